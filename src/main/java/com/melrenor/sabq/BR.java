@@ -1,0 +1,7 @@
+package com.melrenor.sabq;
+
+/**
+ * Data binding id holder; it has no ids declared.
+ */
+public class BR {
+}

@@ -1,0 +1,4 @@
+package com.melrenor.sabq;
+
+public final class BuildConfig {
+}

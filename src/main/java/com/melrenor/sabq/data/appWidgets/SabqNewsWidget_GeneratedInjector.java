@@ -1,0 +1,15 @@
+package com.melrenor.sabq.data.appWidgets;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point for injecting the news widget receiver.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface SabqNewsWidget_GeneratedInjector {
+  void injectSabqNewsWidget();
+}

@@ -1,0 +1,40 @@
+package com.melrenor.sabq.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Base type shared by the default and sw600dp-land forget-password layouts.
+ */
+public abstract class ActivityForgetPasswordBinding extends ViewDataBinding  {
+
+    /**
+     * Always 0, set once in the static block.
+     */
+    public static final int DEFAULT_VALUE;
+    @NonNull
+    public final TextInputEditText emailEditText;
+    @NonNull
+    public final TextInputLayout emailInputLayout;
+    @NonNull
+    public final AppCompatButton button;
+    @NonNull
+    public final BaseToolbarLayoutBinding toolbar;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * The edit text comes before its input layout in the argument list; swapping them compiles
+     * only if the types match, so keep the order.
+     */
+    public ActivityForgetPasswordBinding(Object obj,View view,TextInputEditText textInputEditText,TextInputLayout textInputLayout,AppCompatButton appCompatButton,BaseToolbarLayoutBinding baseToolbarLayoutBinding){super(obj,view,1);this.emailEditText=textInputEditText;this.emailInputLayout=textInputLayout;this.button=appCompatButton;this.toolbar=baseToolbarLayoutBinding;}
+
+}

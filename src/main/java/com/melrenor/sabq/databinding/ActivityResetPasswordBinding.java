@@ -1,0 +1,26 @@
+package com.melrenor.sabq.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for reset password; only the divider and toolbar are kept as fields.
+ */
+public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
+
+    public static final int layoutVariant = 0;
+
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final BaseToolbarLayoutBinding toolbarBinding;
+
+    public ActivityResetPasswordBinding(Object bindingComponent, View root, View divider, BaseToolbarLayoutBinding toolbarBinding) {
+        // Passes 1, matching the single included toolbar.
+        super(bindingComponent, root, 1);
+        this.divider = divider;
+        this.toolbarBinding = toolbarBinding;
+    }
+}

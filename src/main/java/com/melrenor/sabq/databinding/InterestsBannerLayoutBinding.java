@@ -1,0 +1,26 @@
+package com.melrenor.sabq.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Banner binding exposing only its two images.
+ */
+public abstract class InterestsBannerLayoutBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView leftImage;
+    @NonNull
+    public final ImageView rightImage;
+    /**
+     * Observable-field count 0: this binding has no variables.
+     */
+    public InterestsBannerLayoutBinding(Object _bindingComponent, View _root,
+                                        ImageView leftImage, ImageView rightImage) {
+        super(_bindingComponent, _root, 0);
+        this.leftImage = leftImage;
+        this.rightImage = rightImage;
+    }
+}

@@ -1,0 +1,26 @@
+package com.melrenor.sabq.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Binding for an author avatar item; subclasses differ by configuration.
+ */
+public abstract class ItemAuthorImageBinding extends ViewDataBinding {
+    @NonNull
+    public final ShapeableImageView avatar;
+    public ItemAuthorImageBinding(Object _bindingComponent, View _root,
+                                  ShapeableImageView avatar) {
+        super(_bindingComponent, _root, 0);
+        this.avatar = avatar;
+    }
+
+    /**
+     * Set to 0 here, so it does not identify the layout resource.
+     */
+    public static final int layoutId = 0;
+}

@@ -1,0 +1,74 @@
+package com.melrenor.sabq.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Author image binding for the sw600dp layout; its slot mapping is the same as the default Impl's.
+ */
+public class ItemAuthorImageBindingSw600dpImpl extends ItemAuthorImageBinding {
+    @Nullable
+    public static final SparseIntArray VIEWS_WITH_IDS;
+    static {
+        // Uses the same ids and slots as ItemAuthorImageBindingImpl; both must stay in step with
+        // the base constructor.
+        VIEWS_WITH_IDS = new SparseIntArray();
+        VIEWS_WITH_IDS.put(2131361907, 1);
+        VIEWS_WITH_IDS.put(2131361905, 2);
+    }
+
+    @NonNull
+    public final FrameLayout container;
+
+    public long mDirtyFlags = -1L;
+
+    public ItemAuthorImageBindingSw600dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 3 slots: the root plus two mapped views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, VIEWS_WITH_IDS));
+    }
+
+    private ItemAuthorImageBindingSw600dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] objects) {
+        super(bindingComponent, root, (ShapeableImageView) objects[2]);
+
+        // Slot 0 is the root FrameLayout; its tag is cleared once it is mapped.
+        container = (FrameLayout) objects[0];
+        container.setTag(null);
+
+        // Stores this binding on the root for later lookup.
+        root.setTag(2131362068, this);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        // Single dirty bit; executing a pass only clears it.
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+}

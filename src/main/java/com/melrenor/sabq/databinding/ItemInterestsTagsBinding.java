@@ -1,0 +1,28 @@
+package com.melrenor.sabq.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a tag row with an icon and a title.
+ */
+public abstract class ItemInterestsTagsBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    @NonNull
+    public final ImageView imageView;
+
+    @NonNull
+    public final TextView titleView;
+
+    public ItemInterestsTagsBinding(Object _bindingComponent, View _root, ImageView imageView, TextView titleView) {
+        super(_bindingComponent, _root, 0);
+        this.imageView = imageView;
+        this.titleView = titleView;
+    }
+}

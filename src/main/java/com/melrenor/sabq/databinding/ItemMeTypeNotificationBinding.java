@@ -1,0 +1,50 @@
+package com.melrenor.sabq.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Binding for a notification row with three text lines, two images and a divider.
+ */
+public abstract class ItemMeTypeNotificationBinding extends ViewDataBinding {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    @NonNull
+    public final View divider;
+
+    @NonNull
+    public final ImageView imageView;
+
+    @NonNull
+    public final ShapeableImageView shapeImageView;
+
+    @NonNull
+    public final TextView textPrimary;
+
+    @NonNull
+    public final TextView textSecondary;
+
+    @NonNull
+    public final TextView textTertiary;
+
+    /**
+     * The constructor takes the three texts first, then the images and divider, so callers must
+     * follow this order and not the field order.
+     */
+    public ItemMeTypeNotificationBinding(Object _bindingComponent, View _root, TextView textPrimary, TextView textSecondary, TextView textTertiary, ImageView imageView, ShapeableImageView shapeImageView, View divider) {
+        super(_bindingComponent, _root, 0);
+        this.textPrimary = textPrimary;
+        this.textSecondary = textSecondary;
+        this.textTertiary = textTertiary;
+        this.imageView = imageView;
+        this.shapeImageView = shapeImageView;
+        this.divider = divider;
+    }
+}

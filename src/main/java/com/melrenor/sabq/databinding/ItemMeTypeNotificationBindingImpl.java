@@ -1,0 +1,77 @@
+package com.melrenor.sabq.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Maps seven children; slot 4 is a LinearLayout that is resolved but has no field.
+ */
+public class ItemMeTypeNotificationBindingImpl extends ItemMeTypeNotificationBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Slots 1 to 7 are children in mapping order, which is not the order the superclass
+        // receives them.
+        sViewsWithIds.put(2131362586, 1);
+        sViewsWithIds.put(2131362587, 2);
+        sViewsWithIds.put(2131362938, 3);
+        sViewsWithIds.put(2131362374, 4);
+        sViewsWithIds.put(2131361949, 5);
+        sViewsWithIds.put(2131361931, 6);
+        sViewsWithIds.put(2131362070, 7);
+    }
+
+    public ItemMeTypeNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Size 8 is the root plus seven mapped children.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private ItemMeTypeNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots 6, 5 and 7 become the primary, secondary and tertiary texts; slots 1, 2 and 3
+        // become the image, shaped image and divider.
+        super(bindingComponent, root, (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[7], (ImageView) bindings[1], (ShapeableImageView) bindings[2], (View) bindings[3]);
+        // The layout is type-checked but not kept in a field
+        LinearLayout layout = (LinearLayout) bindings[4];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(2131362068, this);
+        f();
+    }
+
+    @Override
+    public final void a() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean d() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            // Marks everything dirty so the next pass rebinds.
+            mDirtyFlags = 1L;
+        }
+        j();
+    }
+}

@@ -1,0 +1,35 @@
+package com.melrenor.sabq.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Exposes the root layout and its nested list; no variables are declared.
+ */
+public abstract class ItemStoryCompositeBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  @NonNull
+  public final LinearLayout layout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * Passes 0 up as the count of observed local fields; layout is the root.
+   */
+  public ItemStoryCompositeBinding(Object _bindingComponent, View _root, LinearLayout layout,
+      RecyclerView recyclerView) {
+    super(_bindingComponent, _root, 0);
+    this.layout = layout;
+    this.recyclerView = recyclerView;
+  }
+}

@@ -1,0 +1,37 @@
+package com.melrenor.sabq.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Holds the views of the image story item; each field is fixed at construction and never
+ * reassigned.
+ */
+public abstract class ItemStoryImageTypeBinding extends ViewDataBinding {
+
+  public ItemStoryImageTypeBinding(Object _bindingComponent, View _root,
+      TextView titleView, ShapeableImageView imageView, LinearLayout containerLayout) {
+    // The third argument is zero, so this binding tracks no observable fields.
+    super(_bindingComponent, _root, 0);
+    this.titleView = titleView;
+    this.imageView = imageView;
+    this.containerLayout = containerLayout;
+  }
+
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final ShapeableImageView imageView;
+
+  @NonNull
+  public final LinearLayout containerLayout;
+
+  public static final int DEFAULT_INDEX = 0;
+}

@@ -1,0 +1,31 @@
+package com.melrenor.sabq.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melrenor.sabq.ui.customViews.BaseTextView;
+
+/**
+ * Holds the list and text views of the text story item.
+ */
+public abstract class ItemStoryTextTypeBinding extends ViewDataBinding {
+
+  public ItemStoryTextTypeBinding(Object _bindingComponent, View _root,
+      RecyclerView recyclerView, BaseTextView textView) {
+    // Zero observable fields, so no property listeners are registered.
+    super(_bindingComponent, _root, 0);
+    this.recyclerView = recyclerView;
+    this.textView = textView;
+  }
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final BaseTextView textView;
+
+  public static final int DEFAULT_INDEX = 0;
+}

@@ -1,0 +1,77 @@
+package com.melrenor.sabq.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding for the text story item; it binds no variables.
+ */
+public class ItemStoryTextTypeBindingImpl extends ItemStoryTextTypeBinding {
+
+  @Nullable
+  public static final SparseIntArray sViewIdMap = new SparseIntArray();
+
+  static {
+    // The text view takes slot 1 and the list slot 2, which is the reverse of the order the
+    // constructor takes them in.
+    sViewIdMap.put(2131362406, 1);
+    sViewIdMap.put(2131361885, 2);
+  }
+
+  /**
+   * All bits set, so the binding reads as pending until it first executes.
+   */
+  public long mDirtyFlags = -1L;
+
+  public ItemStoryTextTypeBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    // The size of 3 covers the root plus two mapped ids.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewIdMap));
+  }
+
+  private ItemStoryTextTypeBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (com.melrenor.sabq.ui.customViews.BaseTextView) bindings[1]
+        );
+    ((android.widget.LinearLayout) bindings[0]).setTag(null);
+    // Ties the root view to this binding.
+    root.setTag(2131362068, this);
+    // Requests the first rebind once the fields are set.
+    invalidateAll();
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized(this) {
+      // Nothing is bound, so executing only clears the flag.
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      // Written under the lock that hasPendingBindings also holds.
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+}
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      // Any nonzero value, including the initial -1, reports pending work.
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+      return false;
+    }
+  }
+
+}

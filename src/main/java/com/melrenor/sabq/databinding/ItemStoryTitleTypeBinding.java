@@ -1,0 +1,26 @@
+package com.melrenor.sabq.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.melrenor.sabq.ui.customViews.BaseTextView;
+
+/**
+ * Holds the title text view, which is also the layout root.
+ */
+public abstract class ItemStoryTitleTypeBinding extends ViewDataBinding {
+
+  public ItemStoryTitleTypeBinding(Object _bindingComponent, View _root,
+      BaseTextView titleView) {
+    // Zero observable fields, so no property listeners are registered.
+    super(_bindingComponent, _root, 0);
+    this.titleView = titleView;
+  }
+
+  @NonNull
+  public final BaseTextView titleView;
+
+  public static final int DEFAULT_INDEX = 0;
+}

@@ -1,0 +1,76 @@
+package com.melrenor.sabq.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binding for the video story item; it binds no variables.
+ */
+public class ItemStoryVideoTypeBindingImpl extends ItemStoryVideoTypeBinding {
+
+  @Nullable
+  public static final SparseIntArray sViewIdMap = new SparseIntArray();
+
+  static {
+    // The frame takes slot 1 and the player slot 2; slot 0 is the root ConstraintLayout.
+    sViewIdMap.put(2131362312, 1);
+    sViewIdMap.put(2131362106, 2);
+  }
+
+  /**
+   * All bits set, so the binding reads as pending until it first executes.
+   */
+  public long mDirtyFlags = -1L;
+
+  public ItemStoryVideoTypeBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    // The size of 3 covers the root plus two mapped ids.
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewIdMap));
+  }
+
+  private ItemStoryVideoTypeBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    super(bindingComponent, root
+        , (com.dailymotion.android.player.sdk.PlayerWebView) bindings[2]
+        , (android.widget.FrameLayout) bindings[1]
+        );
+    ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+    // Ties the root view to this binding.
+    root.setTag(2131362068, this);
+    // Requests the first rebind once the fields are set.
+    invalidateAll();
+  }
+
+  @Override
+  public final void executeBindings() {
+    synchronized(this) {
+      // Executing only clears the flag.
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final void invalidateAll() {
+    synchronized(this) {
+      // Written under the lock that hasPendingBindings also holds.
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+}
+
+  @Override
+  public final boolean hasPendingBindings() {
+    synchronized(this) {
+      // Any nonzero value, including the initial -1, reports pending work.
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+      return false;
+    }
+  }
+
+}

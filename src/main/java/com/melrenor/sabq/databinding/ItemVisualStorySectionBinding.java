@@ -1,0 +1,30 @@
+package com.melrenor.sabq.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Section header binding with a title and a subtitle.
+ */
+public abstract class ItemVisualStorySectionBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE = 0;
+
+  @NonNull
+  public final TextView sectionTitle;
+
+  @NonNull
+  public final TextView sectionSubtitle;
+
+  /**
+   * Order: title first, then subtitle, which is not the order of their array indexes.
+   */
+  public ItemVisualStorySectionBinding(Object _bindingComponent, View _root,
+      TextView sectionTitle, TextView sectionSubtitle) {
+    super(_bindingComponent, _root, 0);
+    this.sectionTitle = sectionTitle;
+    this.sectionSubtitle = sectionSubtitle;
+  }
+}

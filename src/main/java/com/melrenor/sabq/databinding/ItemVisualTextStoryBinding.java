@@ -1,0 +1,25 @@
+package com.melrenor.sabq.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a plain text story row.
+ */
+public abstract class ItemVisualTextStoryBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE = 0;
+
+  @NonNull
+  public final TextView storyText;
+
+  /**
+   * The storyText view is the layout root itself.
+   */
+  public ItemVisualTextStoryBinding(Object _bindingComponent, View _root, TextView storyText) {
+    super(_bindingComponent, _root, 0);
+    this.storyText = storyText;
+  }
+}

@@ -1,0 +1,16 @@
+package com.melrenor.sabq.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Loading placeholder binding with no view fields.
+ */
+public abstract class LoadingItemBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE = 0;
+
+  public LoadingItemBinding(Object _bindingComponent, View _root) {
+    super(_bindingComponent, _root, 0);
+  }
+}

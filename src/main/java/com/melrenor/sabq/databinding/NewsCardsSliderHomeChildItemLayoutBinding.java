@@ -1,0 +1,51 @@
+package com.melrenor.sabq.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the home slider's child item. The order of its fields differs from the explore
+ * bottom item, so casts cannot be copied between the two.
+ */
+public abstract class NewsCardsSliderHomeChildItemLayoutBinding extends ViewDataBinding {
+	
+	/**
+	 * The argument order fixes the order of the casts in the subclass constructor; the two must
+	 * change together.
+	 */
+	public NewsCardsSliderHomeChildItemLayoutBinding(Object _bindingComponent, View _root
+        , android.widget.TextView firstTextView
+        , com.google.android.material.imageview.ShapeableImageView shapeImageView
+        , android.widget.TextView secondTextView
+        , android.widget.TextView thirdTextView
+        , android.widget.ImageView imageView
+        , androidx.constraintlayout.utils.widget.ImageFilterView filterImageView
+    ) {
+        // The 0 passed to the superclass means this layout observes no fields.
+        super(_bindingComponent, _root, 0);
+        this.firstTextView = firstTextView;
+        this.shapeImageView = shapeImageView;
+        this.secondTextView = secondTextView;
+        this.thirdTextView = thirdTextView;
+        this.imageView = imageView;
+        this.filterImageView = filterImageView;
+    }
+    @androidx.annotation.NonNull
+    public final android.widget.TextView firstTextView;
+    @androidx.annotation.NonNull
+    public final com.google.android.material.imageview.ShapeableImageView shapeImageView;
+    @androidx.annotation.NonNull
+    public final android.widget.TextView secondTextView;
+    @androidx.annotation.NonNull
+    public final android.widget.TextView thirdTextView;
+    @androidx.annotation.NonNull
+    public final android.widget.ImageView imageView;
+    @androidx.annotation.NonNull
+    public final androidx.constraintlayout.utils.widget.ImageFilterView filterImageView;
+
+    /**
+     * A zero here means no view id is set as the default.
+     */
+    public static final int defaultViewId = 0;
+}

@@ -1,0 +1,78 @@
+package com.melrenor.sabq.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * Base binding for the category child item layout. Each field holds a view found when the binding
+ * is built, so fields are fixed for the binding's lifetime.
+ */
+public abstract class NewsDefaultWithCategoryHomeChildItemLayoutBinding
+  extends ViewDataBinding
+{
+  @NonNull
+  public final TextView authorText;
+  @NonNull
+  public final FrameLayout frameLayout;
+  @NonNull
+  public final ConstraintLayout cardLayout;
+  @NonNull
+  public final ImageFilterView filteredImage;
+  @NonNull
+  public final ImageView imageView;
+  @NonNull
+  public final ImageView secondaryImage;
+  @NonNull
+  public final ShapeableImageView shapeableImage;
+  @NonNull
+  public final TextView dateText;
+  @NonNull
+  public final TextView titleText;
+  @NonNull
+  public final TextView summaryText;
+  
+  /**
+   * The parameter order differs from the field order. Subclasses pass views by position, so
+   * reordering parameters here breaks every subclass call without a compile error when the types
+   * match.
+   */
+  public NewsDefaultWithCategoryHomeChildItemLayoutBinding(Object bindingComponent, View root, FrameLayout frameLayout, ImageView imageView, ShapeableImageView shapeableImageView, ImageView secondaryImage, ImageFilterView filteredImage, TextView titleText, ConstraintLayout cardLayout, TextView summaryText, TextView dateText, TextView authorText)
+  {
+    // The trailing 0 means this binding observes no local fields, so no listener slots are
+    // reserved.
+    super(bindingComponent, root, 0);
+    this.frameLayout = frameLayout;
+    this.imageView = imageView;
+    this.shapeableImage = shapeableImageView;
+    this.secondaryImage = secondaryImage;
+    this.filteredImage = filteredImage;
+    this.titleText = titleText;
+    this.cardLayout = cardLayout;
+    this.summaryText = summaryText;
+    this.dateText = dateText;
+    this.authorText = authorText;
+  }
+  
+  @NonNull
+  public static NewsDefaultWithCategoryHomeChildItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent){
+    // Reading this static ensures the binder mapper is loaded before inflation.
+    DataBinderMapperImpl mapper = DataBindingUtil.a;
+    // Inflates with attachToParent false so a RecyclerView can attach the view itself. The cast
+    // assumes the mapper builds a subclass of this type for that layout.
+    return (NewsDefaultWithCategoryHomeChildItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, 2131558679, parent, false, null);
+  }
+}

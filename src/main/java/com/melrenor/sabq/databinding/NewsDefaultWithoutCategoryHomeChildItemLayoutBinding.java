@@ -1,0 +1,56 @@
+package com.melrenor.sabq.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * The child item without a category. It has no secondaryImage or author text, so its slot numbers
+ * differ from the category variant.
+ */
+public abstract class NewsDefaultWithoutCategoryHomeChildItemLayoutBinding
+  extends ViewDataBinding
+{
+  @NonNull
+  public final FrameLayout frameLayout;
+  @NonNull
+  public final ConstraintLayout cardLayout;
+  @NonNull
+  public final ImageFilterView filteredImage;
+  @NonNull
+  public final ImageView imageView;
+  @NonNull
+  public final ShapeableImageView shapeableImage;
+  @NonNull
+  public final TextView dateText;
+  @NonNull
+  public final TextView titleText;
+  @NonNull
+  public final TextView summaryText;
+  
+  /**
+   * Positional parameters. Subclass calls pass array slots in this exact order.
+   */
+  public NewsDefaultWithoutCategoryHomeChildItemLayoutBinding(Object bindingComponent, View root, FrameLayout frameLayout, ImageView imageView, ShapeableImageView shapeableImageView, ImageFilterView filteredImage, TextView titleText, ConstraintLayout cardLayout, TextView summaryText, TextView dateText)
+  {
+    super(bindingComponent, root, 0);
+    this.frameLayout = frameLayout;
+    this.imageView = imageView;
+    this.shapeableImage = shapeableImageView;
+    this.filteredImage = filteredImage;
+    this.titleText = titleText;
+    this.cardLayout = cardLayout;
+    this.summaryText = summaryText;
+    this.dateText = dateText;
+  }
+  
+  public static final int sentinelFlag = 0;
+}

@@ -1,0 +1,42 @@
+package com.melrenor.sabq.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Dialog binding exposing the confirm and cancel buttons and the message text.
+ */
+public abstract class RemoveBookmarkDialogConfirmationBinding extends ViewDataBinding {
+  /**
+   * The value is assigned 0 in the static block below and is never changed.
+   */
+  public static final int DEFAULT_VALUE;
+
+  @NonNull
+  public final MaterialButton confirmButton;
+
+  @NonNull
+  public final MaterialButton cancelButton;
+
+  @NonNull
+  public final AppCompatTextView messageText;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public RemoveBookmarkDialogConfirmationBinding(Object _bindingComponent, View _root,
+      MaterialButton confirmButton, MaterialButton cancelButton,
+      AppCompatTextView messageText) {
+    // No observable local fields are tracked.
+    super(_bindingComponent, _root, 0);
+    this.confirmButton = confirmButton;
+    this.cancelButton = cancelButton;
+    this.messageText = messageText;
+  }
+}

@@ -1,0 +1,47 @@
+package com.melrenor.sabq.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Dialog binding exposing both buttons plus the title and message texts.
+ */
+public abstract class RemoveInterestsDialogConfirmationBinding extends ViewDataBinding {
+  /**
+   * The value is assigned 0 in the static block below and is never changed.
+   */
+  public static final int DEFAULT_VALUE;
+
+  @NonNull
+  public final MaterialButton confirmButton;
+
+  @NonNull
+  public final MaterialButton cancelButton;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final TextView messageText;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public RemoveInterestsDialogConfirmationBinding(Object _bindingComponent, View _root,
+      MaterialButton confirmButton, MaterialButton cancelButton,
+      AppCompatTextView titleText, TextView messageText) {
+    // No local fields are observed.
+    super(_bindingComponent, _root, 0);
+    this.confirmButton = confirmButton;
+    this.cancelButton = cancelButton;
+    this.titleText = titleText;
+    this.messageText = messageText;
+  }
+}

@@ -1,0 +1,38 @@
+package com.melrenor.sabq.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the story option dialog's root, its text and its option container.
+ */
+public abstract class StoryOptionDialogBinding extends ViewDataBinding {
+  /**
+   * Passed as the observed field count, zero here.
+   */
+  public static final int defaultFlags = 0;
+  @NonNull
+  public final FrameLayout dialogRoot;
+
+  @NonNull
+  public final AppCompatTextView optionText;
+
+  @NonNull
+  public final FrameLayout optionContainer;
+
+  /**
+   * Argument order matches the field order.
+   */
+  public StoryOptionDialogBinding(Object _bindingComponent, View _root, FrameLayout dialogRoot,
+      AppCompatTextView optionText, FrameLayout optionContainer) {
+    super(_bindingComponent, _root, defaultFlags);
+    this.dialogRoot = dialogRoot;
+    this.optionText = optionText;
+    this.optionContainer = optionContainer;
+  }
+
+}

@@ -1,0 +1,31 @@
+package com.melrenor.sabq.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Dialog binding that exposes a confirm button and a cancel button.
+ */
+public abstract class UnverifiedDialogBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton confirmButton;
+
+  @NonNull
+  public final MaterialButton cancelButton;
+
+  public UnverifiedDialogBinding(Object _bindingComponent, View _root,
+      MaterialButton confirmButton, MaterialButton cancelButton) {
+    super(_bindingComponent, _root, 0);
+    this.confirmButton = confirmButton;
+    this.cancelButton = cancelButton;
+  }
+
+  /**
+   * A public constant with the value 0. No code in this class reads it.
+   */
+  public static final int variant = 0;
+}

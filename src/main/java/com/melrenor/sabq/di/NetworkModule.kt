@@ -1,0 +1,12 @@
+package com.melrenor.sabq.di
+
+import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+
+/**
+ * Hilt module whose bindings live for the whole app.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+class NetworkModule

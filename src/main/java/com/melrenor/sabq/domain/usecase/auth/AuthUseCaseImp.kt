@@ -1,0 +1,86 @@
+package com.melrenor.sabq.domain.usecase.auth
+
+import com.melrenor.sabq.data.model.auth.ApplyOtpRequest
+import com.melrenor.sabq.data.model.auth.LoginRequest
+import com.melrenor.sabq.data.model.auth.LoginResponse
+import com.melrenor.sabq.data.model.auth.ResetPasswordRequest
+import com.melrenor.sabq.data.model.auth.SocialLoginRequest
+import com.melrenor.sabq.domain.repository.IAuthRepository
+import com.melrenor.sabq.domain.repository.ISharedPrefManager
+import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
+import retrofit2.HttpException
+import retrofit2.Response
+
+class AuthUseCaseImp @Inject constructor(
+    private val authRepository: IAuthRepository,
+    private val sharedPrefManager: ISharedPrefManager,
+) : AuthUseCase {
+
+    override fun sendOtp(request: LoginRequest): Observable<Response<LoginResponse>> {
+        return authRepository.sendOtp(request)
+    }
+
+    override fun registerUser(request: LoginRequest): Observable<Response<LoginResponse>> {
+        // The body is saved whenever it is present, even on a non-2xx status; the response is
+        // passed on unchanged either way.
+        return authRepository.registerUser(request).flatMap { response ->
+            response.body()?.let { sharedPrefManager.saveLoginResponse(it) }
+            Observable.just(response)
+        }
+    }
+
+    override fun applyOtp(request: ApplyOtpRequest): Observable<LoginResponse> {
+        // Reads the token when this method is called, not at subscription, so a token saved later
+        // is not picked up.
+        return authRepository.applyOTP(sharedPrefManager.token, request)
+    }
+
+    override fun facebookLogin(request: SocialLoginRequest): Observable<LoginResponse> {
+        return authRepository.facebookLogin(request).flatMap { response ->
+            val body = response.body()
+            // Both checks are needed: a 2xx reply can still have a null body, and a failed reply
+            // leaves body() null.
+            if (response.isSuccessful && body != null) {
+                sharedPrefManager.saveLoginResponse(body)
+                Observable.just(body)
+            } else {
+                // HttpException keeps the status code and error body for the subscriber.
+                Observable.error<LoginResponse>(HttpException(response))
+            }
+        }
+    }
+
+    override fun login(request: LoginRequest): Observable<LoginResponse> {
+        return authRepository.loginUser(request).flatMap { response ->
+            val body = response.body()
+            if (response.isSuccessful && body != null) {
+                sharedPrefManager.saveLoginResponse(body)
+                Observable.just(body)
+            } else {
+                Observable.error<LoginResponse>(HttpException(response))
+            }
+        }
+    }
+
+    override fun resetPassword(request: ResetPasswordRequest): Observable<LoginResponse> {
+        return authRepository.resetPassword(request)
+    }
+
+    override fun googleLogin(request: SocialLoginRequest): Observable<LoginResponse> {
+        // The Google token call must succeed first; its emitted value is ignored and only gates
+        // the login, and an error from it skips the login.
+        return authRepository.getGoogleToken(request.serverAuthToken).flatMap {
+            // Runs once for each value the token call emits.
+            authRepository.googleLogin(request).flatMap { response ->
+                val body = response.body()
+                if (response.isSuccessful && body != null) {
+                    sharedPrefManager.saveLoginResponse(body)
+                    Observable.just(body)
+                } else {
+                    Observable.error<LoginResponse>(HttpException(response))
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.melrenor.sabq.domain.usecase.config
+
+/**
+ * Values stored in shared preferences under existing preference keys.
+ */
+interface ConfigUseCase {
+    fun isEnabled(): Boolean
+
+    fun getVersion(): Long
+
+    fun getConfigValue(): String
+
+    fun getLastUpdate(): Long
+    fun setLastUpdate(time:Long)
+
+    fun setCacheTimestamp(timestamp: Long)
+
+    fun getCacheTimestampRaw(): String
+
+
+}

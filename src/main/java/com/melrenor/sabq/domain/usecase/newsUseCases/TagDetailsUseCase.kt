@@ -1,0 +1,11 @@
+package com.melrenor.sabq.domain.usecase.newsUseCases
+
+import com.melrenor.sabq.data.repository.NewsRepository
+import javax.inject.Inject
+
+/**
+ * Holds the news repository and exposes no operations yet.
+ */
+class TagDetailsUseCase @Inject constructor(private val newsRepository: NewsRepository) {
+
+}

@@ -1,0 +1,19 @@
+package com.melrenor.sabq.domain.usecase.profile;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for the profile use case; get() ends by throwing, never returning.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ProfileUseCaseImp_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

@@ -1,0 +1,22 @@
+package com.melrenor.sabq.domain.usecase.userInfo
+
+import com.melrenor.sabq.data.model.auth.LoginResponse
+import com.melrenor.sabq.data.model.comment.MeTypeUserResponse
+
+/**
+ * Local session and preference access; nothing here calls the network.
+ */
+interface UserInfoUseCase {
+    fun clearSession()
+    fun clearUserData()
+    fun saveUser(loginResponse: LoginResponse)
+    fun resetPrefs()
+    fun getUser(): LoginResponse?
+    fun isFirstLaunch(): Boolean
+    fun isLoggedIn(): Boolean
+    /**
+     * Read from shared preferences, so it may be null.
+     */
+    fun getMeTypeUser(): MeTypeUserResponse?
+    fun getAccessToken(): String?
+}

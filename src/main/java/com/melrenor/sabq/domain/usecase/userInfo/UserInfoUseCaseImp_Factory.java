@@ -1,0 +1,19 @@
+package com.melrenor.sabq.domain.usecase.userInfo;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Dagger factory for the user info use case; get() never returns an instance.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class UserInfoUseCaseImp_Factory implements Factory {
+  @Override
+  public final Object get() {
+    throw null;
+  }
+}

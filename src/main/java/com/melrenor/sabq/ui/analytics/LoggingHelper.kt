@@ -1,0 +1,6 @@
+package com.melrenor.sabq.ui.analytics
+
+/**
+ * Has no members or behaviour.
+ */
+class LoggingHelper

@@ -1,0 +1,6 @@
+package com.melrenor.sabq.ui.analytics
+
+/**
+ * Declares no members, so it holds no screen names.
+ */
+class ScreenNames

@@ -1,0 +1,6 @@
+package com.melrenor.sabq.ui.auth.util
+
+/**
+ * Holds no members; it adds nothing at runtime.
+ */
+class BiometricUtil

@@ -1,0 +1,88 @@
+package com.melrenor.sabq.ui.authorDetails
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
+import com.melrenor.sabq.R
+import com.melrenor.sabq.data.model.auth.LoginResponse
+import com.melrenor.sabq.data.model.authorDetails.InterestModel
+import com.melrenor.sabq.domain.local.SabqDao
+import com.melrenor.sabq.domain.usecase.comment.CommentUseCase
+import com.melrenor.sabq.domain.usecase.newsUseCases.AuthorDetailsUseCase
+import com.melrenor.sabq.domain.usecase.profile.ProfileUseCase
+import com.melrenor.sabq.domain.usecase.userInfo.UserInfoUseCase
+import com.melrenor.sabq.ui.base.BaseViewModel
+import com.melrenor.sabq.ui.base.Loader
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Inject
+import javax.inject.Named
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class AuthorDetailsViewModel @Inject constructor(
+    private val application: Application,
+    @Named ioScheduler: Scheduler, @Named mainScheduler: Scheduler,
+    private val authorDetailsUseCase: AuthorDetailsUseCase,
+    private val commentUseCase: CommentUseCase,
+    private val userInfoUseCase: UserInfoUseCase,
+    private val profileUseCase: ProfileUseCase,
+    private val sabqDao: SabqDao
+
+) : BaseViewModel(ioScheduler, mainScheduler) {
+    var interest: InterestModel? = null
+
+    fun requestUserInterests() {
+        // Both outcomes fall through to the same trigger below, so the check does not change what
+        // is emitted.
+        if (getLoginResponse()?.user?.metadata?.interestAuthors?.contains(interest) == true) {
+
+        } else {
+
+        }
+        liveState.l(AuthorDetailsViewState.TriggerUserInterests())
+    }
+
+
+
+    private fun getLoginResponse(): LoginResponse? = userInfoUseCase.getUser()
+
+    /**
+     * Each call launches a new collection; calling again for another author runs alongside earlier
+     * ones.
+     */
+    fun getAuthorStories(authorId: String) {
+        viewModelScope.launch {
+            authorDetailsUseCase.getAuthorStories(
+                authorId,
+                isMember = !application.resources.getBoolean(
+                    R.bool.isNotMember
+                )
+            )
+                .catch {
+                    setLoading(Loader.Progress(false))
+
+                    liveState.l(AuthorDetailsViewState.OnFailure(it))
+                }.cachedIn(viewModelScope).collect {
+                    liveState.l(AuthorDetailsViewState.OnAuthorStoriesPagingSuccess(it))
+                }
+        }
+    }
+
+    private fun loadComments() {
+        // The subscription result is not kept, so it is not disposed with the ViewModel.
+        commentUseCase.observeBookMarks()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { comments ->
+
+                }, {
+
+                }
+            )
+    }
+}

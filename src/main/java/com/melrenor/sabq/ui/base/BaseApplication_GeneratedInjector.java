@@ -1,0 +1,17 @@
+package com.melrenor.sabq.ui.base;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/** Entry point that injects {@link BaseApplication}. */
+@OriginatingElement(
+    topLevelClass = BaseApplication.class
+)
+@GeneratedEntryPoint
+@InstallIn({})
+public interface BaseApplication_GeneratedInjector {
+  // Implemented by SingletonC. The application is injected from the singleton component, not from
+  // any subcomponent.
+  void injectBaseApplication(BaseApplication baseApplication);
+}

@@ -1,0 +1,87 @@
+package com.melrenor.sabq.ui.base
+
+import android.util.Log
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.functions.Consumer
+
+/**
+ * The schedulers are nullable, but load passes them straight to subscribeOn and observeOn.
+ */
+abstract class BaseViewModel(var ioScheduler: Scheduler?, var mainScheduler: Scheduler?) : BaseVM()
+{
+    /**
+     * Raised by 1 on each load start and lowered by 1 on each finish. For example, two concurrent
+     * loads give 2, then 1, then 0.
+     */
+    var loadingCount = 0
+    var disposables = CompositeDisposable()
+
+    // Evaluated once at construction time
+    val hasLoaders = loadingCount > 0
+
+    /**
+     * Final so that every subscription added through load is released when the ViewModel is
+     * cleared.
+     */
+    public final override fun onCleared() {
+        if (!disposables.isDisposed) {
+            disposables.run {
+                dispose()
+                clear()
+            }
+        }
+    }
+
+     /**
+      * Blocks until the ping process exits, so it must not be called on the main thread. Any
+      * exception is logged and reported as disconnected.
+      */
+     fun isConnected(): Boolean {
+        var connected = false;
+        val runtime = Runtime.getRuntime()
+        try {
+            val ipProcess = runtime.exec("ping -c 1 google.com")
+            val exitValue = ipProcess.waitFor()
+            connected = exitValue == 0
+        } catch (e: Exception) {
+            Log.i("TAG", "isConnected: " + e.message)
+        }
+        return connected
+    }
+
+    /**
+     * Only the type of the passed loader matters. A fresh instance carrying show is emitted.
+     */
+    fun setLoading(loader: Loader, show: Boolean) {
+        loadingCount += (if (show) 1 else -1)
+
+        when (loader) {
+            is Loader.Progress -> liveState.value = Loader.Progress(show)
+            is Loader.LoadMore -> liveState.value = Loader.LoadMore(show)
+
+            is Loader.Shimmer -> liveState.value = Loader.Shimmer(show)
+        }
+    }
+
+    fun <T> load(
+        observable: Observable<T>?, consumer: Consumer<T>, error: Consumer<Throwable>,
+        loader: Loader = Loader.Progress(false),
+    ) {
+        // Counts the load even when observable is null. In that case no doFinally runs, so the
+        // count is never lowered.
+        setLoading(loader = loader, true)
+        observable?.run {
+            disposables.add(
+                subscribeOn(ioScheduler)
+                    .observeOn(mainScheduler)
+                    // Maps the failure to an error state
+                    .doOnError(ActionCallback(this@BaseViewModel, 0))
+                    .doFinally { setLoading(loader = loader, false) }
+                    .subscribe(consumer, error),
+            )
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.melrenor.sabq.ui.category;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point for the list fragment; its inject method takes no argument.
+ */
+@OriginatingElement
+@GeneratedEntryPoint
+@InstallIn
+public interface CategoryListFragment_GeneratedInjector {
+  void injectCategoryListFragment();
+}

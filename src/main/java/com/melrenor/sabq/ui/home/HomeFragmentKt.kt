@@ -1,0 +1,1 @@
+package com.melrenor.sabq.ui.home

@@ -1,0 +1,15 @@
+package com.melrenor.sabq.ui.profile.viewProfile;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point whose inject call is made on the fragment component in onAttach.
+ */
+@InstallIn
+@OriginatingElement
+@GeneratedEntryPoint
+public interface DeleteAccountBottomSheet_GeneratedInjector {
+  void inject();
+}

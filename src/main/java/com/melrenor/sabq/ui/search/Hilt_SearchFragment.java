@@ -1,0 +1,123 @@
+package com.melrenor.sabq.ui.search;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.melrenor.sabq.ui.base.BaseFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Base class that builds a Hilt fragment component for this BaseFragment subclass and injects it
+ * once, on the first attach.
+ */
+public abstract class Hilt_SearchFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean injected = false;
+
+ public boolean contextFixApplied;
+
+  public final void initContextWrapper()
+  {
+    // The wrapper is built only once, so later attaches keep the first host context.
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Context getContext()
+  {
+    // Once detached, null is returned unless the fix flag was set at wrapper creation; if it was,
+    // the stale wrapper is still returned.
+    if (super.getContext() == null && !contextFixApplied) {
+       return null;
+    } else  {
+      initContextWrapper();
+      return contextWrapper;
+    }
+  }
+
+  @Override
+  @CallSuper
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    // The injected flag stops a second injection when the fragment is attached again.
+    if (!injected) {
+      injected = true;
+      SearchFragment_GeneratedInjector injector = (SearchFragment_GeneratedInjector) generatedComponent();
+      SearchFragment fragment = (SearchFragment) this;
+      injector.inject();
+    }
+  }
+
+
+   @Override
+   @CallSuper
+   @MainThread
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+      // Re-attaching to a different activity fails here, because the kept wrapper and component
+      // still point at the first activity.
+      Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      initContextWrapper();
+      if (!injected) {
+       injected = true;
+       SearchFragment_GeneratedInjector injector = (SearchFragment_GeneratedInjector) generatedComponent();
+       SearchFragment fragment = (SearchFragment) this;
+       injector.inject();
+      }
+   }
+
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState)
+  {
+    LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
+     // The inflater is cloned over a wrapper so that inflated views can reach this fragment's
+     // component.
+     return  result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+  }
+
+  @Override
+  public final Object generatedComponent()
+  {
+    // Double-checked locking keeps the component to a single instance; the volatile field makes
+    // the unlocked first read safe to publish.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
+  {
+    // The Hilt factory wraps the default one, and the default is still used for view models that
+    // are not Hilt view models.
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,171 @@
+package com.melrenor.sabq.ui.search
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
+import com.melrenor.sabq.R
+import com.melrenor.sabq.data.model.authorDetails.AllAuthorsResponse
+import com.melrenor.sabq.data.model.search.SearchParam
+import com.melrenor.sabq.domain.local.SabqDao
+import com.melrenor.sabq.domain.usecase.category.CategoryUseCase
+import com.melrenor.sabq.domain.usecase.comment.CommentUseCase
+import com.melrenor.sabq.domain.usecase.newsUseCases.SearchUseCase
+import com.melrenor.sabq.domain.usecase.userInfo.UserInfoUseCase
+import com.melrenor.sabq.ui.base.BaseViewModel
+import com.melrenor.sabq.ui.base.Loader
+import com.melrenor.sabq.utils.getDateOffsetMillis
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Inject
+import javax.inject.Named
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class SearchViewModel @Inject constructor(
+    private val application: Application,
+    @Named(value = "io") ioScheduler: Scheduler,
+    @Named(value = "main") mainScheduler: Scheduler,
+    private val searchUseCase: SearchUseCase,
+    val commentUseCase: CommentUseCase,
+    val userInfoUseCase: UserInfoUseCase,
+    private val categoryUseCase: CategoryUseCase,
+    private val sabqDao: SabqDao,
+) : BaseViewModel(ioScheduler, mainScheduler) {
+
+    var searchParam = SearchParam()
+
+    /**
+     * load authors list
+     */
+    fun loadAuthors() {
+        // Success is routed to SearchConsumer mode 2 and errors to mode 3.
+        commentUseCase.observeBookMarks()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(SearchConsumer(this, 2), SearchConsumer(this, 3))
+    }
+
+    /**
+     * build query params for request
+     */
+    fun buildQueryParams(): HashMap<String, String> {
+        // Each filter is added only when non-empty, so an empty selection sends no key at all
+        // rather than an empty value.
+        val queryParams = HashMap<String, String>()
+
+        // story types
+        if (getStoryTypes().isNotEmpty()) {
+            queryParams["type"] = getStoryTypes()
+        }
+
+        // authors
+        if (searchParam.authorSet.isNotEmpty()) {
+            // A null author becomes the string "null" in this list.
+            queryParams["author-id"] =
+                searchParam.authorSet.joinToString(",") { author: AllAuthorsResponse.Author? -> author?.id.toString() }
+        }
+
+        // sections
+        if (getSectionIds().isNotEmpty()) {
+            queryParams["section-id"] = getSectionIds()
+        }
+
+        // query
+        if (searchParam.searchQuery.isNotEmpty()) {
+            queryParams["q"] = searchParam.searchQuery
+        }
+
+        // date range
+        if (searchParam.checkedID != -1) {
+            when (searchParam.checkedID) {
+                // Preset ranges send only a lower bound, computed from the current time at the
+                // moment the query is built.
+                R.id.rbMonth -> queryParams["published-after"] = "${getDateOffsetMillis(-30)}"
+                R.id.rbWeek -> queryParams["published-after"] = "${getDateOffsetMillis(-7)}"
+                R.id.rbDay -> queryParams["published-after"] = "${getDateOffsetMillis(-1)}"
+                R.id.rbCustom -> {
+                    // custom range bounds are -1 when unset
+                    var fromDate = searchParam.fromDate
+                    var toDate = searchParam.toDate
+
+                    // Swapping only when both bounds are set keeps a single bound as entered; the
+                    // swap writes back to searchParam, so it persists into later builds.
+                    if (fromDate > toDate && fromDate != -1L && toDate != -1L)
+                        searchParam.apply {
+                            this.fromDate = toDate
+                            this.toDate = fromDate
+                        }
+
+                    // Either bound may be sent alone, giving an open-ended range.
+                    if (searchParam.fromDate != -1L)
+                        queryParams["published-after"] = "${searchParam.fromDate}"
+                    if (searchParam.toDate != -1L)
+                        queryParams["published-before"] = "${searchParam.toDate}"
+                }
+            }
+        }
+
+        return queryParams
+    }
+
+    /**
+     * get ids of the highlighted sections
+     */
+    private fun getSectionIds(): String {
+        // Only highlighted sections count; a null list yields "", which skips the filter.
+        return searchParam.sectionList?.filter { section -> section?.isHighlighted == true }
+            ?.map { section -> section?.itemId }?.joinToString(",") ?: ""
+    }
+
+    /**
+     * get keys of the checked story types
+     */
+    private fun getStoryTypes(): String {
+        return searchParam.storyTypeList?.filter { storyType -> storyType.isChecked }
+            ?.joinToString(",") { storyType -> storyType.key } ?: ""
+    }
+
+    /**
+     * load categories
+     */
+    fun loadCategories() {
+        val observable = categoryUseCase.getTrendingTags()
+        val progress = Loader.Progress(true)
+        // Trending tags are loaded with a visible progress indicator; results go to SearchConsumer
+        // modes 6 and 7.
+        load(
+            observable,
+            SearchConsumer(this, 6),
+            SearchConsumer(this, 7),
+            progress
+        )
+    }
+
+    fun search() {
+        // Each call starts a new collection in viewModelScope, and cachedIn keeps the paged data
+        // across configuration changes.
+        viewModelScope.launch(Dispatchers.Main) {
+            searchUseCase.searchStories(
+                buildQueryParams(),
+                !application.resources.getBoolean(R.bool.isTablet)
+            ).catch { error ->
+                _setLoading(Loader.Progress(false), false)
+
+                // On failure, loading is stopped before the failure state is posted.
+                postState(
+                    SearchViewState.OnSearchFailure(message = error.message)
+                )
+            }.cachedIn(viewModelScope).collect { pagingData ->
+                postState(
+                    SearchViewState.OnSearchSuccessPaging(
+                        response = pagingData
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.melrenor.sabq.ui.search.advancedSearch;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AdvancedSearchViewModel_Factory implements Factory {
+  @Override
+  public final Object get() {
+    // Calling get always throws, so nothing may obtain this view model through this factory as
+    // written.
+    throw new NullPointerException();
+  }
+}

@@ -1,0 +1,25 @@
+package com.melrenor.sabq.ui.staticPages.staticPageDetails;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class StaticPageDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  @Override
+  public final Object get() {
+    // The key is the fully qualified class name string; it must match the view model class or the
+    // lookup by key fails.
+    return "com.melrenor.sabq.ui.staticPages.staticPageDetails.StaticPageDetailsViewModel";
+  }
+
+  public static final class InstanceHolder {
+  }
+}

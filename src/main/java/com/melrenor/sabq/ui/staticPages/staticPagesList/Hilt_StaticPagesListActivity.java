@@ -1,0 +1,23 @@
+package com.melrenor.sabq.ui.staticPages.staticPagesList;
+
+import com.melrenor.sabq.ui.base.BaseActivity;
+
+public abstract class Hilt_StaticPagesListActivity extends BaseActivity {
+  public boolean injected = false;
+
+  public Hilt_StaticPagesListActivity() {
+    super();
+    // Registers the listener in the constructor so injection runs once a context is available,
+    // before the subclass uses injected fields.
+    t(new Hilt_StaticPagesListActivity$1(this));
+  }
+
+  @Override
+  public final void injectActivity() {
+    // Guards against injecting twice if the context-available callback fires more than once.
+    if (!injected) {
+      injected = true;
+      ((StaticPagesListActivity_GeneratedInjector) generatedComponent()).inject((StaticPagesListActivity) this);
+    }
+  }
+}

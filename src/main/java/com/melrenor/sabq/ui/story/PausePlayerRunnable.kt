@@ -1,0 +1,17 @@
+package com.melrenor.sabq.ui.story
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+
+class PausePlayerRunnable(private val player : YouTubePlayer,private val kind:Int): Runnable{
+    override fun run() {
+        when(kind){
+            // With kind 0, e() runs after the pause; every other kind only pauses.
+            0 -> {
+                player.pause()
+                player.e()
+            }
+            else -> player.pause()
+        }
+
+    }
+}

@@ -1,0 +1,458 @@
+package com.melrenor.sabq.ui.story
+
+import android.app.Application
+import android.util.Log
+import android.view.ViewGroup
+import androidx.lifecycle.MutableLiveData
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.admanager.AdManagerAdRequest
+import com.google.android.gms.ads.admanager.AdManagerAdView
+import com.welredor.android.Welredor
+import com.melrenor.sabq.R
+import com.melrenor.sabq.data.model.auth.LoginResponse
+import com.melrenor.sabq.data.model.comment.BookMarksResponse
+import com.melrenor.sabq.data.model.story.PlayerLogsRequest
+import com.melrenor.sabq.data.model.story.StoryDetailsResponse
+import com.melrenor.sabq.domain.local.SabqDao
+import com.melrenor.sabq.domain.usecase.comment.CommentUseCase
+import com.melrenor.sabq.domain.usecase.config.ConfigUseCase
+import com.melrenor.sabq.domain.usecase.story.StoryUseCase
+import com.melrenor.sabq.domain.usecase.userInfo.UserInfoUseCase
+import com.melrenor.sabq.ui.base.BaseViewModel
+import com.melrenor.sabq.ui.base.Loader
+import com.melrenor.sabq.ui.profile.ProfileResultHandler
+import com.melrenor.sabq.ui.story.StoryViewState.*
+import com.melrenor.sabq.utils.encodeLinkBase64
+import com.melrenor.sabq.utils.getAdUnitPath
+import com.melrenor.sabq.utils.sha256
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.schedulers.Schedulers
+import java.util.regex.Pattern
+import javax.inject.Inject
+import javax.inject.Named
+
+@HiltViewModel
+class StoryViewModel @Inject constructor(
+    @Named ioScheduler: Scheduler,
+    @Named mainScheduler: Scheduler,
+    val storyUseCase: StoryUseCase,
+    val commentUseCase: CommentUseCase,
+    val userInfoUseCase: UserInfoUseCase,
+    val configUseCase: ConfigUseCase,
+    val dao: SabqDao,
+    val application: Application
+) : BaseViewModel(ioScheduler, mainScheduler) {
+
+    var adView: AdManagerAdView? = null
+
+    var playerLogSent = false
+
+    init {
+        observeComments()
+    }
+
+    var playerSessionId: String? = null
+    var storyId: String? = null
+    var storyDetails: StoryDetailsResponse? = null
+    var asins = LinkedHashSet<String>()
+
+    var pageNumber: MutableLiveData<Int>? = MutableLiveData()
+
+    var totalPages: MutableLiveData<Int>? = MutableLiveData()
+
+    var isLoading: MutableLiveData<Boolean>? = MutableLiveData()
+
+    var isError: MutableLiveData<Boolean>? = MutableLiveData()
+
+    var isBookmarked: MutableLiveData<Boolean>? = MutableLiveData()
+
+    /**
+     * Handlers 1 and 2 take the success and error results of this fetch; the story id is
+     * Base64-encoded by encodeLinkBase64 before it is sent.
+     */
+    fun loadStory(uuid: String) {
+        if (userInfoUseCase?.accessToken.isNullOrEmpty())
+            commentUseCase.comments.subscribe(
+                ProfileResultHandler.TOKEN_RESULT,
+                ProfileResultHandler.TOKEN_ERROR
+            )
+        val slugImages = encodeLinkBase64(uuid)
+        val commentsF = commentUseCase.fetchComment(slugImages)
+        load(
+            commentsF,
+            StoryResponseHandler(this, 1),
+            StoryResponseHandler(this, 2),
+            Loader.Progress(true)
+        )
+    }
+
+    /**
+     * Called from init, so bookmark changes are observed from construction onward, before any load
+     * call runs. Results go to handlers 7 (success) and 8 (error) on the main thread.
+     */
+    fun observeComments() {
+        commentUseCase.observeBookMarks()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                StoryResponseHandler(this, 7),
+                StoryResponseHandler(this, 8)
+            )
+    }
+
+    /**
+     * Returns one ad view per view model. Later calls reuse the first view and never build a new
+     * request, so targeting reflects the card passed on the first call.
+     */
+    fun createAdView(
+        story: StoryDetailsResponse.Story.Card,
+        welredor: Welredor?
+    ): AdManagerAdView? {
+        // A View can have only one parent, so the cached view must be detached before the caller
+        // attaches it again. This clears every child of the old parent, not just the ad.
+        if (adView != null) {
+            val parent = adView?.parent
+            if (parent != null && parent is ViewGroup)
+                parent.removeAllViews()
+            return adView
+        }
+        val adRequestBuilder = AdManagerAdRequest.Builder()
+        adRequestBuilder.addCustomTargeting("platform", "app")
+        // Null values become empty strings so every targeting key is always present in the
+        // request.
+        adRequestBuilder.addCustomTargeting("articleID", story.id ?: "")
+        adRequestBuilder.addCustomTargeting("topic", story.sections?.get(0)?.slug ?: "")
+        adRequestBuilder.addCustomTargeting(
+            "stopic",
+            story.sections?.map { it?.name }?.joinToString(",") ?: ""
+        )
+        adRequestBuilder.addCustomTargeting("pt", "article")
+        adRequestBuilder.addCustomTargeting(
+            "welredor",
+            welredor?.getCurrentSegments()?.joinToString(",") ?: ""
+        )
+        // The email is sent only as its SHA-256 hash, and only when a logged-in user with an email
+        // exists.
+        getLoginResponse()?.user?.email?.let {
+            adRequestBuilder.a.j = sha256(it)
+        }
+        adView = AdManagerAdView(application)
+        adView!!.adUnitId = getAdUnitPath("ampstories")
+        // The flags are checked in order and the first true one wins. With no flag set, a single
+        // 300x600 size is used.
+        when {
+            application.resources.getBoolean(R.bool.show_b1) -> adView!!.setAdSizes(
+                AdSize(320, 480), AdSize(300, 600),
+                AdSize.o
+            )
+            application.resources.getBoolean(R.bool.show_b2) -> adView!!.setAdSizes(
+                AdSize(320, 50), AdSize(320, 100),
+                AdSize(300, 250)
+            )
+            application.resources.getBoolean(R.bool.show_b3) -> adView!!.setAdSizes(
+                AdSize(728, 90)
+            )
+            else -> adView!!.setAdSizes(
+                AdSize(300, 600)
+            )
+        }
+        val adRequest = AdManagerAdRequest(adRequestBuilder)
+        adView!!.loadAd(adRequest)
+        return adView
+    }
+
+    fun loadComments(uuid: String) {
+        val slugImages = encodeLinkBase64(uuid)
+        val commentsF = commentUseCase.getComment(slugImages)
+        load(
+            commentsF,
+            StoryResponseHandler(this, 3),
+            ProfileResultHandler.COMMENTS_ERROR,
+            Loader.Progress(true)
+        )
+    }
+
+    fun loadRelatedStories(uuid: String) {
+        val slugImages = encodeLinkBase64(uuid)
+        val commentsF = commentUseCase.getTotalReactions(slugImages)
+
+        load(
+            commentsF,
+            StoryResponseHandler(this, 22),
+            StoryResponseHandler(this, 23),
+            Loader.Progress(true)
+        )
+    }
+
+    fun addBookmark(url: String, marks: BookMarksResponse.Data.Attributes.Metadata) {
+        val slugImages = encodeLinkBase64(url)
+        val bookmark = commentUseCase.fetchBookMarks(slugImages, marks)
+        load(
+            bookmark,
+            StoryResponseHandler(this, 9),
+            StoryResponseHandler(this, 10),
+            Loader.Progress(true)
+        )
+    }
+
+    fun loadStoryRating(uuid: String) {
+        val slugImages = encodeLinkBase64(uuid)
+        val commentsF = commentUseCase.getCommentResponse(slugImages)
+        load(
+            commentsF,
+            StoryResponseHandler(this, 5),
+            StoryResponseHandler(this, 6),
+            Loader.Progress(true)
+        )
+    }
+
+    /**
+     * Sends at most one request per story, for as long as playerLogSent stays false. Without a
+     * session id, the request carries only the uuid and no percents.
+     */
+    fun sendPlayerLog(percents: String?) {
+        if (storyId != null && !playerLogSent) {
+            val request = PlayerLogsRequest()
+            request.uuid = storyId
+            if (playerSessionId != null) {
+                request.sessionId = playerSessionId!!
+                // A null percents value falls back to "0.7".
+                request.percents = percents ?: "0.7"
+            }
+            val storyLogs = storyUseCase.savePlayerLogs(request)
+
+            load(
+                storyLogs,
+                StoryResponseHandler(this, 4),
+                ProfileResultHandler.PLAYER_LOGS_ERROR,
+                Loader.Progress(false)
+            )
+        }
+    }
+
+    fun getLoginResponse(): LoginResponse? {
+        return userInfoUseCase.user
+    }
+
+    fun isAdsEnabled(): Boolean {
+        return configUseCase.isEnabled()
+    }
+
+    fun isLoggedIn(): Boolean {
+        return userInfoUseCase.isLoggedIn()
+    }
+
+    fun isSubscribed(): Boolean {
+        return userInfoUseCase.isFirstLaunch()
+    }
+
+
+    companion object {
+        /**
+         * Turns a story into a series of view states in card order. The banner ad and tags follow
+         * all cards, and the related-stories request is started last.
+         */
+        fun publishStoryState(
+            storyViewModel: StoryViewModel,
+            data: StoryDetailsResponse,
+            enable: Boolean = false,
+            listicle: Boolean = false
+        ) {
+            // Incremented before use, so listicle numbers start at 1. For three cards they are 1,
+            // 2 and 3.
+            var index = 0
+            data.story?.cards?.forEach { card ->
+                index++
+                if (enable) storyViewModel.viewState.l(
+                    StoryShareType(card, data.story.readTime)
+                )
+                // A listicle marker comes before the elements of its card. It uses bullets when
+                // bulletType contains "bullets", and an absent bulletType counts as empty.
+                if (listicle)
+                    storyViewModel.viewState.l(
+                        StoryListicleType(
+                            index,
+                            data.story.bulletType.orEmpty().contains("bullets")
+                        )
+                    )
+                card?.storyElements?.forEach { element ->
+                    when (element?.type) {
+                        "composite" -> {
+                            Log.i("NOVA", "STORY_TYPE_TEXT")
+                            // Composite elements of any other subtype produce no state.
+                            if (element.subtype == "image-gallery") {
+                                storyViewModel.viewState.l(
+                                    StoryCompositeImageGalleryType(
+                                        element.storyElements
+                                    )
+                                )
+                            }
+                        }
+                        "image" -> {
+                            storyViewModel.viewState.l(StoryImageType(element))
+                        }
+                        "file" -> {
+                            if (element.subtype == "attachment") {
+                                storyViewModel.viewState.l(StoryFileType(element))
+                            }
+                        }
+                        "jsembed" -> {
+                            when (element.subtype) {
+                                "tweet" -> {
+                                    val elements =
+                                        element.embedJs to element.metadata?.tweetUrl
+                                    storyViewModel.viewState.l(
+                                        StorySocialType(elements.first, elements.second)
+                                    )
+                                }
+                                "instagram" -> {
+                                    val elements =
+                                        element.embedJs to element.metadata?.instagramUrl
+                                    storyViewModel.viewState.l(
+                                        StorySocialType(elements.first, elements.second)
+                                    )
+                                }
+                                "facebook-post" -> {
+                                    storyViewModel.viewState.l(
+                                        StorySocialType(
+                                            element.embedJs, element.metadata?.facebookUrl
+                                        )
+                                    )
+                                }
+                                "dailymotion-video" , "dailymotion-embed-script" -> {
+                                    storyViewModel.viewState.l(
+                                        StoryDailyVideoType(
+                                            element.metadata?.videoId
+                                        )
+                                    )
+                                }
+                                else -> {
+                                }
+                            }
+                        }
+                        "gallery", "data" -> {
+                        }
+                        "title" -> {
+                            storyViewModel.viewState.l(StoryTitleType(element.text))
+                        }
+                        "youtube-video" -> {
+                            element.url?.let {
+                                // Extract the YouTube video id from the URL
+                                val pattern = Pattern.compile(
+                                    "(?<=youtu.be/|watch\\?v=|/videos/|embed\\/)[^#\\&\\?]*"
+                                )
+                                val matcher = pattern.matcher(it)
+                                (if (matcher.find()) matcher.group() else null)?.let { videoId ->
+                                    storyViewModel.viewState.l(StoryYoutubeVideoType(videoId))
+                                }
+                            }
+
+                        }
+                        "text" -> {
+                            Log.i("NOVA", "STORY_TYPE_TEXT")
+                            when (element.subtype) {
+                                "also-read" -> {
+                                    storyViewModel.viewState.l(StoryAlsoReadType(element))
+                                }
+                                "cta" -> {
+                                    storyViewModel.viewState.l(StoryCTAType(element.metadata))
+                                }
+                                "blockquote" -> {
+                                    storyViewModel.viewState.l(StoryBLockQuoteType(element.metadata))
+                                }
+                                "quote" -> {
+                                    storyViewModel.viewState.l(StoryQuoteType(element.metadata))
+                                }
+                                "summary" -> {
+                                    storyViewModel.viewState.l(StorySummaryType(element.text))
+                                }
+                                "answer" -> {
+                                    storyViewModel.viewState.l(StoryAnswerType(element.text))
+                                }
+                                "bigfact" -> {
+                                    storyViewModel.viewState.l(StoryBigFactType(element.text))
+                                }
+                                "question" -> {
+                                    storyViewModel.viewState.l(StoryQuestionType(element.text))
+                                }
+                                "title" -> {
+                                    storyViewModel.viewState.l(StoryTitleType(element.text))
+                                }
+                                "q-and-a" -> {
+                                    storyViewModel.viewState.l(
+                                        StoryQuestionAndAnswerType(
+                                            element.text
+                                        )
+                                    )
+                                }
+                                else -> {
+                                    // Elements with null text produce no state at all.
+                                    element.text?.let { message ->
+                                        // Collect the ASINs embedded as "<p>ASIN=...</p>" and strip them from the text
+                                        element.aSins = arrayListOf()
+                                        // Each match keeps at most 10 characters after "ASIN=", in
+                                        // any case.
+                                        val regex = "(?:ASIN=|$)([A-Z0-9]{1,10})".toRegex(RegexOption.IGNORE_CASE)
+                                        if (regex.containsMatchIn(message)) {
+                                            val asins = regex.findAll(message)
+                                            asins.forEach { result ->
+                                                val asin = (result.value.substringAfter("="))
+                                                val value =
+                                                    "<p>ASIN=$asin</p>"
+                                                // The tag is removed only when it holds exactly the
+                                                // captured value. If more than 10 characters follow
+                                                // "ASIN=", the capture is cut short, the tag text
+                                                // does not match, and it stays in place.
+                                                element.text =
+                                                    element.text?.replace(
+                                                        value, "",
+                                                        ignoreCase = true
+                                                    )
+                                                // Only 10-character values are collected, but
+                                                // shorter matched tags are still stripped from the
+                                                // text. The view model's set ignores ASINs already
+                                                // seen in earlier elements and keeps first-seen
+                                                // order.
+                                                if (asin.length == 10) {
+                                                    element.aSins?.add(asin)
+                                                    storyViewModel.asins.add(asin)
+                                                }
+                                            }
+                                        }
+                                        // Emitted after stripping, so the state holds the cleaned
+                                        // text and this element's ASIN list.
+                                        storyViewModel.viewState.l(StoryTextType(element))
+                                    }
+                                }
+                            }
+                        }
+                        else -> {
+                            Log.i("NOVA", "STORY_TYPE_TEXT")
+                        }
+                    }
+                }
+            }
+            storyViewModel.viewState.l(ShowBannerAd(data.story))
+            // Checking for true treats both a null and an empty tag list as no tags.
+            if (data.story?.tags?.isNotEmpty() == true) {
+                val tags = data.story.tags
+                storyViewModel.viewState.l(StoryTagsType(tags))
+            }
+            val uuid = data.story?.id
+            // The first section decides which related stories are requested, and handler 16
+            // receives the result.
+            val sectionId = data.story?.sections?.get(0)?.id
+            val related =
+                storyViewModel.storyUseCase.getRelatedStories(uuid, sectionId, false)
+
+            storyViewModel.load(
+                related,
+                StoryResponseHandler(storyViewModel, 16),
+                ProfileResultHandler.RELATED_STORIES_ERROR,
+                Loader.Progress(true)
+            )
+        }
+    }
+}

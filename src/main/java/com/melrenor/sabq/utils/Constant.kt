@@ -1,0 +1,7 @@
+package com.melrenor.sabq.utils
+
+/**
+ * Has no members; instances carry no values.
+ */
+class Constant {
+}

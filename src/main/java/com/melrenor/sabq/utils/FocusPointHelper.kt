@@ -1,0 +1,7 @@
+package com.melrenor.sabq.utils
+
+/**
+ * This class has no members.
+ */
+class FocusPointHelper {
+}

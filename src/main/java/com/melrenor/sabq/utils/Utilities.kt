@@ -1,0 +1,6 @@
+package com.melrenor.sabq.utils
+
+/**
+ * Holds no members.
+ */
+class Utilities
