@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Google Mobile Ads API (not served by any registry here). No ad server can be
+ * reached: requests are kept as built and every load ends in a no-fill error.
+ */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {}
+
+    public void onAdFailedToLoad(LoadAdError error) {}
+}

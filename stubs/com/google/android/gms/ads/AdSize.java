@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the Google Mobile Ads API (not served by any registry here). No ad server can be
+ * reached: requests are kept as built and every load ends in a no-fill error.
+ */
+package com.google.android.gms.ads;
+
+public final class AdSize {
+    /** A size the ad takes from its content. */
+    public static final AdSize FLUID = new AdSize(-3, -4);
+
+    private final int width;
+    private final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() { return width; }
+
+    public int getHeight() { return height; }
+}

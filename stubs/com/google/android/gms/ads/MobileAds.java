@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Google Mobile Ads API (not served by any registry here). No ad server can be
+ * reached: requests are kept as built and every load ends in a no-fill error.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public final class MobileAds {
+    private MobileAds() {}
+
+    public static void initialize(Context context) {}
+}

@@ -1,0 +1,34 @@
+/*
+ * Stand-in for the Google Mobile Ads API (not served by any registry here). No ad server can be
+ * reached: requests are kept as built and every load ends in a no-fill error.
+ */
+package com.google.android.gms.ads.admanager;
+
+import com.google.android.gms.ads.AdRequest;
+
+public final class AdManagerAdRequest extends AdRequest {
+    public AdManagerAdRequest(Builder builder) {
+        customTargeting.putAll(builder.request.customTargeting);
+        publisherProvidedId = builder.request.publisherProvidedId;
+    }
+
+    private AdManagerAdRequest() {}
+
+    public static final class Builder {
+        private final AdManagerAdRequest request = new AdManagerAdRequest();
+
+        public Builder addCustomTargeting(String key, String value) {
+            request.customTargeting.putString(key, value);
+            return this;
+        }
+
+        public Builder setPublisherProvidedId(String id) {
+            request.publisherProvidedId = id;
+            return this;
+        }
+
+        public AdManagerAdRequest build() {
+            return new AdManagerAdRequest(this);
+        }
+    }
+}
