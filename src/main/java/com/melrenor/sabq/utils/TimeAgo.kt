@@ -33,7 +33,7 @@ object TimeAgo {
 
         // Digits are normalized after the replacement, so the result always uses English digits
         // whatever the default locale.
-        return convertArabicDigitsToEnglish(date)
+        return date.convertArabicDigitsToEnglish()
     }
 
     fun formatHijriDefault(timestamp: Long): String =
@@ -63,7 +63,7 @@ object TimeAgo {
         else if (standard.contains("-م"))
             standard.replace("-م", " مساءً ")
         else
-            convertArabicDigitsToEnglish(standard)
+            standard.convertArabicDigitsToEnglish()
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.melrenor.sabq.data.repository
 
 import com.melrenor.sabq.data.model.auth.ApplyOtpRequest
+import com.melrenor.sabq.data.model.auth.GoogleAccessTokenResponse
 import com.melrenor.sabq.data.model.auth.LoginRequest
 import com.melrenor.sabq.data.model.auth.LoginResponse
 import com.melrenor.sabq.data.model.auth.ResetPasswordRequest
@@ -18,10 +19,10 @@ import retrofit2.Response
 class AuthRepositoryImp @Inject constructor(var authService: AuthService):IAuthRepository {
 
     /**
-     * The combined session id and token string is passed to the service as its jwt argument.
+     * The combined session id and token string is passed to the service as its token argument.
      */
     override fun deleteUserAccount(sessionIdAndToken: String): Observable<LoginResponse> {
-        return authService.deleteUserAccount(jwt = sessionIdAndToken)
+        return authService.deleteUserAccount(token = sessionIdAndToken)
     }
 
     override  fun getUserInfo(sessionIdAndToken: String): Observable<LoginResponse> {
@@ -29,13 +30,10 @@ class AuthRepositoryImp @Inject constructor(var authService: AuthService):IAuthR
     }
     /**
      * Builds an OAuth 2.0 authorization-code exchange. The code from the sign-in flow is traded
-     * for tokens at Google's token endpoint. The result type is left as Observable<*>, so callers
-     * must cast it.
+     * for tokens at Google's token endpoint.
      */
-    override  fun getGoogleToken(code: String): Observable<*> {
-        // The map allows nullable keys and values to match the service signature. Every entry set
-        // here is non-null.
-        val params: MutableMap<String?, String?> = HashMap()
+    override  fun getGoogleToken(code: String): Observable<GoogleAccessTokenResponse> {
+        val params: MutableMap<String, String> = HashMap()
         params["grant_type"] = "authorization_code"
         params["client_id"] = "YOUR_GOOGLE_CLIENT_ID"
         params["client_secret"] = "YOUR_GOOGLE_CLIENT_SECRET"

@@ -91,6 +91,10 @@ class SharedPrefManager(val application: Application) : ISharedPrefManager {
         return userToken ?: "0";
     }
 
+    override fun saveCookie(cookie: String) {
+        saveString("userToken", cookie)
+    }
+
     override fun getToken(): String {
         val emailText = getString2("userToken", "");
         return emailText ?: "";

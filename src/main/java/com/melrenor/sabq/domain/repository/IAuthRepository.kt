@@ -1,6 +1,7 @@
 package com.melrenor.sabq.domain.repository
 
 import com.melrenor.sabq.data.model.auth.ApplyOtpRequest
+import com.melrenor.sabq.data.model.auth.GoogleAccessTokenResponse
 import com.melrenor.sabq.data.model.auth.LoginRequest
 import com.melrenor.sabq.data.model.auth.LoginResponse
 import com.melrenor.sabq.data.model.auth.ResetPasswordRequest
@@ -26,10 +27,7 @@ interface IAuthRepository {
     fun loginUser(request: LoginRequest): Observable<Response<LoginResponse>>
     fun facebookLogin(request: SocialLoginRequest): Observable<Response<LoginResponse>>
     fun googleLogin(request: SocialLoginRequest): Observable<Response<LoginResponse>>
-    /**
-     * The result type is Any, so callers can rely only on emission or error, not on the content.
-     */
-    fun getGoogleToken(token: String): Observable<Any>
+    fun getGoogleToken(token: String): Observable<GoogleAccessTokenResponse>
     fun resetPassword(request: ResetPasswordRequest): Observable<LoginResponse>
     fun updateProfile(token: String, request: LoginRequest): Observable<LoginResponse>
     fun deleteUserAccount(token: String): Observable<LoginResponse>

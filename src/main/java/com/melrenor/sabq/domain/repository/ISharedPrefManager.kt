@@ -9,16 +9,24 @@ interface ISharedPrefManager {
      * Read-write settings; token, login state and theme below are read-only and change only
      * through the save and clear methods.
      */
-    var userId: String
-    var userName: String
-    var language: String
-    var deviceId: String
-    var isNotificationsEnabled: Boolean
-    var fontSize: Float
-    val token: String
+    fun getUserId(): String
+    fun setUserId(value: String)
+    fun getUserName(): String
+    fun setUserName(value: String)
+    fun getLanguage(): String
+    fun setLanguage(value: String)
+    fun getDeviceId(): String
+    fun setDeviceId(value: String)
+    val isNotificationsEnabled: Boolean
+    fun setNotificationsEnabled(value: Boolean)
+    fun getFontSize(): Float
+    fun setFontSize(value: Float)
+    fun getToken(): String
+    /** Keeps the session cookie the server set, which getToken then returns. */
+    fun saveCookie(cookie: String)
     val isFirstLaunch: Boolean
-    val isLoggedIn: Boolean
-    val themeName: String
+    fun isLoggedIn(): Boolean
+    fun getThemeName(): String
 
     /**
      * Null when no login response has been saved.

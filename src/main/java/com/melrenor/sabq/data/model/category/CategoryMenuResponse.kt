@@ -3,6 +3,7 @@ package com.melrenor.sabq.data.model.category
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Every property is nullable because Gson fills fields by reflection and ignores Kotlin
@@ -42,11 +43,12 @@ data class CategoryMenuResponse(
             ) : Parcelable {
             /**
              * storyResponse, isHighlighted and subItems have no SerializedName, so Gson reads them
-             * only under their field names. Parcelize requires StoryResponse to be Parcelable.
+             * only under their field names. StoryResponse is not Parcelable, so it is written
+             * as a raw value.
              */
             @Parcelize
             data class Item(
-                var storyResponse: StoryResponse?,
+                var storyResponse: @RawValue StoryResponse?,
                 @SerializedName("collection-id")
                 val collectionId: Int?,
                 @SerializedName("collection-slug")

@@ -87,9 +87,8 @@ data class StoryResponse(@SerializedName("automated")
                 // so either case falls through to the story's own S3 key.
                 val url = story?.alternative?.home?.default?.heroImage?.heroImageUrl
                 return if (url.isNullOrEmpty())
-                    // Receives null when there is no story at all; what comes back then depends on
-                    // toGumletImageUrl, since this getter adds no guard.
-                    toGumletImageUrl(story?.heroImageS3Key)
+                    // Receives null when there is no story at all; toGumletImageUrl then gives "".
+                    story?.heroImageS3Key.toGumletImageUrl()
                 else url
             }
 

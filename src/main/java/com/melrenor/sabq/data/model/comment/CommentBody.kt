@@ -3,6 +3,7 @@ package com.melrenor.sabq.data.model.comment
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Mirrors a delta-style "ops" list: each op inserts content and may carry formatting attributes.
@@ -23,7 +24,7 @@ data class CommentBody (
     data class Op (
 
         @SerializedName("attributes" ) val attributes : Attributes?,
-        @SerializedName("insert"     ) val insert     : Any
+        @SerializedName("insert"     ) val insert     : @RawValue Any
 
     ):Parcelable {
 

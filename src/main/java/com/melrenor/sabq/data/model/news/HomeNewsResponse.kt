@@ -153,7 +153,7 @@ data class HomeNewsResponse(
                                     ?: ""
                             // Computed on every read even when the alternative URL is chosen, so
                             // the call should stay cheap and free of side effects.
-                            val imageUrl = toGumletImageUrl(this.story?.heroImageS3Key)
+                            val imageUrl = this.story?.heroImageS3Key.toGumletImageUrl()
                             return if (newImageToShow.isEmpty()) {
                                 imageUrl
                             } else {

@@ -12,7 +12,7 @@ import retrofit2.Response
 this is interface for Auth usecases
  */
 interface AuthUseCase {
-    fun registerUser(request: LoginRequest): Observable<Response<LoginResponse>>
+    fun register(request: LoginRequest): Observable<Response<LoginResponse>>
     /**
      * No token parameter here; the implementation supplies the stored session token itself.
      */

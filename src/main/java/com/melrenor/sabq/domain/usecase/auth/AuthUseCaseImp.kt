@@ -5,6 +5,7 @@ import com.melrenor.sabq.data.model.auth.LoginRequest
 import com.melrenor.sabq.data.model.auth.LoginResponse
 import com.melrenor.sabq.data.model.auth.ResetPasswordRequest
 import com.melrenor.sabq.data.model.auth.SocialLoginRequest
+import com.melrenor.sabq.data.model.auth.withToken
 import com.melrenor.sabq.domain.repository.IAuthRepository
 import com.melrenor.sabq.domain.repository.ISharedPrefManager
 import io.reactivex.rxjava3.core.Observable
@@ -13,15 +14,15 @@ import retrofit2.HttpException
 import retrofit2.Response
 
 class AuthUseCaseImp @Inject constructor(
-    private val authRepository: IAuthRepository,
-    private val sharedPrefManager: ISharedPrefManager,
+    val authRepository: IAuthRepository,
+    val sharedPrefManager: ISharedPrefManager,
 ) : AuthUseCase {
 
     override fun sendOtp(request: LoginRequest): Observable<Response<LoginResponse>> {
         return authRepository.sendOtp(request)
     }
 
-    override fun registerUser(request: LoginRequest): Observable<Response<LoginResponse>> {
+    override fun register(request: LoginRequest): Observable<Response<LoginResponse>> {
         // The body is saved whenever it is present, even on a non-2xx status; the response is
         // passed on unchanged either way.
         return authRepository.registerUser(request).flatMap { response ->
@@ -33,7 +34,7 @@ class AuthUseCaseImp @Inject constructor(
     override fun applyOtp(request: ApplyOtpRequest): Observable<LoginResponse> {
         // Reads the token when this method is called, not at subscription, so a token saved later
         // is not picked up.
-        return authRepository.applyOTP(sharedPrefManager.token, request)
+        return authRepository.applyOTP(sharedPrefManager.getToken(), request)
     }
 
     override fun facebookLogin(request: SocialLoginRequest): Observable<LoginResponse> {
@@ -68,11 +69,11 @@ class AuthUseCaseImp @Inject constructor(
     }
 
     override fun googleLogin(request: SocialLoginRequest): Observable<LoginResponse> {
-        // The Google token call must succeed first; its emitted value is ignored and only gates
-        // the login, and an error from it skips the login.
-        return authRepository.getGoogleToken(request.serverAuthToken).flatMap {
+        // The Google token call must succeed first; the login is sent with the access token it
+        // returns, and an error from it skips the login.
+        return authRepository.getGoogleToken(request.token).flatMap { tokenResponse ->
             // Runs once for each value the token call emits.
-            authRepository.googleLogin(request).flatMap { response ->
+            authRepository.googleLogin(request.withToken(tokenResponse.accessToken ?: "")).flatMap { response ->
                 val body = response.body()
                 if (response.isSuccessful && body != null) {
                     sharedPrefManager.saveLoginResponse(body)

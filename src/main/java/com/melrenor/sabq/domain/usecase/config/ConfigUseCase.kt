@@ -10,12 +10,12 @@ interface ConfigUseCase {
 
     fun getConfigValue(): String
 
-    fun getLastUpdate(): Long
+    val lastUpdate: Long
     fun setLastUpdate(time:Long)
 
     fun setCacheTimestamp(timestamp: Long)
 
-    fun getCacheTimestampRaw(): String
+    val cacheTimestampRaw: String
 
 
 }

@@ -3,13 +3,13 @@ package com.melrenor.sabq.domain.usecase.config
 import com.melrenor.sabq.domain.repository.ISharedPrefManager
 import javax.inject.Inject
 
-class ConfigUseCaseImp @Inject constructor(private val sharedPrefManager: ISharedPrefManager) :
+class ConfigUseCaseImp @Inject constructor(val sharedPrefManager: ISharedPrefManager) :
     ConfigUseCase {
 
     /**
      * Returns the first-launch flag.
      */
-    override fun isEnabled(): Boolean = sharedPrefManager.isFirstLaunch()
+    override fun isEnabled(): Boolean = sharedPrefManager.isFirstLaunch
 
     override fun getConfigValue(): String = sharedPrefManager.getThemeName()
 
@@ -17,7 +17,7 @@ class ConfigUseCaseImp @Inject constructor(private val sharedPrefManager: IShare
      * The stored string is parsed with toLong, so an empty or non-numeric value throws
      * NumberFormatException.
      */
-    override fun getLastUpdate(): Long = sharedPrefManager.getUserName().toLong()
+    override val lastUpdate: Long get() = sharedPrefManager.getUserName().toLong()
     override fun setLastUpdate(value: Long) {
         // Written as its decimal string so getLastUpdate can parse it back.
         sharedPrefManager.setUserName(value.toString())
@@ -31,9 +31,8 @@ class ConfigUseCaseImp @Inject constructor(private val sharedPrefManager: IShare
     /**
      * Returned as stored, without parsing, unlike getLastUpdate.
      */
-    override fun getCacheTimestampRaw(): String {
-        return sharedPrefManager.getUserId()
-    }
+    override val cacheTimestampRaw: String
+        get() = sharedPrefManager.getUserId()
 
     /**
      * Parsed with toLong; a non-numeric stored value throws.

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class StaticPagesUseCaseImp @Inject constructor(val repo : IStaticPagesRepository) : StaticPagesUseCase {
 
     override fun fetchPagesList(): Observable<StaticPagesListResponse> {
-        return repo.staticPages
+        return repo.getStaticPages()
     }
 
     override fun fetchPageDetails(path: String): Observable<StaticPageDetailsResponse> {

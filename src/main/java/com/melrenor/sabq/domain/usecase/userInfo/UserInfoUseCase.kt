@@ -17,6 +17,8 @@ interface UserInfoUseCase {
     /**
      * Read from shared preferences, so it may be null.
      */
-    fun getMeTypeUser(): MeTypeUserResponse?
-    fun getAccessToken(): String?
+    val meTypeUser: MeTypeUserResponse?
+    val accessToken: String?
+    /** The comments integration token (the stored JWT); empty until one is generated. */
+    val integrationToken: String?
 }

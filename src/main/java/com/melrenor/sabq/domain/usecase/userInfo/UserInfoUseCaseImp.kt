@@ -6,7 +6,6 @@ import com.melrenor.sabq.data.model.comment.MeTypeUserResponse
 import com.melrenor.sabq.domain.local.SabqDao
 import com.melrenor.sabq.domain.repository.ISharedPrefManager
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -33,12 +32,12 @@ class UserInfoUseCaseImp @Inject constructor(
     }
 
     override fun getUser(): LoginResponse? {
-        return sharedPrefs.loginResponse
+        return sharedPrefs.getLoginResponse()
     }
 
     override fun isFirstLaunch(): Boolean {
         // Returns the isLoggedIn preference.
-        return sharedPrefs.isLoggedIn
+        return sharedPrefs.isLoggedIn()
     }
 
     override fun isLoggedIn(): Boolean {
@@ -46,14 +45,15 @@ class UserInfoUseCaseImp @Inject constructor(
         return sharedPrefs.isNotificationsEnabled
     }
 
-    override fun getMeTypeUser(): MeTypeUserResponse? {
-        return sharedPrefs.meTypeUser
-    }
+    override val meTypeUser: MeTypeUserResponse?
+        get() = sharedPrefs.getMeTypeUser()
 
-    override fun getAccessToken(): String {
-        // Returns the device id preference.
-        return sharedPrefs.deviceId
-    }
+    // Returns the device id preference.
+    override val accessToken: String
+        get() = sharedPrefs.getDeviceId()
+
+    override val integrationToken: String
+        get() = sharedPrefs.getDeviceId()
 
 
     override fun clearUserData() {
@@ -66,7 +66,7 @@ class UserInfoUseCaseImp @Inject constructor(
         // Clears the locally stored data off the main thread
         Completable.fromAction { sabqDao.clearAll() }
             .subscribeOn(Schedulers.io())
-            .subscribe(CallbackCompletableObserver())
+            .subscribe()
 
         sharedPrefs.setFontSize(size)
         // Maps the saved value back to a DarkMode; anything unrecognised becomes NOT_DEFINED.
