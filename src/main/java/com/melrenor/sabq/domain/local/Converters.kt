@@ -14,4 +14,12 @@ class Converters {
     fun toJson(actor: NotificationResponse.Actor?): String {
         return Gson().toJson(actor)
     }
+
+    /**
+     * The text "null" written for a null actor reads back as null.
+     */
+    @TypeConverter
+    fun fromJson(json: String): NotificationResponse.Actor? {
+        return Gson().fromJson(json, NotificationResponse.Actor::class.java)
+    }
 }

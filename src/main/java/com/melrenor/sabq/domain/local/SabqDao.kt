@@ -16,14 +16,13 @@ import io.reactivex.rxjava3.core.Flowable
 interface SabqDao {
 
     /**
-     * IGNORE leaves an existing row with the same key unchanged, unlike the bulk insertBookmarks,
-     * which replaces it.
+     * REPLACE, like the bulk insertBookmarks: re-saving a bookmark refreshes its row.
      */
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
-    fun insertBookmark(bookmark: BookMarksResponse.Data.Attributes.Metadata?)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertBookmark(bookmark: BookMarksResponse.Data.Attributes.Metadata)
 
     @Delete
-    fun deleteBookmark(bookmark: BookMarksResponse.Data.Attributes.Metadata?): Int
+    fun deleteBookmark(bookmark: BookMarksResponse.Data.Attributes.Metadata): Int
 
     /**
      * The Flowable emits again whenever the Metadata table changes.
@@ -32,44 +31,50 @@ interface SabqDao {
     fun getAll(): Flowable<List<BookMarksResponse.Data.Attributes.Metadata>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertNotification(bookmark: NotificationResponse.Notification?)
+    fun insertNotification(notification: NotificationResponse.Notification)
 
-    @Query("SELECT * FROM Notification")
+    @Query("SELECT * FROM Notification ORDER BY createdAt desc")
     fun getNotifications(): Flowable<List<NotificationResponse.Notification>>
 
     @Update
-    suspend fun updateNotifications(notifications: List<NotificationResponse.Notification>?)
+    suspend fun updateNotifications(notifications: List<NotificationResponse.Notification>)
 
     /**
-     * Room binds the Booleans as 1 or 0, so isLocal is compared against the integer status column.
+     * Room binds the Booleans as 1 or 0, matching the integer read and isDeleted columns.
      */
-    @Query("SELECT COUNT(*) FROM Notification WHERE is_read = :isRead AND status != :isLocal")
-    fun countNotifications(isRead: Boolean, isLocal: Boolean): Flowable<Int>
+    @Query("SELECT  COUNT(id) FROM Notification where read= :read and isDeleted= :isDeleted")
+    fun countNotifications(read: Boolean, isDeleted: Boolean): Flowable<Int>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertBookmarks(notification: List<BookMarksResponse.Data.Attributes.Metadata>?)
+    fun insertBookmarks(bookmarks: List<BookMarksResponse.Data.Attributes.Metadata>)
 
-    @Query("SELECT COUNT(*) FROM Metadata")
+    @Query("SELECT  COUNT(DISTINCT slug) FROM Metadata")
     fun count(): Flowable<Int>
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun insertNotifications(notification: List<NotificationResponse.Notification>?)
+    /**
+     * IGNORE keeps the stored row when the id already exists, unlike the single insertNotification.
+     */
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    fun insertNotifications(notification: List<NotificationResponse.Notification>)
 
     /**
-     * Soft delete: matching rows stay in the table with is_deleted set.
+     * Sets isBreakingNews for one notification; no row is deleted.
      */
-    @Query("UPDATE Notification SET is_deleted = :isDeleted WHERE status =:status")
-    suspend fun clearByStatus(isDeleted: Boolean, status: Int)
+    @Query("UPDATE Notification SET isBreakingNews = :breakingNews WHERE id =:id")
+    suspend fun clearByStatus(breakingNews: Boolean, id: Int)
 
     /**
-     * Rows marked deleted keep their read flag.
+     * Sets read on every notification row.
      */
-    @Query("UPDATE Notification SET is_read = :isRead WHERE is_deleted == false")
-    suspend fun markAllRead(isRead: Boolean)
+    @Query("UPDATE Notification SET read = :read")
+    suspend fun markAllRead(read: Boolean)
 
-    @Query("UPDATE Notification SET is_read = :isRead WHERE id =:id")
-    suspend fun updateStatus(isRead: Boolean, id: Int)
+    @Query("UPDATE Notification SET read = :read WHERE id =:id")
+    suspend fun updateStatus(read: Boolean, id: Int)
 
     @Query("DELETE FROM Metadata")
     fun deleteAll()
+
+    @Query("SELECT EXISTS(SELECT 1 FROM Metadata WHERE slug = :slug)")
+    fun isBookmarkExists(slug: String): Boolean
 }

@@ -8,8 +8,8 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import androidx.room.rxjava3.RxRoom
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.melrenor.sabq.data.model.comment.BookMarksResponse.Data.Attributes.Metadata
 import com.melrenor.sabq.data.model.comment.NotificationResponse.Actor
@@ -52,7 +52,7 @@ public class SabqDao_Impl(
     this.__insertionAdapterOfMetadata = object : EntityInsertionAdapter<Metadata>(__db) {
       // REPLACE means a row whose key clashes with an existing one overwrites it, so re-saving a
       // bookmark refreshes its fields instead of failing.
-      public override fun b(): String = "INSERT OR REPLACE INTO `Metadata` (`headline`,`heroImageS3Key`,`id`,`lastPublishedAt`,`readTime`,`sectionName`,`slug`,`focusPointX`,`focusPointY`,`imageHeight`,`imageWidth`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
+      public override fun createQuery(): String = "INSERT OR REPLACE INTO `Metadata` (`headline`,`heroImageS3Key`,`id`,`lastPublishedAt`,`readTime`,`sectionName`,`slug`,`focusPointX`,`focusPointY`,`imageHeight`,`imageWidth`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
 
       public override fun bind(statement: SupportSQLiteStatement, entity: Metadata) {
         // Nullable fields bind SQL NULL, because binding a null string would throw; reads check
@@ -118,7 +118,7 @@ public class SabqDao_Impl(
     this.__insertionAdapterOfNotification = object : EntityInsertionAdapter<Notification>(__db) {
       // IGNORE keeps the stored row when the id already exists, so a batch refresh never resets
       // local flags such as read or isDeleted on known notifications.
-      public override fun b(): String = "INSERT OR IGNORE INTO `Notification` (`actor`,`commentId`,`createdAt`,`id`,`pageHeadline`,`type`,`read`,`isLocal`,`url`,`isDeleted`,`isBreakingNews`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
+      public override fun createQuery(): String = "INSERT OR IGNORE INTO `Notification` (`actor`,`commentId`,`createdAt`,`id`,`pageHeadline`,`type`,`read`,`isLocal`,`url`,`isDeleted`,`isBreakingNews`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
 
       public override fun bind(statement: SupportSQLiteStatement, entity: Notification) {
         // actor is always bound as text through the converter, with no null branch;
@@ -164,7 +164,7 @@ public class SabqDao_Impl(
       }
     }
     this.__insertionAdapterOfNotification_1 = object : EntityInsertionAdapter<Notification>(__db) {
-      public override fun b(): String = "INSERT OR REPLACE INTO `Notification` (`actor`,`commentId`,`createdAt`,`id`,`pageHeadline`,`type`,`read`,`isLocal`,`url`,`isDeleted`,`isBreakingNews`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
+      public override fun createQuery(): String = "INSERT OR REPLACE INTO `Notification` (`actor`,`commentId`,`createdAt`,`id`,`pageHeadline`,`type`,`read`,`isLocal`,`url`,`isDeleted`,`isBreakingNews`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
 
       public override fun bind(statement: SupportSQLiteStatement, entity: Notification) {
         statement.bindString(1, __converters.toJson(entity.actor))
@@ -207,7 +207,7 @@ public class SabqDao_Impl(
     this.__deletionAdapterOfMetadata = object : EntityDeletionOrUpdateAdapter<Metadata>(__db) {
       // Bookmarks are deleted by slug, not id, so every row sharing the slug goes, and a null slug
       // binds NULL, which "=" never matches, so nothing is deleted.
-      public override fun b(): String = "DELETE FROM `Metadata` WHERE `slug` = ?"
+      public override fun createQuery(): String = "DELETE FROM `Metadata` WHERE `slug` = ?"
 
       public override fun bind(statement: SupportSQLiteStatement, entity: Metadata) {
         if (entity.slug == null) {
@@ -221,7 +221,7 @@ public class SabqDao_Impl(
         {
       // UPDATE OR REPLACE: if the new id clashes with another row's key, that other row is removed
       // rather than the update failing. id is bound twice, as the new value and as the WHERE key.
-      public override fun b(): String = "UPDATE OR REPLACE `Notification` SET `actor` = ?,`commentId` = ?,`createdAt` = ?,`id` = ?,`pageHeadline` = ?,`type` = ?,`read` = ?,`isLocal` = ?,`url` = ?,`isDeleted` = ?,`isBreakingNews` = ? WHERE `id` = ?"
+      public override fun createQuery(): String = "UPDATE OR REPLACE `Notification` SET `actor` = ?,`commentId` = ?,`createdAt` = ?,`id` = ?,`pageHeadline` = ?,`type` = ?,`read` = ?,`isLocal` = ?,`url` = ?,`isDeleted` = ?,`isBreakingNews` = ? WHERE `id` = ?"
 
       public override fun bind(statement: SupportSQLiteStatement, entity: Notification) {
         statement.bindString(1, __converters.toJson(entity.actor))
@@ -267,25 +267,25 @@ public class SabqDao_Impl(
     // Shared statements are compiled once and reused; each use must acquire and then release it in
     // finally so the next caller can take it.
     this.__preparedStmtOfDeleteAllMetadata = object : SharedSQLiteStatement(__db) {
-      public override fun b(): String {
+      public override fun createQuery(): String {
         val _query: String = "DELETE FROM Metadata"
         return _query
       }
     }
     this.__preparedStmtOfUpdateReadById = object : SharedSQLiteStatement(__db) {
-      public override fun b(): String {
+      public override fun createQuery(): String {
         val _query: String = "UPDATE Notification SET read = ? WHERE id =?"
         return _query
       }
     }
     this.__preparedStmtOfUpdateBreakingNewsById = object : SharedSQLiteStatement(__db) {
-      public override fun b(): String {
+      public override fun createQuery(): String {
         val _query: String = "UPDATE Notification SET isBreakingNews = ? WHERE id =?"
         return _query
       }
     }
     this.__preparedStmtOfUpdateAllRead = object : SharedSQLiteStatement(__db) {
-      public override fun b(): String {
+      public override fun createQuery(): String {
         // No WHERE clause: this sets read on every notification row.
         val _query: String = "UPDATE Notification SET read = ?"
         return _query
@@ -296,48 +296,48 @@ public class SabqDao_Impl(
   public override fun insertBookmarks(bookmarks: List<Metadata>) {
     // Checks the caller is not on the main thread before touching the database, then opens the
     // transaction.
-    __db.b()
-    __db.c()
+    __db.assertNotSuspendingTransaction()
+    __db.beginTransaction()
     try {
-      __insertionAdapterOfMetadata.e(bookmarks)
+      __insertionAdapterOfMetadata.insert(bookmarks)
       // Marks success before end; if the insert throws, end in finally runs without it and the
       // whole batch rolls back.
-      __db.t()
+      __db.setTransactionSuccessful()
     } finally {
-      __db.g()
+      __db.endTransaction()
     }
   }
 
   public override fun insertBookmark(bookmark: Metadata) {
-    __db.b()
-    __db.c()
+    __db.assertNotSuspendingTransaction()
+    __db.beginTransaction()
     try {
-      __insertionAdapterOfMetadata.f(bookmark)
-      __db.t()
+      __insertionAdapterOfMetadata.insert(bookmark)
+      __db.setTransactionSuccessful()
     } finally {
-      __db.g()
+      __db.endTransaction()
     }
   }
 
   public override fun insertNotifications(notification: List<Notification>) {
-    __db.b()
-    __db.c()
+    __db.assertNotSuspendingTransaction()
+    __db.beginTransaction()
     try {
-      __insertionAdapterOfNotification.e(notification)
-      __db.t()
+      __insertionAdapterOfNotification.insert(notification)
+      __db.setTransactionSuccessful()
     } finally {
-      __db.g()
+      __db.endTransaction()
     }
   }
 
   public override fun insertNotification(notification: Notification) {
-    __db.b()
-    __db.c()
+    __db.assertNotSuspendingTransaction()
+    __db.beginTransaction()
     try {
-      __insertionAdapterOfNotification_1.f(notification)
-      __db.t()
+      __insertionAdapterOfNotification_1.insert(notification)
+      __db.setTransactionSuccessful()
     } finally {
-      __db.g()
+      __db.endTransaction()
     }
   }
 
@@ -346,44 +346,44 @@ public class SabqDao_Impl(
    */
   public override fun deleteBookmark(bookmark: Metadata): Int {
     var _result: Int = 0
-    __db.b()
-    __db.c()
+    __db.assertNotSuspendingTransaction()
+    __db.beginTransaction()
     try {
-      _result = __deletionAdapterOfMetadata.e(bookmark) + _result
-      __db.t()
+      _result = __deletionAdapterOfMetadata.handle(bookmark) + _result
+      __db.setTransactionSuccessful()
       return _result
     } finally {
-      __db.g()
+      __db.endTransaction()
     }
   }
 
   public override suspend fun updateNotifications(notifications: List<Notification>) {
     // Runs the callable off the calling coroutine's thread with suspension, so this needs no
     // main-thread check of its own.
-    return CoroutinesRoom.a(__db, object : Callable<Unit> {
+    return CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
       public override fun call() {
-        __db.c()
+        __db.beginTransaction()
         try {
-          __updateAdapterOfNotification.f(notifications)
-          __db.t()
+          __updateAdapterOfNotification.handleMultiple(notifications)
+          __db.setTransactionSuccessful()
         } finally {
-          __db.g()
+          __db.endTransaction()
         }
       }
     })
   }
 
   public override fun deleteAll() {
-    __db.b()
+    __db.assertNotSuspendingTransaction()
     // The statement is acquired before the transaction starts and released only after it ends, so
     // nobody else reuses it mid-execution.
-    val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteAllMetadata.a()
-    __db.c()
+    val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteAllMetadata.acquire()
+    __db.beginTransaction()
     try {
-      _stmt.b0()
-      __db.t()
+      _stmt.executeUpdateDelete()
+      __db.setTransactionSuccessful()
     } finally {
-      __db.g()
+      __db.endTransaction()
       __preparedStmtOfDeleteAllMetadata.release(_stmt)
     }
   }
@@ -394,21 +394,21 @@ public class SabqDao_Impl(
     val _sql: String = "SELECT * FROM Metadata"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     // Re-queries and emits a fresh list whenever the Metadata table is invalidated by a write.
-    return RxRoom.a(__db, arrayOf<String>("Metadata"), object : Callable<List<Metadata>> {
+    return RxRoom.createFlowable(__db, false, arrayOf<String>("Metadata"), object : Callable<List<Metadata>> {
       public override fun call(): List<Metadata> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfHeadline: Int = CursorUtil.b(_cursor, "headline")
-          val _cursorIndexOfHeroImageS3Key: Int = CursorUtil.b(_cursor, "heroImageS3Key")
-          val _cursorIndexOfId: Int = CursorUtil.b(_cursor, "id")
-          val _cursorIndexOfLastPublishedAt: Int = CursorUtil.b(_cursor, "lastPublishedAt")
-          val _cursorIndexOfReadTime: Int = CursorUtil.b(_cursor, "readTime")
-          val _cursorIndexOfSectionName: Int = CursorUtil.b(_cursor, "sectionName")
-          val _cursorIndexOfSlug: Int = CursorUtil.b(_cursor, "slug")
-          val _cursorIndexOfFocusPointX: Int = CursorUtil.b(_cursor, "focusPointX")
-          val _cursorIndexOfFocusPointY: Int = CursorUtil.b(_cursor, "focusPointY")
-          val _cursorIndexOfImageHeight: Int = CursorUtil.b(_cursor, "imageHeight")
-          val _cursorIndexOfImageWidth: Int = CursorUtil.b(_cursor, "imageWidth")
+          val _cursorIndexOfHeadline: Int = getColumnIndexOrThrow(_cursor, "headline")
+          val _cursorIndexOfHeroImageS3Key: Int = getColumnIndexOrThrow(_cursor, "heroImageS3Key")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfLastPublishedAt: Int = getColumnIndexOrThrow(_cursor, "lastPublishedAt")
+          val _cursorIndexOfReadTime: Int = getColumnIndexOrThrow(_cursor, "readTime")
+          val _cursorIndexOfSectionName: Int = getColumnIndexOrThrow(_cursor, "sectionName")
+          val _cursorIndexOfSlug: Int = getColumnIndexOrThrow(_cursor, "slug")
+          val _cursorIndexOfFocusPointX: Int = getColumnIndexOrThrow(_cursor, "focusPointX")
+          val _cursorIndexOfFocusPointY: Int = getColumnIndexOrThrow(_cursor, "focusPointY")
+          val _cursorIndexOfImageHeight: Int = getColumnIndexOrThrow(_cursor, "imageHeight")
+          val _cursorIndexOfImageWidth: Int = getColumnIndexOrThrow(_cursor, "imageWidth")
           // Column indexes are resolved by name once, before the loop, so column order in the
           // table does not matter.
           val _result: MutableList<Metadata> = ArrayList<Metadata>(_cursor.count)
@@ -450,12 +450,9 @@ public class SabqDao_Impl(
             } else {
               _tmpSectionName = _cursor.getString(_cursorIndexOfSectionName)
             }
-            val _tmpSlug: String?
-            if (_cursor.isNull(_cursorIndexOfSlug)) {
-              _tmpSlug = null
-            } else {
-              _tmpSlug = _cursor.getString(_cursorIndexOfSlug)
-            }
+            val _tmpSlug: String
+            // slug is the NOT NULL key column, so it is read without a null check.
+            _tmpSlug = _cursor.getString(_cursorIndexOfSlug)
             val _tmpFocusPointX: Int?
             if (_cursor.isNull(_cursorIndexOfFocusPointX)) {
               _tmpFocusPointX = null
@@ -493,29 +490,29 @@ public class SabqDao_Impl(
       // The pooled query is returned only when the callable is garbage-collected, because it must
       // survive every re-emission.
       protected fun finalize() {
-        _statement.e()
+        _statement.release()
       }
     })
   }
 
-  public override fun count(): Flowable<Int?> {
+  public override fun count(): Flowable<Int> {
     // Counts distinct slugs, so duplicate rows for one slug count once, and NULL slugs are not
     // counted at all.
     val _sql: String = "SELECT  COUNT(DISTINCT slug) FROM Metadata"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-    return RxRoom.a(__db, arrayOf<String>("Metadata"), object : Callable<Int?> {
-      public override fun call(): Int? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false)
+    return RxRoom.createFlowable(__db, false, arrayOf<String>("Metadata"), object : Callable<Int> {
+      public override fun call(): Int {
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _result: Int?
+          val _result: Int
           if (_cursor.moveToFirst()) {
             if (_cursor.isNull(0)) {
-              _result = null
+              _result = 0
             } else {
               _result = _cursor.getInt(0)
             }
           } else {
-            _result = null
+            _result = 0
           }
           return _result
         } finally {
@@ -524,12 +521,12 @@ public class SabqDao_Impl(
       }
 
       protected fun finalize() {
-        _statement.e()
+        _statement.release()
       }
     })
   }
 
-  public override fun countNotifications(read: Boolean, isDeleted: Boolean): Flowable<Int?> {
+  public override fun countNotifications(read: Boolean, isDeleted: Boolean): Flowable<Int> {
     // Both flags are bound at call time; the Flowable re-runs the same bound query each time
     // Notification changes.
     val _sql: String = "SELECT  COUNT(id) FROM Notification where read= ? and isDeleted= ?"
@@ -540,19 +537,19 @@ public class SabqDao_Impl(
     _argIndex = 2
     val _tmp_1: Int = if (isDeleted) 1 else 0
     _statement.bindLong(_argIndex, _tmp_1.toLong())
-    return RxRoom.a(__db, arrayOf<String>("Notification"), object : Callable<Int?> {
-      public override fun call(): Int? {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false)
+    return RxRoom.createFlowable(__db, false, arrayOf<String>("Notification"), object : Callable<Int> {
+      public override fun call(): Int {
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _result: Int?
+          val _result: Int
           if (_cursor.moveToFirst()) {
             if (_cursor.isNull(0)) {
-              _result = null
+              _result = 0
             } else {
               _result = _cursor.getInt(0)
             }
           } else {
-            _result = null
+            _result = 0
           }
           return _result
         } finally {
@@ -561,7 +558,7 @@ public class SabqDao_Impl(
       }
 
       protected fun finalize() {
-        _statement.e()
+        _statement.release()
       }
     })
   }
@@ -571,25 +568,25 @@ public class SabqDao_Impl(
     // value uses the same sortable format. NULL createdAt values come last in descending order.
     val _sql: String = "SELECT * FROM Notification ORDER BY createdAt desc"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
-    return RxRoom.a(__db, arrayOf<String>("Notification"), object : Callable<List<Notification>> {
+    return RxRoom.createFlowable(__db, false, arrayOf<String>("Notification"), object : Callable<List<Notification>> {
       public override fun call(): List<Notification> {
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfActor: Int = CursorUtil.b(_cursor, "actor")
-          val _cursorIndexOfCommentId: Int = CursorUtil.b(_cursor, "commentId")
-          val _cursorIndexOfCreatedAt: Int = CursorUtil.b(_cursor, "createdAt")
-          val _cursorIndexOfNotificationId: Int = CursorUtil.b(_cursor, "id")
-          val _cursorIndexOfPageHeadline: Int = CursorUtil.b(_cursor, "pageHeadline")
-          val _cursorIndexOfType: Int = CursorUtil.b(_cursor, "type")
-          val _cursorIndexOfIsRead: Int = CursorUtil.b(_cursor, "read")
-          val _cursorIndexOfIsLocal: Int = CursorUtil.b(_cursor, "isLocal")
-          val _cursorIndexOfUrl: Int = CursorUtil.b(_cursor, "url")
-          val _cursorIndexOfIsDeleted: Int = CursorUtil.b(_cursor, "isDeleted")
-          val _cursorIndexOfIsBreakingNews: Int = CursorUtil.b(_cursor, "isBreakingNews")
+          val _cursorIndexOfActor: Int = getColumnIndexOrThrow(_cursor, "actor")
+          val _cursorIndexOfCommentId: Int = getColumnIndexOrThrow(_cursor, "commentId")
+          val _cursorIndexOfCreatedAt: Int = getColumnIndexOrThrow(_cursor, "createdAt")
+          val _cursorIndexOfNotificationId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfPageHeadline: Int = getColumnIndexOrThrow(_cursor, "pageHeadline")
+          val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "type")
+          val _cursorIndexOfIsRead: Int = getColumnIndexOrThrow(_cursor, "read")
+          val _cursorIndexOfIsLocal: Int = getColumnIndexOrThrow(_cursor, "isLocal")
+          val _cursorIndexOfUrl: Int = getColumnIndexOrThrow(_cursor, "url")
+          val _cursorIndexOfIsDeleted: Int = getColumnIndexOrThrow(_cursor, "isDeleted")
+          val _cursorIndexOfIsBreakingNews: Int = getColumnIndexOrThrow(_cursor, "isBreakingNews")
           val _result: MutableList<Notification> = ArrayList<Notification>(_cursor.count)
           while (_cursor.moveToNext()) {
             val _item: Notification
-            val _tmpActor: Actor
+            val _tmpActor: Actor?
             val _tmp: String
             // Reads actor with no null check; a NULL actor in the table would not survive this
             // conversion.
@@ -655,28 +652,28 @@ public class SabqDao_Impl(
       }
 
       protected fun finalize() {
-        _statement.e()
+        _statement.release()
       }
     })
   }
 
   public override suspend fun updateStatus(read: Boolean, id: Int) {
-    return CoroutinesRoom.a(__db, object : Callable<Unit> {
+    return CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
       public override fun call() {
         // Arguments are bound inside call, so each invocation binds its own values onto the shared
         // statement.
-        val _stmt: SupportSQLiteStatement = __preparedStmtOfUpdateReadById.a()
+        val _stmt: SupportSQLiteStatement = __preparedStmtOfUpdateReadById.acquire()
         var _argIndex: Int = 1
         val _tmp: Int = if (read) 1 else 0
         _stmt.bindLong(_argIndex, _tmp.toLong())
         _argIndex = 2
         _stmt.bindLong(_argIndex, id.toLong())
-        __db.c()
+        __db.beginTransaction()
         try {
-          _stmt.b0()
-          __db.t()
+          _stmt.executeUpdateDelete()
+          __db.setTransactionSuccessful()
         } finally {
-          __db.g()
+          __db.endTransaction()
           __preparedStmtOfUpdateReadById.release(_stmt)
         }
       }
@@ -687,21 +684,21 @@ public class SabqDao_Impl(
    * Despite the name, this only sets isBreakingNews for one id; no row is deleted.
    */
   public override suspend fun clearByStatus(breakingNews: Boolean, id: Int) {
-    return CoroutinesRoom.a(__db,
+    return CoroutinesRoom.execute(__db, true,
         object : Callable<Unit> {
       public override fun call() {
-        val _stmt: SupportSQLiteStatement = __preparedStmtOfUpdateBreakingNewsById.a()
+        val _stmt: SupportSQLiteStatement = __preparedStmtOfUpdateBreakingNewsById.acquire()
         var _argIndex: Int = 1
         val _tmp: Int = if (breakingNews) 1 else 0
         _stmt.bindLong(_argIndex, _tmp.toLong())
         _argIndex = 2
         _stmt.bindLong(_argIndex, id.toLong())
-        __db.c()
+        __db.beginTransaction()
         try {
-          _stmt.b0()
-          __db.t()
+          _stmt.executeUpdateDelete()
+          __db.setTransactionSuccessful()
         } finally {
-          __db.g()
+          __db.endTransaction()
           __preparedStmtOfUpdateBreakingNewsById.release(_stmt)
         }
       }
@@ -709,20 +706,40 @@ public class SabqDao_Impl(
   }
 
   public override suspend fun markAllRead(read: Boolean) {
-    return CoroutinesRoom.a(__db, object : Callable<Unit> {
+    return CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
       public override fun call() {
-        val _stmt: SupportSQLiteStatement = __preparedStmtOfUpdateAllRead.a()
+        val _stmt: SupportSQLiteStatement = __preparedStmtOfUpdateAllRead.acquire()
         val _tmp: Int = if (read) 1 else 0
         _stmt.bindLong(1, _tmp.toLong())
-        __db.c()
+        __db.beginTransaction()
         try {
-          _stmt.b0()
-          __db.t()
+          _stmt.executeUpdateDelete()
+          __db.setTransactionSuccessful()
         } finally {
-          __db.g()
+          __db.endTransaction()
           __preparedStmtOfUpdateAllRead.release(_stmt)
         }
       }
     })
+  }
+
+  public override fun isBookmarkExists(slug: String): Boolean {
+    val _sql: String = "SELECT EXISTS(SELECT 1 FROM Metadata WHERE slug = ?)"
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
+    _statement.bindString(1, slug)
+    __db.assertNotSuspendingTransaction()
+    val _cursor: Cursor = query(__db, _statement, false, null)
+    try {
+      val _result: Boolean
+      if (_cursor.moveToFirst()) {
+        _result = _cursor.getInt(0) != 0
+      } else {
+        _result = false
+      }
+      return _result
+    } finally {
+      _cursor.close()
+      _statement.release()
+    }
   }
 }

@@ -1,5 +1,6 @@
 package com.melrenor.sabq.data.model.comment
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
@@ -41,8 +42,9 @@ data class NotificationResponse(
         val createdAt: String?,
 
         @PrimaryKey
+        @ColumnInfo(name = "id")
         @SerializedName("id")
-        val id: Int,
+        val notificationId: Int,
 
         @SerializedName("page_headline")
         val pageHeadline: String?,
@@ -50,8 +52,9 @@ data class NotificationResponse(
         @SerializedName("type")
         val type: String?,
 
+        @ColumnInfo(name = "read")
         @SerializedName("read")
-        var read: Boolean,
+        var isRead: Boolean,
 
         @SerializedName("isLocal")
         val isLocal: Boolean,
@@ -65,11 +68,11 @@ data class NotificationResponse(
         val isBreakingNews: Boolean
     ) {
         /**
-         * This changes only the in-memory flag; read is a var so the same instance can be updated
+         * This changes only the in-memory flag; isRead is a var so the same instance can be updated
          * in place.
          */
         fun markAsRead() {
-            read = true
+            isRead = true
         }
     }
 

@@ -64,7 +64,7 @@ class UserInfoUseCaseImp @Inject constructor(
 
         sharedPrefs.clearCache()
         // Clears the locally stored data off the main thread
-        Completable.fromAction { sabqDao.clearAll() }
+        Completable.fromAction { sabqDao.deleteAll() }
             .subscribeOn(Schedulers.io())
             .subscribe()
 
