@@ -1,11 +1,16 @@
 package com.melrenor.sabq.domain.usecase.newsUseCases
 
+import androidx.paging.PagingData
+import com.melrenor.sabq.data.model.authorDetails.AuthorStoriesResponse
 import com.melrenor.sabq.data.repository.AuthorRepository
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Holds the author repository and exposes no operations yet.
+ * The author's paged stories from the author repository.
  */
 class AuthorDetailsUseCase @Inject constructor(private val authorRepository: AuthorRepository) {
 
+    fun getAuthorStories(authorId: String, isMember: Boolean): Flow<PagingData<AuthorStoriesResponse.Item>> =
+        authorRepository.getAuthorStories(authorId, isMember)
 }
