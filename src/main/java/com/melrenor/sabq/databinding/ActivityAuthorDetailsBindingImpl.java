@@ -34,7 +34,7 @@ public class ActivityAuthorDetailsBindingImpl extends ActivityAuthorDetailsBindi
   public static final SparseIntArray sViewsWithIds;
 
   /**
-   * Starts with every bit set, so nothing counts as clean before the first f() call.
+   * Starts with every bit set, so nothing counts as clean before the first invalidateAll() call.
    */
   public long mDirtyFlags = -1l;
 
@@ -94,66 +94,79 @@ public class ActivityAuthorDetailsBindingImpl extends ActivityAuthorDetailsBindi
     this.noInternetLayout = (NoInternetLayoutPortraitBinding) bindings[6];
     if (this.noInternetLayout != null) {
       // Points the child binding at this parent so it can reach its containing binding.
-      this.noInternetLayout.C = this;
+      setContainedBinding(this.noInternetLayout);
     }
     this.refreshLayout.setTag(null);
     if (this.socialAccounts != null) {
-      this.socialAccounts.C = this;
+      setContainedBinding(this.socialAccounts);
     }
     if (this.shareToolbar != null) {
-      this.shareToolbar.C = this;
+      setContainedBinding(this.shareToolbar);
     }
     if (this.addRemoveInterestsLayout != null) {
-      this.addRemoveInterestsLayout.C = this;
+      setContainedBinding(this.addRemoveInterestsLayout);
     }
     // Tags the root view with this binding.
     root.setTag(2131362068, this);
-    // Runs last, once all fields and child parents are set, since f() touches every include.
-    f();
+    // Runs last, once all fields and child parents are set, since invalidateAll() touches every include.
+    invalidateAll();
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    shareToolbar.b();
-    socialAccounts.b();
-    addRemoveInterestsLayout.b();
-    noInternetLayout.b();
+    shareToolbar.executePendingBindings();
+    socialAccounts.executePendingBindings();
+    addRemoveInterestsLayout.executePendingBindings();
+    noInternetLayout.executePendingBindings();
   }
 
   @Override
-  public final boolean d() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0L) {
             return true;
         }
     }
-    if (shareToolbar.d()) {
+    if (shareToolbar.hasPendingBindings()) {
         return true;
     }
-    if (socialAccounts.d()) {
+    if (socialAccounts.hasPendingBindings()) {
         return true;
     }
-    if (addRemoveInterestsLayout.d()) {
+    if (addRemoveInterestsLayout.hasPendingBindings()) {
         return true;
     }
-    if (noInternetLayout.d()) {
+    if (noInternetLayout.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void f() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 8L;
     }
-    shareToolbar.f();
-    socialAccounts.f();
-    addRemoveInterestsLayout.f();
-    noInternetLayout.f();
-    j();
+    shareToolbar.invalidateAll();
+    socialAccounts.invalidateAll();
+    addRemoveInterestsLayout.invalidateAll();
+    noInternetLayout.invalidateAll();
+    requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -54,58 +54,71 @@ public class ActivityCategoryBindingImpl extends ActivityCategoryBinding {
 
     this.rvStoriesParent.setTag(null);
     if (this.noDataLayout != null) {
-      this.noDataLayout.C = this;
+      setContainedBinding(this.noDataLayout);
     }
     if (this.noInternetLayout != null) {
-      this.noInternetLayout.C = this;
+      setContainedBinding(this.noInternetLayout);
     }
     this.refreshLayout.setTag(null);
     if (this.baseToolbarLayout != null) {
-      this.baseToolbarLayout.C = this;
+      setContainedBinding(this.baseToolbarLayout);
     }
     // Tags the root view with this binding.
     root.setTag(2131362068, this);
     // Called last so that every include already has its parent set before being marked dirty.
-    f();
+    invalidateAll();
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    baseToolbarLayout.b();
-    noDataLayout.b();
-    noInternetLayout.b();
+    baseToolbarLayout.executePendingBindings();
+    noDataLayout.executePendingBindings();
+    noInternetLayout.executePendingBindings();
   }
 
   @Override
-  public final boolean d() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0L) {
             return true;
         }
     }
-    if (baseToolbarLayout.d()) {
+    if (baseToolbarLayout.hasPendingBindings()) {
         return true;
     }
-    if (noDataLayout.d()) {
+    if (noDataLayout.hasPendingBindings()) {
         return true;
     }
-    if (noInternetLayout.d()) {
+    if (noInternetLayout.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void f() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 32L;
     }
-    baseToolbarLayout.f();
-    noDataLayout.f();
-    noInternetLayout.f();
-    j();
+    baseToolbarLayout.invalidateAll();
+    noDataLayout.invalidateAll();
+    noInternetLayout.invalidateAll();
+    requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

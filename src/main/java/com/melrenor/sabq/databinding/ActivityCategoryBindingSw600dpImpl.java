@@ -56,73 +56,86 @@ public class ActivityCategoryBindingSw600dpImpl extends ActivityCategoryBinding 
 
     this.rvStoriesParent.setTag(null);
     if (this.noDataLayout != null) {
-      this.noDataLayout.C = this;
+      setContainedBinding(this.noDataLayout);
     }
     if (this.noDataLandLayout != null) {
-      this.noDataLandLayout.C = this;
+      setContainedBinding(this.noDataLandLayout);
     }
     if (this.noInternetLayout != null) {
-      this.noInternetLayout.C = this;
+      setContainedBinding(this.noInternetLayout);
     }
     if (this.noInternetLandLayout != null) {
-      this.noInternetLandLayout.C = this;
+      setContainedBinding(this.noInternetLandLayout);
     }
     this.refreshLayout.setTag(null);
     if (this.baseToolbarLayout != null) {
-      this.baseToolbarLayout.C = this;
+      setContainedBinding(this.baseToolbarLayout);
     }
     // Tags the root view with this binding.
     root.setTag(2131362068, this);
-    f();
+    invalidateAll();
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    baseToolbarLayout.b();
-    noDataLayout.b();
-    noDataLandLayout.b();
-    noInternetLayout.b();
-    noInternetLandLayout.b();
+    baseToolbarLayout.executePendingBindings();
+    noDataLayout.executePendingBindings();
+    noDataLandLayout.executePendingBindings();
+    noInternetLayout.executePendingBindings();
+    noInternetLandLayout.executePendingBindings();
   }
 
   @Override
-  public final boolean d() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0L) {
             return true;
         }
     }
-    if (baseToolbarLayout.d()) {
+    if (baseToolbarLayout.hasPendingBindings()) {
         return true;
     }
-    if (noDataLayout.d()) {
+    if (noDataLayout.hasPendingBindings()) {
         return true;
     }
-    if (noDataLandLayout.d()) {
+    if (noDataLandLayout.hasPendingBindings()) {
         return true;
     }
-    if (noInternetLayout.d()) {
+    if (noInternetLayout.hasPendingBindings()) {
         return true;
     }
-    if (noInternetLandLayout.d()) {
+    if (noInternetLandLayout.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void f() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 32L;
     }
-    baseToolbarLayout.f();
-    noDataLayout.f();
-    noDataLandLayout.f();
-    noInternetLayout.f();
-    noInternetLandLayout.f();
-    j();
+    baseToolbarLayout.invalidateAll();
+    noDataLayout.invalidateAll();
+    noDataLandLayout.invalidateAll();
+    noInternetLayout.invalidateAll();
+    noInternetLandLayout.invalidateAll();
+    requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -51,67 +51,80 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding {
         (BaseToolbarLayoutBinding) bindings[2]);
 
     if (this.sendMessage != null) {
-      this.sendMessage.C = this;
+      setContainedBinding(this.sendMessage);
     }
     ((ConstraintLayout) bindings[1]).setTag(null);
     if (this.noDataLayout != null) {
-      this.noDataLayout.C = this;
+      setContainedBinding(this.noDataLayout);
     }
     if (this.noInternetLayout != null) {
-      this.noInternetLayout.C = this;
+      setContainedBinding(this.noInternetLayout);
     }
     this.refreshLayout.setTag(null);
     if (this.baseToolbarLayout != null) {
-      this.baseToolbarLayout.C = this;
+      setContainedBinding(this.baseToolbarLayout);
     }
     // Tags the root view with this binding.
     root.setTag(2131362068, this);
     // Called last so that every include already points at this parent.
-    f();
+    invalidateAll();
   }
 
   @Override
-  public final void a() {
+  public final void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    baseToolbarLayout.b();
-    noInternetLayout.b();
-    sendMessage.b();
-    noDataLayout.b();
+    baseToolbarLayout.executePendingBindings();
+    noInternetLayout.executePendingBindings();
+    sendMessage.executePendingBindings();
+    noDataLayout.executePendingBindings();
   }
 
   @Override
-  public final boolean d() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (mDirtyFlags != 0L) {
             return true;
         }
     }
-    if (baseToolbarLayout.d()) {
+    if (baseToolbarLayout.hasPendingBindings()) {
         return true;
     }
-    if (noInternetLayout.d()) {
+    if (noInternetLayout.hasPendingBindings()) {
         return true;
     }
-    if (sendMessage.d()) {
+    if (sendMessage.hasPendingBindings()) {
         return true;
     }
-    if (noDataLayout.d()) {
+    if (noDataLayout.hasPendingBindings()) {
         return true;
     }
     return false;
   }
 
   @Override
-  public final void f() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 32L;
     }
-    baseToolbarLayout.f();
-    noInternetLayout.f();
-    sendMessage.f();
-    noDataLayout.f();
-    j();
+    baseToolbarLayout.invalidateAll();
+    noInternetLayout.invalidateAll();
+    sendMessage.invalidateAll();
+    noDataLayout.invalidateAll();
+    requestRebind();
   }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -28,7 +28,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // Index 0 is the root that hosts the include; the included toolbar binding lands in slot 1
         // of the bindings array.
-        sIncludes.a(0, new String[]{"base_toolbar_layout"}, new int[]{1}, new int[]{2131558460});
+        sIncludes.setIncludes(0, new String[]{"base_toolbar_layout"}, new int[]{1}, new int[]{2131558460});
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array; slots must stay below the
         // count of 4 passed to the mapping call.
@@ -38,7 +38,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 sizes the bindings array: root, toolbar include and the two id-mapped views.
-        this(bindingComponent, root, i(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,44 +48,57 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         // Views mapped by the layout but not kept as fields
         FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ViewDataBinding b = toolbarBinding;
+        ViewDataBinding b = toolbar;
         if (null != b) {
             // Linking the child back to this binding lets its changes reach this parent.
-            b.C = this;
+            setContainedBinding(b);
         }
         // Tagging the root lets the binding be found again from its view.
         root.setTag(2131362068, this);
         // Marks everything dirty so the first pass binds all views.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             // Flags are cleared under the lock before the child rebinds, so a change raised during
             // that call is kept for the next pass.
             mDirtyFlags = 0;
         }
-        toolbarBinding.b();
+        toolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Own pending flags win; otherwise pending work in the toolbar counts too.
             if (mDirtyFlags != 0) return true;
         }
-        return toolbarBinding.d();
+        return toolbar.hasPendingBindings();
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 2 marks this binding dirty; the toolbar is invalidated too, then a rebind is
             // requested.
             mDirtyFlags = 2;
         }
-        toolbarBinding.f();
-        j();
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

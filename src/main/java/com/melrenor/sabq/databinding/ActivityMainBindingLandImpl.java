@@ -28,7 +28,7 @@ public class ActivityMainBindingLandImpl extends ActivityMainBinding {
     static {
         // Size 6 covers the root, the toolbar include and four id-mapped views.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(0, new String[]{"base_toolbar_layout"}, new int[]{1}, new int[]{2131558460});
+        sIncludes.setIncludes(0, new String[]{"base_toolbar_layout"}, new int[]{1}, new int[]{2131558460});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362549, 2);
         sViewsWithIds.put(2131362544, 3);
@@ -40,7 +40,7 @@ public class ActivityMainBindingLandImpl extends ActivityMainBinding {
     public ActivityMainBindingLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count must match the size given to the included-layouts table and exceed every
         // mapped slot.
-        this(bindingComponent, root, i(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityMainBindingLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,43 +52,56 @@ public class ActivityMainBindingLandImpl extends ActivityMainBinding {
         FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[2];
         Guideline firstGuideline = (Guideline) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ViewDataBinding b = toolbarBinding;
+        ViewDataBinding b = toolbar;
         if (null != b) {
             // Gives the toolbar binding this parent so its changes propagate upward.
-            b.C = this;
+            setContainedBinding(b);
         }
         root.setTag(2131362068, this);
         // Starts fully dirty so the first rebind covers every view.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             // Cleared under the lock before rebinding the toolbar so a concurrent invalidation is
             // not lost.
             mDirtyFlags = 0;
         }
-        toolbarBinding.b();
+        toolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending work if either this binding or the toolbar has any.
             if (mDirtyFlags != 0) return true;
         }
-        return toolbarBinding.d();
+        return toolbar.hasPendingBindings();
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 2 marks the binding dirty before the toolbar is invalidated and a rebind is
             // scheduled.
             mDirtyFlags = 2;
         }
-        toolbarBinding.f();
-        j();
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

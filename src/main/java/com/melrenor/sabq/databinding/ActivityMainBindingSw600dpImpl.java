@@ -28,7 +28,7 @@ public class ActivityMainBindingSw600dpImpl extends ActivityMainBinding {
     static {
         // Six slots: root, toolbar include and four id-mapped views.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(0, new String[]{"base_toolbar_layout"}, new int[]{1}, new int[]{2131558460});
+        sIncludes.setIncludes(0, new String[]{"base_toolbar_layout"}, new int[]{1}, new int[]{2131558460});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362549, 2);
         sViewsWithIds.put(2131362544, 3);
@@ -39,7 +39,7 @@ public class ActivityMainBindingSw600dpImpl extends ActivityMainBinding {
 
     public ActivityMainBindingSw600dpImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // This count must agree with the included-layouts size and every slot mapped above.
-        this(bindingComponent, root, i(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityMainBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,42 +50,55 @@ public class ActivityMainBindingSw600dpImpl extends ActivityMainBinding {
         FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[2];
         Guideline firstGuideline = (Guideline) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ViewDataBinding b = toolbarBinding;
+        ViewDataBinding b = toolbar;
         if (null != b) {
             // Links the toolbar binding to this parent so its changes propagate.
-            b.C = this;
+            setContainedBinding(b);
         }
         root.setTag(2131362068, this);
         // First invalidation makes the initial rebind cover all views.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             // Cleared before the toolbar rebinds so changes raised meanwhile survive for the next
             // pass.
             mDirtyFlags = 0;
         }
-        toolbarBinding.b();
+        toolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Pending if this binding or its toolbar has unbound changes.
             if (mDirtyFlags != 0) return true;
         }
-        return toolbarBinding.d();
+        return toolbar.hasPendingBindings();
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks dirty, invalidates the toolbar, then requests a rebind, in that order.
             mDirtyFlags = 2;
         }
-        toolbarBinding.f();
-        j();
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

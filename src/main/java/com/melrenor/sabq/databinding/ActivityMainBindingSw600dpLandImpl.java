@@ -28,7 +28,7 @@ public class ActivityMainBindingSw600dpLandImpl extends ActivityMainBinding {
     static {
         // Six slots: root, toolbar include and four id-mapped views.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.a(0, new String[]{"base_toolbar_layout"}, new int[]{1}, new int[]{2131558460});
+        sIncludes.setIncludes(0, new String[]{"base_toolbar_layout"}, new int[]{1}, new int[]{2131558460});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362549, 2);
         sViewsWithIds.put(2131362544, 3);
@@ -39,7 +39,7 @@ public class ActivityMainBindingSw600dpLandImpl extends ActivityMainBinding {
 
     public ActivityMainBindingSw600dpLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Must equal the included-layouts size and exceed every mapped slot.
-        this(bindingComponent, root, i(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityMainBindingSw600dpLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,41 +50,54 @@ public class ActivityMainBindingSw600dpLandImpl extends ActivityMainBinding {
         FragmentContainerView fragmentContainer = (FragmentContainerView) bindings[2];
         Guideline firstGuideline = (Guideline) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ViewDataBinding b = toolbarBinding;
+        ViewDataBinding b = toolbar;
         if (null != b) {
             // Sets this binding as the toolbar's parent so updates flow upward.
-            b.C = this;
+            setContainedBinding(b);
         }
         root.setTag(2131362068, this);
         // Starts dirty so the first pass binds everything.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             // Flags reset under the lock ahead of the toolbar rebind so no change is dropped.
             mDirtyFlags = 0;
         }
-        toolbarBinding.b();
+        toolbar.executePendingBindings();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Either own or toolbar pending changes count as pending.
             if (mDirtyFlags != 0) return true;
         }
-        return toolbarBinding.d();
+        return toolbar.hasPendingBindings();
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks dirty, invalidates the child, then schedules a rebind.
             mDirtyFlags = 2;
         }
-        toolbarBinding.f();
-        j();
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

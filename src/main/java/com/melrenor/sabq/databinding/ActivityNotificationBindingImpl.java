@@ -27,7 +27,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
 
     public ActivityNotificationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // No included layouts; two slots: the root frame and the fragment container.
-        this(bindingComponent, root, i(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ActivityNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] vArray) {
@@ -38,18 +38,18 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
         frameLayout.setTag(null);
         root.setTag(2131362068, this);
         // Initial invalidation so the first rebind runs.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
         }
@@ -58,11 +58,24 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 1 marks the binding dirty; with no child there is only this one to invalidate.
             mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

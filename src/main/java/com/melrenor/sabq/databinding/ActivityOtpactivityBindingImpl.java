@@ -29,7 +29,7 @@ public class ActivityOtpactivityBindingImpl extends ActivityOtpactivityBinding {
     static {
         // Ten slots: root, toolbar include and eight id-mapped views.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.a(0, new String[]{"base_toolbar_layout"}, new int[]{1}, new int[]{2131558460});
+        sIncludes.setIncludes(0, new String[]{"base_toolbar_layout"}, new int[]{1}, new int[]{2131558460});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362299, 2);
         sViewsWithIds.put(2131362858, 3);
@@ -43,7 +43,7 @@ public class ActivityOtpactivityBindingImpl extends ActivityOtpactivityBinding {
 
     public ActivityOtpactivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count must match the included-layouts size and cover slot 9.
-        this(bindingComponent, root, i(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ActivityOtpactivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,38 +60,51 @@ public class ActivityOtpactivityBindingImpl extends ActivityOtpactivityBinding {
         ViewDataBinding b = toolbarBinding;
         if (null != b) {
             // Links the toolbar binding to this parent for change propagation.
-            b.C = this;
+            setContainedBinding(b);
         }
         root.setTag(2131362068, this);
         // Starts fully dirty so all views bind first time.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             // Reset before rebinding the toolbar so changes raised meanwhile are kept.
             mDirtyFlags = 0;
         }
-        toolbarBinding.b();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
         }
         // Pending if this binding or the toolbar has changes.
-        return toolbarBinding.d();
+        return toolbarBinding.hasPendingBindings();
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks dirty, invalidates the toolbar, then requests a rebind.
             mDirtyFlags = 2;
         }
-        toolbarBinding.f();
-        j();
+        toolbarBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -30,7 +30,7 @@ public class ActivityOtpactivityBindingSw600dpLandImpl extends ActivityOtpactivi
     static {
         // Thirteen slots: root, toolbar include, eight shared views and three guidelines.
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
-        sIncludes.a(0, new String[]{"base_toolbar_layout"}, new int[]{1}, new int[]{2131558460});
+        sIncludes.setIncludes(0, new String[]{"base_toolbar_layout"}, new int[]{1}, new int[]{2131558460});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362299, 2);
         sViewsWithIds.put(2131362858, 3);
@@ -48,7 +48,7 @@ public class ActivityOtpactivityBindingSw600dpLandImpl extends ActivityOtpactivi
 
     public ActivityOtpactivityBindingSw600dpLandImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Must agree with the included-layouts size and cover slot 12.
-        this(bindingComponent, root, i(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private ActivityOtpactivityBindingSw600dpLandImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,38 +67,51 @@ public class ActivityOtpactivityBindingSw600dpLandImpl extends ActivityOtpactivi
         ViewDataBinding b = toolbarBinding;
         if (null != b) {
             // Sets this binding as the toolbar's parent.
-            b.C = this;
+            setContainedBinding(b);
         }
         root.setTag(2131362068, this);
         // Initial invalidation so the first rebind covers everything.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             // Cleared before the toolbar rebinds so no concurrent change is lost.
             mDirtyFlags = 0;
         }
-        toolbarBinding.b();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
         }
         // Own or toolbar pending changes both count.
-        return toolbarBinding.d();
+        return toolbarBinding.hasPendingBindings();
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks dirty, invalidates the child, then schedules a rebind.
             mDirtyFlags = 2;
         }
-        toolbarBinding.f();
-        j();
+        toolbarBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

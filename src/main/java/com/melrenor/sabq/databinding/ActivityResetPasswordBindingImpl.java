@@ -29,7 +29,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
     static {
         // Twelve slots: root, toolbar include and ten id-mapped views.
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
-        sIncludes.a(0, new String[]{"base_toolbar_layout"}, new int[]{1}, new int[]{2131558460});
+        sIncludes.setIncludes(0, new String[]{"base_toolbar_layout"}, new int[]{1}, new int[]{2131558460});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362299, 2);
         sViewsWithIds.put(2131362858, 3);
@@ -45,7 +45,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
 
     public ActivityResetPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Must match the included-layouts size and cover slot 11.
-        this(bindingComponent, root, i(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private ActivityResetPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,38 +66,51 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         ViewDataBinding b = toolbarBinding;
         if (null != b) {
             // Links the toolbar binding to this parent.
-            b.C = this;
+            setContainedBinding(b);
         }
         root.setTag(2131362068, this);
         // Starts dirty so every view binds on the first pass.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             // Reset under the lock before the toolbar rebinds so changes are not dropped.
             mDirtyFlags = 0;
         }
-        toolbarBinding.b();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) return true;
         }
         // Pending if this binding or its toolbar has changes.
-        return toolbarBinding.d();
+        return toolbarBinding.hasPendingBindings();
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Marks dirty, invalidates the toolbar, then requests a rebind.
             mDirtyFlags = 2;
         }
-        toolbarBinding.f();
-        j();
+        toolbarBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -59,7 +59,7 @@ public class ActivityResetPasswordWithCodeBindingImpl extends ActivityResetPassw
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Registers the toolbar binding as a child so its own rebinds run with this one.
-        setContainedBinding(this.toolbarId);
+        setContainedBinding(this.toolbarBinding);
         // tags the root view with this binding
         root.setTag(2131362068, this);
         // Starts with everything dirty so the first frame binds fully.
@@ -74,7 +74,7 @@ public class ActivityResetPasswordWithCodeBindingImpl extends ActivityResetPassw
                 // 0x2 is the single bit this binding tracks; any nonzero value counts as pending.
                 mDirtyFlags = 0x2L;
         }
-        toolbarId.invalidateAll();
+        toolbarBinding.invalidateAll();
         // The toolbar is invalidated before the rebind is scheduled so one pass covers both.
         requestRebind();
     }
@@ -86,7 +86,7 @@ public class ActivityResetPasswordWithCodeBindingImpl extends ActivityResetPassw
                 return true;
             }
         }
-        if (toolbarId.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,6 +99,19 @@ public class ActivityResetPasswordWithCodeBindingImpl extends ActivityResetPassw
             // pass marks it dirty again.
             mDirtyFlags = 0;
         }
-        toolbarId.executePendingBindings();
+        toolbarBinding.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

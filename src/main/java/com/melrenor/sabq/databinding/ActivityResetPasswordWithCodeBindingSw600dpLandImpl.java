@@ -64,7 +64,7 @@ public class ActivityResetPasswordWithCodeBindingSw600dpLandImpl extends Activit
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Makes the toolbar binding a child so it rebinds with this one.
-        setContainedBinding(this.toolbarId);
+        setContainedBinding(this.toolbarBinding);
         // tags the root view with this binding
         root.setTag(2131362068, this);
         // Forces a full first bind.
@@ -79,7 +79,7 @@ public class ActivityResetPasswordWithCodeBindingSw600dpLandImpl extends Activit
                 // 0x2 is the only tracked bit; nonzero means pending.
                 mDirtyFlags = 0x2L;
         }
-        toolbarId.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -90,7 +90,7 @@ public class ActivityResetPasswordWithCodeBindingSw600dpLandImpl extends Activit
                 return true;
             }
         }
-        if (toolbarId.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,6 +102,19 @@ public class ActivityResetPasswordWithCodeBindingSw600dpLandImpl extends Activit
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbarId.executePendingBindings();
+        toolbarBinding.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -101,4 +101,17 @@ public class ActivityShowUserInterestsBindingImpl extends ActivityShowUserIntere
         noDataLayout.executePendingBindings();
         noInternetLayout.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

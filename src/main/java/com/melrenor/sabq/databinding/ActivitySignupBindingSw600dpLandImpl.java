@@ -111,4 +111,17 @@ public class ActivitySignupBindingSw600dpLandImpl extends ActivitySignupBinding 
         }
         toolbarLayout.executePendingBindings();
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -28,7 +28,7 @@ public class ActivityStaticPageDetailsBindingImpl extends ActivityStaticPageDeta
     public ActivityStaticPageDetailsBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // The bindings array has six slots: 0 is the refresh layout, 1 and 2 are the containers, 3
         // and 4 are the included bindings, and 5 is the web view.
-        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 6, includedLayouts, viewIdMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, includedLayouts, viewIdMap));
     }
 
     private ActivityStaticPageDetailsBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -43,17 +43,17 @@ public class ActivityStaticPageDetailsBindingImpl extends ActivityStaticPageDeta
         ViewDataBinding noInternetBinding = this.noInternetLayout;
         // Included bindings are null-checked before they are linked back to this parent.
         if (noInternetBinding != null) {
-            noInternetBinding.C = this;
+            setContainedBinding(noInternetBinding);
         }
         this.swipeRefresh.setTag(null);
         ViewDataBinding toolbarBinding = this.toolbarLayout;
         if (toolbarBinding != null) {
-            toolbarBinding.C = this;
+            setContainedBinding(toolbarBinding);
         }
         // The root view is tagged with this binding so that it can be found from the view again.
         view.setTag(2131362068, this);
-        // f() resets the dirty bits to their fixed start value and asks for a rebind.
-        f();
+        // invalidateAll() resets the dirty bits to their fixed start value and asks for a rebind.
+        invalidateAll();
     }
 
     /**
@@ -61,14 +61,14 @@ public class ActivityStaticPageDetailsBindingImpl extends ActivityStaticPageDeta
      * included bindings.
      */
     @Override
-    public final void a()
+    public final void executeBindings()
     {
         synchronized (this)
         {
             mDirtyFlags = 0L;
         }
-        toolbarLayout.b();
-        noInternetLayout.b();
+        toolbarLayout.executePendingBindings();
+        noInternetLayout.executePendingBindings();
     }
 
     /**
@@ -76,7 +76,7 @@ public class ActivityStaticPageDetailsBindingImpl extends ActivityStaticPageDeta
      * are only asked when this binding is clean.
      */
     @Override
-    public final boolean d()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -84,33 +84,33 @@ public class ActivityStaticPageDetailsBindingImpl extends ActivityStaticPageDeta
                 return true;
             }
         }
-        if (toolbarLayout.d()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
-        if (noInternetLayout.d()) {
+        if (noInternetLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void f()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             // The single flag value 4 replaces the -1 set in the constructor.
             mDirtyFlags = 4L;
         }
-        toolbarLayout.f();
-        noInternetLayout.f();
-        j();
+        toolbarLayout.invalidateAll();
+        noInternetLayout.invalidateAll();
+        requestRebind();
     }
 
     static {
         IncludedLayouts includedlayouts = new IncludedLayouts(6);
         includedLayouts = includedlayouts;
         // The toolbar is included in slot 1 and stored at index 3 of the bindings array.
-        includedlayouts.a(1, new String[] {
+        includedlayouts.setIncludes(1, new String[] {
                 "base_toolbar_layout"
         }, new int[] {
                 3
@@ -118,7 +118,7 @@ public class ActivityStaticPageDetailsBindingImpl extends ActivityStaticPageDeta
                 2131558460
         });
         // The no-internet layout is included in slot 2 and stored at index 4.
-        includedLayouts.a(2, new String[] {
+        includedLayouts.setIncludes(2, new String[] {
                 "no_internet_layout_portrait"
         }, new int[] {
                 4
@@ -129,5 +129,18 @@ public class ActivityStaticPageDetailsBindingImpl extends ActivityStaticPageDeta
         viewIdMap = sparseintarray;
         // The view with this id fills index 5, the web view.
         sparseintarray.put(2131362961, 5);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

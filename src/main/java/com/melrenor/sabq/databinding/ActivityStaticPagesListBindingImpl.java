@@ -27,8 +27,8 @@ public class ActivityStaticPagesListBindingImpl extends ActivityStaticPagesListB
     static {
         ViewDataBinding.IncludedLayouts includedLayouts2 = new ViewDataBinding.IncludedLayouts(6);
         includedLayouts = includedLayouts2;
-        includedLayouts2.a(1, new String[]{"base_toolbar_layout"}, new int[]{3}, new int[]{2131558460});
-        includedLayouts.a(2, new String[]{"no_internet_layout_portrait"}, new int[]{4}, new int[]{2131558690});
+        includedLayouts2.setIncludes(1, new String[]{"base_toolbar_layout"}, new int[]{3}, new int[]{2131558460});
+        includedLayouts.setIncludes(2, new String[]{"no_internet_layout_portrait"}, new int[]{4}, new int[]{2131558690});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         // This id fills index 5, the recycler view.
@@ -36,14 +36,14 @@ public class ActivityStaticPagesListBindingImpl extends ActivityStaticPagesListB
     }
 
     public ActivityStaticPagesListBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 6, includedLayouts, viewIdMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, includedLayouts, viewIdMap));
     }
 
     private ActivityStaticPagesListBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The order of the casts must match the indices set in the static block: 0 refresh, 3
         // toolbar, 4 no-internet, 5 list.
         super(dataBindingComponent, view, (NoInternetLayoutPortraitBinding) bindings[4], (RecyclerView) bindings[5], (SwipeRefreshLayout) bindings[0], (BaseToolbarLayoutBinding) bindings[3]);
-        // -1 marks every bit dirty until f() sets the start value.
+        // -1 marks every bit dirty until invalidateAll() sets the start value.
         this.mDirtyFlags = -1L;
         ((LinearLayout) bindings[1]).setTag(null);
         FrameLayout frameLayout = (FrameLayout) bindings[2];
@@ -52,17 +52,17 @@ public class ActivityStaticPagesListBindingImpl extends ActivityStaticPagesListB
         // Link the included layouts back to this binding.
         ViewDataBinding noInternetBinding = this.noInternetLayout;
         if (noInternetBinding != null) {
-            noInternetBinding.C = this;
+            setContainedBinding(noInternetBinding);
         }
         this.swipeRefreshLayout.setTag(null);
         ViewDataBinding toolbarBinding = this.baseToolbarLayout;
         if (toolbarBinding != null) {
-            toolbarBinding.C = this;
+            setContainedBinding(toolbarBinding);
         }
         view.setTag(2131362068, this);
         // Called last, after the included bindings are linked, so that they are reset together
         // with this one.
-        f();
+        invalidateAll();
     }
 
     /**
@@ -70,37 +70,50 @@ public class ActivityStaticPagesListBindingImpl extends ActivityStaticPagesListB
      * bindings.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.baseToolbarLayout.b();
-        this.noInternetLayout.b();
+        this.baseToolbarLayout.executePendingBindings();
+        this.noInternetLayout.executePendingBindings();
     }
 
     /**
      * Checks its own flags first; the included bindings are only consulted when this one is clean.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.baseToolbarLayout.d()) {
+        if (this.baseToolbarLayout.hasPendingBindings()) {
             return true;
         }
-        return this.noInternetLayout.d();
+        return this.noInternetLayout.hasPendingBindings();
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.baseToolbarLayout.f();
-        this.noInternetLayout.f();
-        j();
+        this.baseToolbarLayout.invalidateAll();
+        this.noInternetLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -52,9 +52,7 @@ public abstract class ActivityTagDetailsBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityTagDetailsBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        // Reading the mapper makes sure DataBindingUtil is initialized.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
         // The cast holds only if the mapper returns this type for that layout id.
-        return (ActivityTagDetailsBinding) ViewDataBinding.e(layoutInflater, 2131558447, null, false, null);
+        return (ActivityTagDetailsBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558447, null, false, null);
     }
 }

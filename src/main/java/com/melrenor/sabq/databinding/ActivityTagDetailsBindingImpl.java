@@ -25,7 +25,7 @@ public class ActivityTagDetailsBindingImpl extends ActivityTagDetailsBinding {
     public long mDirtyFlags;
 
     public ActivityTagDetailsBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 8, includedLayouts, viewIdMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, includedLayouts, viewIdMap));
     }
 
     private ActivityTagDetailsBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -37,20 +37,20 @@ public class ActivityTagDetailsBindingImpl extends ActivityTagDetailsBinding {
         // Link the included layouts back to this binding.
         ViewDataBinding noDataBinding = this.noDataLayout;
         if (noDataBinding != null) {
-            noDataBinding.C = this;
+            setContainedBinding(noDataBinding);
         }
         ViewDataBinding noInternetBinding = this.noInternetLayout;
         if (noInternetBinding != null) {
-            noInternetBinding.C = this;
+            setContainedBinding(noInternetBinding);
         }
         this.frameLayout.setTag(null);
         ViewDataBinding toolbarBinding = this.baseToolbarLayout;
         if (toolbarBinding != null) {
-            toolbarBinding.C = this;
+            setContainedBinding(toolbarBinding);
         }
         view.setTag(2131362068, this);
-        // f() sets the dirty bits to 8 and cascades the reset to all three included bindings.
-        f();
+        // invalidateAll() sets the dirty bits to 8 and cascades the reset to all three included bindings.
+        invalidateAll();
     }
 
     /**
@@ -58,13 +58,13 @@ public class ActivityTagDetailsBindingImpl extends ActivityTagDetailsBinding {
      * no-internet bindings.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.baseToolbarLayout.b();
-        this.noDataLayout.b();
-        this.noInternetLayout.b();
+        this.baseToolbarLayout.executePendingBindings();
+        this.noDataLayout.executePendingBindings();
+        this.noInternetLayout.executePendingBindings();
     }
 
     /**
@@ -72,42 +72,55 @@ public class ActivityTagDetailsBindingImpl extends ActivityTagDetailsBinding {
      * that is dirty short-circuits the rest.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.baseToolbarLayout.d()) {
+        if (this.baseToolbarLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.noDataLayout.d()) {
+        if (this.noDataLayout.hasPendingBindings()) {
             return true;
         }
-        return this.noInternetLayout.d();
+        return this.noInternetLayout.hasPendingBindings();
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.baseToolbarLayout.f();
-        this.noDataLayout.f();
-        this.noInternetLayout.f();
-        j();
+        this.baseToolbarLayout.invalidateAll();
+        this.noDataLayout.invalidateAll();
+        this.noInternetLayout.invalidateAll();
+        requestRebind();
     }
     static {
         includedLayouts = new IncludedLayouts(8);
         // The toolbar is included under slot 0 and stored at index 2.
-        includedLayouts.a(0, new String[]{"base_toolbar_layout"}, new int[]{2}, new int[]{2131558460});
+        includedLayouts.setIncludes(0, new String[]{"base_toolbar_layout"}, new int[]{2}, new int[]{2131558460});
         // The no-data and no-internet layouts both sit in slot 1, at indices 3 and 4.
-        includedLayouts.a(1, new String[]{"no_data_layout_portrait", "no_internet_layout_portrait"}, new int[]{3, 4}, new int[]{2131558686, 2131558690});
+        includedLayouts.setIncludes(1, new String[]{"no_data_layout_portrait", "no_internet_layout_portrait"}, new int[]{3, 4}, new int[]{2131558686, 2131558690});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         // Ids matched to indices 5, 6 and 7: refresh, list and button.
         sparseIntArray.put(2131362823, 5);
         viewIdMap.put(2131362676, 6);
         viewIdMap.put(2131362197, 7);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -30,8 +30,8 @@ public class ActivityTagDetailsBindingSw600dpImpl extends ActivityTagDetailsBind
     static {
         IncludedLayouts includedLayouts2 = new IncludedLayouts(8);
         includedLayouts = includedLayouts2;
-        includedLayouts2.a(0, new String[]{"base_toolbar_layout"}, new int[]{2}, new int[]{2131558460});
-        includedLayouts.a(1, new String[]{"no_data_layout_portrait", "no_internet_layout_portrait"}, new int[]{3, 4}, new int[]{2131558686, 2131558690});
+        includedLayouts2.setIncludes(0, new String[]{"base_toolbar_layout"}, new int[]{2}, new int[]{2131558460});
+        includedLayouts.setIncludes(1, new String[]{"no_data_layout_portrait", "no_internet_layout_portrait"}, new int[]{3, 4}, new int[]{2131558686, 2131558690});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(2131362823, 5);
@@ -40,14 +40,14 @@ public class ActivityTagDetailsBindingSw600dpImpl extends ActivityTagDetailsBind
     }
 
     public ActivityTagDetailsBindingSw600dpImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 8, includedLayouts, viewIdMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, includedLayouts, viewIdMap));
     }
 
     private ActivityTagDetailsBindingSw600dpImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Null is passed for frameLayout, so callers must null-check it before use with this
         // variant.
         super(dataBindingComponent, view, (FloatingActionButton) bindings[7], (NoDataLayoutPortraitBinding) bindings[3], (NoInternetLayoutPortraitBinding) bindings[4], (RecyclerView) bindings[6], (FrameLayout) null, (SwipeRefreshLayout) bindings[5], (BaseToolbarLayoutBinding) bindings[2]);
-        // -1 marks everything dirty until f() runs.
+        // -1 marks everything dirty until invalidateAll() runs.
         this.mDirtyFlags = -1;
         ((ConstraintLayout) bindings[0]).setTag(null);
         FrameLayout frameLayout = (FrameLayout) bindings[1];
@@ -58,29 +58,29 @@ public class ActivityTagDetailsBindingSw600dpImpl extends ActivityTagDetailsBind
         // Link the included layouts back to this binding.
         ViewDataBinding noDataBinding = this.noDataLayout;
         if (noDataBinding != null) {
-            noDataBinding.C = this;
+            setContainedBinding(noDataBinding);
         }
         ViewDataBinding noInternetBinding = this.noInternetLayout;
         if (noInternetBinding != null) {
-            noInternetBinding.C = this;
+            setContainedBinding(noInternetBinding);
         }
         ViewDataBinding toolbarBinding = this.baseToolbarLayout;
         if (toolbarBinding != null) {
-            toolbarBinding.C = this;
+            setContainedBinding(toolbarBinding);
         }
         view.setTag(2131362068, this);
-        // This runs after all three included bindings are linked, so that f() can reset them too.
-        f();
+        // This runs after all three included bindings are linked, so that invalidateAll() can reset them too.
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.baseToolbarLayout.b();
-        this.noDataLayout.b();
-        this.noInternetLayout.b();
+        this.baseToolbarLayout.executePendingBindings();
+        this.noDataLayout.executePendingBindings();
+        this.noInternetLayout.executePendingBindings();
     }
 
     /**
@@ -88,32 +88,45 @@ public class ActivityTagDetailsBindingSw600dpImpl extends ActivityTagDetailsBind
      * variant.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.baseToolbarLayout.d()) {
+        if (this.baseToolbarLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.noDataLayout.d()) {
+        if (this.noDataLayout.hasPendingBindings()) {
             return true;
         }
-        return this.noInternetLayout.d();
+        return this.noInternetLayout.hasPendingBindings();
     }
 
     /**
      * Uses the same start value of 8 as the default variant.
      */
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.baseToolbarLayout.f();
-        this.noDataLayout.f();
-        this.noInternetLayout.f();
-        j();
+        this.baseToolbarLayout.invalidateAll();
+        this.noDataLayout.invalidateAll();
+        this.noInternetLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -23,7 +23,7 @@ public class ActivityUserInterestsBindingImpl extends ActivityUserInterestsBindi
     public long mDirtyFlags;
 
     public ActivityUserInterestsBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 5, includedLayouts, viewIdMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 5, includedLayouts, viewIdMap));
     }
 
     private ActivityUserInterestsBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -37,28 +37,28 @@ public class ActivityUserInterestsBindingImpl extends ActivityUserInterestsBindi
         // Link the included layout back to this binding.
         ViewDataBinding toolbarBinding = this.baseToolbarLayout;
         if (toolbarBinding != null) {
-            toolbarBinding.C = this;
+            setContainedBinding(toolbarBinding);
         }
         view.setTag(2131362068, this);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.baseToolbarLayout.b();
+        this.baseToolbarLayout.executePendingBindings();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return this.baseToolbarLayout.d();
+        return this.baseToolbarLayout.hasPendingBindings();
     }
 
     /**
@@ -66,23 +66,36 @@ public class ActivityUserInterestsBindingImpl extends ActivityUserInterestsBindi
      * well.
      */
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.baseToolbarLayout.f();
-        j();
+        this.baseToolbarLayout.invalidateAll();
+        requestRebind();
     }
     static {
         IncludedLayouts includedLayouts2 = new IncludedLayouts(5);
         includedLayouts = includedLayouts2;
         // The toolbar goes in slot 0 at index 1.
-        includedLayouts2.a(0, new String[]{"base_toolbar_layout"}, new int[]{1}, new int[]{2131558460});
+        includedLayouts2.setIncludes(0, new String[]{"base_toolbar_layout"}, new int[]{1}, new int[]{2131558460});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         // Ids mapped to index 2 (text view), 3 (list) and 4 (button).
         sparseIntArray.put(2131362853, 2);
         viewIdMap.put(2131362496, 3);
         viewIdMap.put(2131362697, 4);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -14,15 +14,15 @@ import androidx.databinding.ViewDataBinding;
 public class AdMobLayoutBindingImpl extends AdMobLayoutBinding {
     public long mDirtyFlags;
     public AdMobLayoutBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        super(dataBindingComponent, view, (FrameLayout) ViewDataBinding.i(dataBindingComponent, view, 1, null, null)[0]);
+        super(dataBindingComponent, view, (FrameLayout) ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null)[0]);
         this.mDirtyFlags = -1L;
         this.frameLayout.setTag(null);
         view.setTag(2131362068, this);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
@@ -32,18 +32,31 @@ public class AdMobLayoutBindingImpl extends AdMobLayoutBinding {
      * Only this binding's flags decide whether there is pending work.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             // 1 is the single start bit for a binding without children.
             this.mDirtyFlags = 1L;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

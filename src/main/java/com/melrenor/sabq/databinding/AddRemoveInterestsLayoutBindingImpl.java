@@ -23,7 +23,7 @@ public class AddRemoveInterestsLayoutBindingImpl extends AddRemoveInterestsLayou
 
     public AddRemoveInterestsLayoutBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // Three slots: the root at 0, plus two views matched through viewIdMap.
-        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 3, null, viewIdMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, viewIdMap));
     }
 
     private AddRemoveInterestsLayoutBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -35,29 +35,29 @@ public class AddRemoveInterestsLayoutBindingImpl extends AddRemoveInterestsLayou
         this.mDirtyFlags = -1;
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(2131362068, this);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
     static {
         // The id map is filled in the static block after the field is created, and before any
@@ -65,5 +65,18 @@ public class AddRemoveInterestsLayoutBindingImpl extends AddRemoveInterestsLayou
         viewIdMap.put(2131362331, 1);
         // Index 2 is matched by the title id from the Firebase R class.
         viewIdMap.put(R.id.title, 2);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -20,7 +20,7 @@ public class AudioPlayerLayoutBindingImpl extends AudioPlayerLayoutBinding {
     public long mDirtyFlags;
 
     public AudioPlayerLayoutBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.i(dataBindingComponent, view, 2, null, viewIdMap));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, viewIdMap));
     }
 
     private AudioPlayerLayoutBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
@@ -29,32 +29,45 @@ public class AudioPlayerLayoutBindingImpl extends AudioPlayerLayoutBinding {
         this.mDirtyFlags = -1;
         ((MaterialCardView) bindings[0]).setTag(null);
         view.setTag(2131362068, this);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
     static {
         // The only mapped id; it fills index 1.
         viewIdMap.put(2131362143, 1);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

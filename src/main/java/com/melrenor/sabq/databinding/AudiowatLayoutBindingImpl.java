@@ -53,7 +53,7 @@ public class AudiowatLayoutBindingImpl extends com.melrenor.sabq.databinding.Aud
         // the containing binding.
         ViewDataBinding containedBinding = this.audioPlayerLayout;
         if (containedBinding != null) {
-            containedBinding.mContainingBinding = this;
+            setContainedBinding(containedBinding);
         }
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -100,4 +100,16 @@ public class AudiowatLayoutBindingImpl extends com.melrenor.sabq.databinding.Aud
         requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

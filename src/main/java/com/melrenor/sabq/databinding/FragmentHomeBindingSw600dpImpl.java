@@ -39,7 +39,7 @@ sViewsWithIds.put(2131362826, 10);
 sViewsWithIds.put(2131362286, 11);
 }
 /**
- * Starts with every bit set so everything counts as pending until f() resets the flags.
+ * Starts with every bit set so everything counts as pending until invalidateAll() resets the flags.
  */
 public long dirtyFlags = -1L;
 // views
@@ -65,64 +65,76 @@ private FragmentHomeBindingSw600dpImpl(DataBindingComponent bindingComponent, Vi
         , (com.google.android.material.appbar.MaterialToolbar) bindings[9]
         , (com.melrenor.sabq.databinding.HomeToolbarLayoutBinding) bindings[3]
         );
-    // Each included binding gets this binding as its parent through C; the null checks cover an
+    // Each included binding gets this binding as its parent; the null checks cover an
     // include that was not found.
     if (this.breakingNewsBinding != null) {
-        this.breakingNewsBinding.C = this;
+        setContainedBinding(this.breakingNewsBinding);
     }
     this.mboundView1 = (FrameLayout) bindings[1];
     this.mboundView1.setTag(null);
     ((LinearLayout) bindings[2]).setTag(null);
     if (this.noInternetBinding != null) {
-        this.noInternetBinding.C = this;
+        setContainedBinding(this.noInternetBinding);
     }
-    this.refresh.setTag(null);
-    if (this.toolbarBinding != null) {
-        this.toolbarBinding.C = this;
+    this.refreshLayout.setTag(null);
+    if (this.homeToolbarBinding != null) {
+        setContainedBinding(this.homeToolbarBinding);
     }
     // tag the root view with this binding
     root.setTag(2131362068, this);
     // Marks the binding as pending so the first binding pass runs.
-    f();
+    invalidateAll();
 }
 @Override
-public final void a() {
+public final void executeBindings() {
     synchronized(this) {
                     this.dirtyFlags = 0L;
         }
-        this.toolbarBinding.b();
-        this.breakingNewsBinding.b();
-        this.noInternetBinding.b();
+        this.homeToolbarBinding.executePendingBindings();
+        this.breakingNewsBinding.executePendingBindings();
+        this.noInternetBinding.executePendingBindings();
 }
 @Override
-public final boolean d() {
+public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
-    if (toolbarBinding.d()) {
+    if (homeToolbarBinding.hasPendingBindings()) {
         return  true;
     }
-    if (breakingNewsBinding.d()) {
+    if (breakingNewsBinding.hasPendingBindings()) {
         return  true;
     }
-    if (noInternetBinding.d()) {
+    if (noInternetBinding.hasPendingBindings()) {
         return  true;
     }
     return false;
 }
 @Override
-public final void f() {
+public final void invalidateAll() {
     synchronized(this) {
                     // Bit 0x8 marks the whole binding as pending, and each include is invalidated
-                    // as well before j() is asked to rebind.
+                    // as well before requestRebind() is asked to rebind.
                     this.dirtyFlags = 0x8L;
         }
-        this.toolbarBinding.f();
-        this.breakingNewsBinding.f();
-        this.noInternetBinding.f();
-        j();
+        this.homeToolbarBinding.invalidateAll();
+        this.breakingNewsBinding.invalidateAll();
+        this.noInternetBinding.invalidateAll();
+        requestRebind();
 }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

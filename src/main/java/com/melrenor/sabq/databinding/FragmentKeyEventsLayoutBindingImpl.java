@@ -19,7 +19,7 @@ sViewsWithIds.put(2131362938, 1);
 sViewsWithIds.put(2131362343, 2);
 }
 /**
- * Every bit set means pending until f() replaces it with 0x1.
+ * Every bit set means pending until invalidateAll() replaces it with 0x1.
  */
 public long dirtyFlags = -1L;
 
@@ -36,16 +36,16 @@ private FragmentKeyEventsLayoutBindingImpl(DataBindingComponent bindingComponent
     // tag the root view with this binding
     root.setTag(2131362068, this);
     // Marks the binding pending so the first pass runs.
-    f();
+    invalidateAll();
 }
 @Override
-public final void a() {
+public final void executeBindings() {
     synchronized(this) {
                     this.dirtyFlags = 0L;
         }
 }
 @Override
-public final boolean d() {
+public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -54,12 +54,25 @@ public final boolean d() {
     return false;
 }
 @Override
-public final void f() {
+public final void invalidateAll() {
     synchronized(this) {
-                    // Bit 0x1 is the only flag this binding uses, and setting it asks j() for a
+                    // Bit 0x1 is the only flag this binding uses, and setting it asks requestRebind() for a
                     // rebind.
                     this.dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
 }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

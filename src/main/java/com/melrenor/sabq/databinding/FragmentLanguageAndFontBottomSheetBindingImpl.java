@@ -30,7 +30,7 @@ sViewsWithIds.put(2131362233, 11);
 sViewsWithIds.put(2131362698, 12);
 }
 /**
- * Every bit set means pending until f() runs in the constructor.
+ * Every bit set means pending until invalidateAll() runs in the constructor.
  */
 public long dirtyFlags = -1L;
 
@@ -51,17 +51,17 @@ private FragmentLanguageAndFontBottomSheetBindingImpl(DataBindingComponent bindi
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     // tag the root view with this binding
     root.setTag(2131362068, this);
-    // Marks the binding as pending, which asks j() for a first pass.
-    f();
+    // Marks the binding as pending, which asks requestRebind() for a first pass.
+    invalidateAll();
 }
 @Override
-public final void a() {
+public final void executeBindings() {
     synchronized(this) {
                     this.dirtyFlags = 0L;
         }
 }
 @Override
-public final boolean d() {
+public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -70,11 +70,24 @@ public final boolean d() {
     return false;
 }
 @Override
-public final void f() {
+public final void invalidateAll() {
     synchronized(this) {
                     // One flag bit, because this layout has no variables or includes.
                     this.dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
 }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

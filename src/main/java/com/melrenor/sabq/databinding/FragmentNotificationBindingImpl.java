@@ -31,7 +31,7 @@ sViewsWithIds.put(2131362676, 6);
 sViewsWithIds.put(2131362236, 7);
 }
 /**
- * Every bit set means pending until f() sets it to 0x8.
+ * Every bit set means pending until invalidateAll() sets it to 0x8.
  */
 public long dirtyFlags = -1L;
 // views
@@ -59,58 +59,70 @@ private FragmentNotificationBindingImpl(DataBindingComponent bindingComponent, V
     // Each include is given this binding as its parent, and a null check guards an include that
     // was missing.
     if (this.noNotification != null) {
-        this.noNotification.C = this;
+        setContainedBinding(this.noNotification);
     }
     if (this.noNotificationLand != null) {
-        this.noNotificationLand.C = this;
+        setContainedBinding(this.noNotificationLand);
     }
     this.refreshLayout.setTag(null);
     if (this.toolbarBinding != null) {
-        this.toolbarBinding.C = this;
+        setContainedBinding(this.toolbarBinding);
     }
     // tag the root view with this binding
     root.setTag(2131362068, this);
     // Marks this binding and its includes as pending for the first pass.
-    f();
+    invalidateAll();
 }
 @Override
-public final void a() {
+public final void executeBindings() {
     synchronized(this) {
                     this.dirtyFlags = 0L;
         }
-        this.toolbarBinding.b();
-        this.noNotification.b();
-        this.noNotificationLand.b();
+        this.toolbarBinding.executePendingBindings();
+        this.noNotification.executePendingBindings();
+        this.noNotificationLand.executePendingBindings();
 }
 @Override
-public final boolean d() {
+public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
         }
     }
-    if (toolbarBinding.d()) {
+    if (toolbarBinding.hasPendingBindings()) {
         return  true;
     }
-    if (noNotification.d()) {
+    if (noNotification.hasPendingBindings()) {
         return  true;
     }
-    if (noNotificationLand.d()) {
+    if (noNotificationLand.hasPendingBindings()) {
         return  true;
     }
     return false;
 }
 @Override
-public final void f() {
+public final void invalidateAll() {
     synchronized(this) {
                     // Bit 0x8 marks the whole binding as pending, each include is invalidated,
-                    // then j() is asked to rebind.
+                    // then requestRebind() is asked to rebind.
                     this.dirtyFlags = 0x8L;
         }
-        this.toolbarBinding.f();
-        this.noNotification.f();
-        this.noNotificationLand.f();
-        j();
+        this.toolbarBinding.invalidateAll();
+        this.noNotification.invalidateAll();
+        this.noNotificationLand.invalidateAll();
+        requestRebind();
 }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

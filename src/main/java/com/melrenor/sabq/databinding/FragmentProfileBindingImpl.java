@@ -137,7 +137,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         root.setTag(2131362068, this);
         // Marks the binding dirty and requests a rebind, so the views are filled once right after
         // construction.
-        f();
+        invalidateAll();
     }
 
     /**
@@ -145,7 +145,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
      * the cleared state.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
             return;
@@ -157,7 +157,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
      * ask.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -171,10 +171,23 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
      * call keeps the scheduled pass from seeing clean state.
      */
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -68,22 +68,22 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         // one.
         ViewDataBinding noSearchData = this.noSearchDataLayout;
         if (noSearchData != null) {
-            noSearchData.C = this;
+            setContainedBinding(noSearchData);
         }
         ViewDataBinding noInternet = this.noInternetLayout;
         if (noInternet != null) {
-            noInternet.C = this;
+            setContainedBinding(noInternet);
         }
         // Slot 0, the swipe refresh layout, is the root; its tag is cleared so it no longer
         // carries the layout marker.
         this.refreshLayout.setTag(null);
         ViewDataBinding searchTag = this.searchTagLayout;
         if (searchTag != null) {
-            searchTag.C = this;
+            setContainedBinding(searchTag);
         }
         // tags the root view with this binding
         root.setTag(2131362068, this);
-        f();
+        invalidateAll();
     }
 
     /**
@@ -91,13 +91,13 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
      * binding's own state.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        searchTagLayout.b();
-        noSearchDataLayout.b();
-        noInternetLayout.b();
+        searchTagLayout.executePendingBindings();
+        noSearchDataLayout.executePendingBindings();
+        noInternetLayout.executePendingBindings();
     }
 
     /**
@@ -105,35 +105,48 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
      * answer true.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (searchTagLayout.d()) {
+        if (searchTagLayout.hasPendingBindings()) {
             return true;
         }
-        if (noSearchDataLayout.d()) {
+        if (noSearchDataLayout.hasPendingBindings()) {
             return true;
         }
-        if (noInternetLayout.d()) {
+        if (noInternetLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x8 is the rebind bit, the one just above the three bits used by the includes.
             mDirtyFlags = 0x8L;
         }
         // Each include is invalidated before this binding schedules its own pass, so all of them
         // rebind together.
-        searchTagLayout.f();
-        noSearchDataLayout.f();
-        noInternetLayout.f();
-        j();
+        searchTagLayout.invalidateAll();
+        noSearchDataLayout.invalidateAll();
+        noInternetLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

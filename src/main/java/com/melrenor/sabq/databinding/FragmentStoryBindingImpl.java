@@ -83,11 +83,11 @@ public class FragmentStoryBindingImpl extends FragmentStoryBinding  {
         // hold no include.
         ViewDataBinding keyEvents = this.keyEventsLayout;
         if (keyEvents != null) {
-            keyEvents.C = this;
+            setContainedBinding(keyEvents);
         }
         ViewDataBinding liveBlog = this.liveBlogLayout;
         if (liveBlog != null) {
-            liveBlog.C = this;
+            setContainedBinding(liveBlog);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Slot 1 is kept as a field, while slots 0 and 2 are only cleared of their tags.
@@ -96,41 +96,41 @@ public class FragmentStoryBindingImpl extends FragmentStoryBinding  {
         ((LinearLayout) bindings[2]).setTag(null);
         ViewDataBinding noInternetPortrait = this.noInternetPortraitLayout;
         if (noInternetPortrait != null) {
-            noInternetPortrait.C = this;
+            setContainedBinding(noInternetPortrait);
         }
         ViewDataBinding noInternetLand = this.noInternetLandLayout;
         if (noInternetLand != null) {
-            noInternetLand.C = this;
+            setContainedBinding(noInternetLand);
         }
         ViewDataBinding review = this.reviewLayout;
         if (review != null) {
-            review.C = this;
+            setContainedBinding(review);
         }
         ViewDataBinding headline = this.headlineLayout;
         if (headline != null) {
-            headline.C = this;
+            setContainedBinding(headline);
         }
         ViewDataBinding author = this.authorLayout;
         if (author != null) {
-            author.C = this;
+            setContainedBinding(author);
         }
         ViewDataBinding likes = this.likesLayout;
         if (likes != null) {
-            likes.C = this;
+            setContainedBinding(likes);
         }
         ViewDataBinding toolbar = this.toolbarLayout;
         if (toolbar != null) {
-            toolbar.C = this;
+            setContainedBinding(toolbar);
         }
         ViewDataBinding visualStory = this.visualStoryLayout;
         if (visualStory != null) {
-            visualStory.C = this;
+            setContainedBinding(visualStory);
         }
         // tags the root view with this binding
         root.setTag(2131362068, this);
         // Called last, after every include has its parent set, so the rebind it starts reaches all
         // of them.
-        f();
+        invalidateAll();
     }
 
     /**
@@ -138,82 +138,95 @@ public class FragmentStoryBindingImpl extends FragmentStoryBinding  {
      * binding never holds its lock while calling into a child.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        toolbarLayout.b();
-        liveBlogLayout.b();
-        headlineLayout.b();
-        authorLayout.b();
-        reviewLayout.b();
-        keyEventsLayout.b();
-        noInternetPortraitLayout.b();
-        noInternetLandLayout.b();
-        visualStoryLayout.b();
-        likesLayout.b();
+        toolbarLayout.executePendingBindings();
+        liveBlogLayout.executePendingBindings();
+        headlineLayout.executePendingBindings();
+        authorLayout.executePendingBindings();
+        reviewLayout.executePendingBindings();
+        keyEventsLayout.executePendingBindings();
+        noInternetPortraitLayout.executePendingBindings();
+        noInternetLandLayout.executePendingBindings();
+        visualStoryLayout.executePendingBindings();
+        likesLayout.executePendingBindings();
     }
 
     /**
      * True if this binding or any of the ten includes still has pending changes.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarLayout.d()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
-        if (liveBlogLayout.d()) {
+        if (liveBlogLayout.hasPendingBindings()) {
             return true;
         }
-        if (headlineLayout.d()) {
+        if (headlineLayout.hasPendingBindings()) {
             return true;
         }
-        if (authorLayout.d()) {
+        if (authorLayout.hasPendingBindings()) {
             return true;
         }
-        if (reviewLayout.d()) {
+        if (reviewLayout.hasPendingBindings()) {
             return true;
         }
-        if (keyEventsLayout.d()) {
+        if (keyEventsLayout.hasPendingBindings()) {
             return true;
         }
-        if (noInternetPortraitLayout.d()) {
+        if (noInternetPortraitLayout.hasPendingBindings()) {
             return true;
         }
-        if (noInternetLandLayout.d()) {
+        if (noInternetLandLayout.hasPendingBindings()) {
             return true;
         }
-        if (visualStoryLayout.d()) {
+        if (visualStoryLayout.hasPendingBindings()) {
             return true;
         }
-        if (likesLayout.d()) {
+        if (likesLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Bit 0x400 is 1 << 10, the bit just above the ten include bits 0x1 to 0x200.
             mDirtyFlags = 0x400L;
         }
-        toolbarLayout.f();
-        liveBlogLayout.f();
-        headlineLayout.f();
-        authorLayout.f();
-        reviewLayout.f();
-        keyEventsLayout.f();
-        noInternetPortraitLayout.f();
-        noInternetLandLayout.f();
-        visualStoryLayout.f();
-        likesLayout.f();
+        toolbarLayout.invalidateAll();
+        liveBlogLayout.invalidateAll();
+        headlineLayout.invalidateAll();
+        authorLayout.invalidateAll();
+        reviewLayout.invalidateAll();
+        keyEventsLayout.invalidateAll();
+        noInternetPortraitLayout.invalidateAll();
+        noInternetLandLayout.invalidateAll();
+        visualStoryLayout.invalidateAll();
+        likesLayout.invalidateAll();
         // Scheduled only after every include has been invalidated.
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -89,8 +89,8 @@ public class FragmentViewProfileBindingImpl extends
         ((LinearLayout) bindings[1]).setTag(null);
         // Links the included binding back to this one so its rebinds go through the containing
         // binding.
-        if (includedLayout != null) {
-            includedLayout.mContainingBinding = this;
+        if (toolbarLayout != null) {
+            setContainedBinding(toolbarLayout);
         }
         // registers this binding on the root view
         root.setTag(2131362068, this);
@@ -106,7 +106,7 @@ public class FragmentViewProfileBindingImpl extends
             mDirtyFlags = 0L;
         }
         // The included toolbar must also be executed, since its bindings hang off this one.
-        includedLayout.b();
+        toolbarLayout.executePendingBindings();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class FragmentViewProfileBindingImpl extends
                 return true;
             }
         }
-        if (includedLayout.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -130,7 +130,20 @@ public class FragmentViewProfileBindingImpl extends
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        includedLayout.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -82,10 +82,10 @@ public class FragmentVisualStoryBindingImpl extends FragmentVisualStoryBinding {
 
         // Both included bindings must point back here so their invalidation propagates upward.
         if (likesLayout != null) {
-            likesLayout.mContainingBinding = this;
+            setContainedBinding(likesLayout);
         }
         if (toolbarLayout != null) {
-            toolbarLayout.mContainingBinding = this;
+            setContainedBinding(toolbarLayout);
         }
 
         root.setTag(2131362068, this);
@@ -100,8 +100,8 @@ public class FragmentVisualStoryBindingImpl extends FragmentVisualStoryBinding {
         }
         // Both includes are executed on every pass because this binding has no expressions of its
         // own.
-        likesLayout.b();
-        toolbarLayout.b();
+        likesLayout.executePendingBindings();
+        toolbarLayout.executePendingBindings();
     }
 
     @Override
@@ -130,5 +130,18 @@ public class FragmentVisualStoryBindingImpl extends FragmentVisualStoryBinding {
         likesLayout.invalidateAll();
         toolbarLayout.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -48,11 +48,11 @@ public class ItemInterestsAuthorsBindingImpl extends ItemInterestsAuthorsBinding
         // this instance instead of building a new one.
         root.setTag(2131362068, this);
         // Called last so every field is assigned before the first rebind is requested.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             // Clearing to zero marks all pending changes as handled.
             mDirtyFlags = 0L;
@@ -60,7 +60,7 @@ public class ItemInterestsAuthorsBindingImpl extends ItemInterestsAuthorsBinding
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero bit means a rebind is still pending; the initial -1 counts as pending
             // too.
@@ -69,7 +69,7 @@ public class ItemInterestsAuthorsBindingImpl extends ItemInterestsAuthorsBinding
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Setting the single bit marks everything dirty, since this layout has only one flag
             // to track.
@@ -77,7 +77,19 @@ public class ItemInterestsAuthorsBindingImpl extends ItemInterestsAuthorsBinding
         }
         // Runs only after the lock is released, so the lock is not held while the rebind request
         // is made.
-        j();
+        requestRebind();
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -43,24 +43,24 @@ public class ItemSubCategoryLayoutBindingImpl extends ItemSubCategoryLayoutBindi
         // instance instead of binding it again.
         root.setTag(2131362068, this);
         // Marks the binding dirty and asks for a pass right away, so the first frame is bound.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // A value of 1 is the only flag these bindings set, and it means a full rebind is
                 // pending.
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     /**
      * Reports pending work: true while mDirtyFlags is nonzero.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,14 +70,27 @@ public class ItemSubCategoryLayoutBindingImpl extends ItemSubCategoryLayoutBindi
     }
 
     /**
-     * Clears every pending flag. The lock keeps this from racing with f() on another thread.
+     * Clears every pending flag. The lock keeps this from racing with invalidateAll() on another thread.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -52,22 +52,22 @@ public class ItemSubCommentLayoutBindingImpl extends ItemSubCommentLayoutBinding
         // This tags the root view with the binding, so the same view gives back this instance.
         root.setTag(2131362068, this);
         // Schedules the first bind as soon as the views are wired.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     /**
      * Returns true whenever any dirty bit is still set.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -77,14 +77,27 @@ public class ItemSubCommentLayoutBindingImpl extends ItemSubCommentLayoutBinding
     }
 
     /**
-     * Resets the flags under the lock that f() uses.
+     * Resets the flags under the lock that invalidateAll() uses.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -60,18 +60,18 @@ public class NewItemCommentLayoutBindingImpl extends NewItemCommentLayoutBinding
         root.setTag(2131362068, this);
         // The constructor ends by marking everything dirty so the first pass binds the whole
         // layout.
-        f();
+        invalidateAll();
     }
 
     /**
      * Sets only bit 0x1, the single flag this layout has, then requests a rebind.
      */
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     /**
@@ -79,7 +79,7 @@ public class NewItemCommentLayoutBindingImpl extends NewItemCommentLayoutBinding
      * the writers.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -92,11 +92,24 @@ public class NewItemCommentLayoutBindingImpl extends NewItemCommentLayoutBinding
      * Clears every flag after a bind; with no variables there is nothing else to execute.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -15,18 +15,18 @@ public class NewsCardsSliderExploreChildBottomItemLayoutBindingImpl extends News
 	 * bind.
 	 */
 	@Override
-	public final void f() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags =0x1L;
 	}
-	j();
+	requestRebind();
 }
 	/**
-	 * True while any dirty bit is set. Reads the flag under the lock so it is not torn against f()
-	 * or a().
+	 * True while any dirty bit is set. Reads the flag under the lock so it is not torn against invalidateAll()
+	 * or executeBindings().
 	 */
 	@Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
     	synchronized (this){
               if (mDirtyFlags != 0) {
                   return true;
@@ -72,18 +72,31 @@ public class NewsCardsSliderExploreChildBottomItemLayoutBindingImpl extends News
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         // tag the root view with this binding
         root.setTag(2131362068, this);
-        f();
+        invalidateAll();
     }
 
     /**
      * Resets the flags once the bind has run.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -42,25 +42,25 @@ public class NewsCardsSliderExploreChildTopItemLayoutBindingImpl extends NewsCar
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         // tag the root view with this binding
         root.setTag(2131362068, this);
-        f();
+        invalidateAll();
     }
 
     /**
      * Marks the single flag dirty and asks for a rebind.
      */
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     /**
      * Pending changes exist exactly while the flag is nonzero.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,11 +73,24 @@ public class NewsCardsSliderExploreChildTopItemLayoutBindingImpl extends NewsCar
      * Clears the flags after a bind; there is no expression to run.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

@@ -38,28 +38,28 @@ public class NewsCardsSliderHomeParentItemLayoutBindingSw600dpImpl extends NewsC
         // link the included binding back to this one
         if (this.interestsBannerBinding != null) {
             // The child keeps a reference to this parent.
-            this.interestsBannerBinding.C = this;
+            setContainedBinding(this.interestsBannerBinding);
         }
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         // tag the root view with this binding
         root.setTag(2131362068, this);
-        // f() calls into interestsBannerBinding, so it must run after super() has assigned that
+        // invalidateAll() calls into interestsBannerBinding, so it must run after super() has assigned that
         // field.
-        f();
+        invalidateAll();
     }
 
     /**
      * Uses bit 0x2, not 0x1, then marks the included binding dirty too so both rebind together.
      */
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // With one observable slot reserved, bit 0x1 is left for it and the full-rebind
                 // flag is 0x2.
                 mDirtyFlags = 0x2L;
         }
-        interestsBannerBinding.f();
-        j();
+        interestsBannerBinding.invalidateAll();
+        requestRebind();
     }
 
     /**
@@ -67,13 +67,13 @@ public class NewsCardsSliderHomeParentItemLayoutBindingSw600dpImpl extends NewsC
      * reports true.
      */
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (interestsBannerBinding.d()) {
+        if (interestsBannerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,12 +84,25 @@ public class NewsCardsSliderHomeParentItemLayoutBindingSw600dpImpl extends NewsC
      * pass.
      */
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        interestsBannerBinding.b();
+        interestsBannerBinding.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
 }

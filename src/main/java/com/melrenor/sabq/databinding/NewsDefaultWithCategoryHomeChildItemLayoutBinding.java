@@ -69,8 +69,6 @@ public abstract class NewsDefaultWithCategoryHomeChildItemLayoutBinding
   
   @NonNull
   public static NewsDefaultWithCategoryHomeChildItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent){
-    // Reading this static ensures the binder mapper is loaded before inflation.
-    DataBinderMapperImpl mapper = DataBindingUtil.a;
     // Inflates with attachToParent false so a RecyclerView can attach the view itself. The cast
     // assumes the mapper builds a subclass of this type for that layout.
     return (NewsDefaultWithCategoryHomeChildItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, 2131558679, parent, false, null);

@@ -32,22 +32,24 @@ public class SearchTagLayoutBindingImpl extends SearchTagLayoutBinding {
     public SearchTagLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 covers the root plus the two mapped views, so it must grow with any new
         // entry.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
-        RecyclerView tagList = (RecyclerView) bindings[2];
-        TextView titleView = (TextView) bindings[1];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    }
+
+    private SearchTagLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The title view is looked up but not passed on, so the base class exposes only the list.
-        super(bindingComponent, root, tagList);
+        super(bindingComponent, root, (RecyclerView) bindings[2]);
+        TextView titleView = (TextView) bindings[1];
         ((LinearLayout) bindings[0]).setTag(null);
 
         // Tagging the root with this binding lets later lookups on the same view reuse it.
         root.setTag(2131362068, this);
         // Starts fully dirty so the first pass binds every view.
-        f();
+        invalidateAll();
     }
 
     // Clears the pending dirty flags.
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -55,7 +57,7 @@ public class SearchTagLayoutBindingImpl extends SearchTagLayoutBinding {
 
     // Reports whether any dirty flags are still set.
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,11 +68,24 @@ public class SearchTagLayoutBindingImpl extends SearchTagLayoutBinding {
 
     // Marks the whole layout dirty.
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // Only one flag bit exists because the layout has no variables.
                 mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -34,7 +34,10 @@ public class SendMessageLayoutBindingImpl extends SendMessageLayoutBinding {
 
     public SendMessageLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the root plus six mapped views.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+
+    private SendMessageLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the base constructor's parameter order, not slot order; for example
         // slot 4 is the counter and slot 2 the header.
         super(bindingComponent, root,
@@ -49,12 +52,12 @@ public class SendMessageLayoutBindingImpl extends SendMessageLayoutBinding {
         this.container.setTag(null);
 
         root.setTag(2131362068, this);
-        f();
+        invalidateAll();
     }
 
     // Clears the pending dirty flags.
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -62,7 +65,7 @@ public class SendMessageLayoutBindingImpl extends SendMessageLayoutBinding {
 
     // Reports whether any dirty flags are still set.
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -73,11 +76,24 @@ public class SendMessageLayoutBindingImpl extends SendMessageLayoutBinding {
 
     // Marks the whole layout dirty.
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // A single bit suffices since nothing else is tracked.
                 mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -32,24 +32,25 @@ public class ShareToolbarLayoutBindingImpl extends ShareToolbarLayoutBinding {
 
     public ShareToolbarLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: root plus four mapped views.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
-        ImageView backView = (ImageView) bindings[3];
-        ImageView shareView = (ImageView) bindings[4];
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private ShareToolbarLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The toolbar and title are looked up but not passed to the base class.
+        // Slot 3 becomes the back button and slot 4 the share button.
+        super(bindingComponent, root, (ImageView) bindings[3], (ImageView) bindings[4]);
         Toolbar toolbar = (Toolbar) bindings[1];
         TextView titleView = (TextView) bindings[2];
-        // Slot 3 becomes the back button and slot 4 the share button.
-        super(bindingComponent, root, backView, shareView);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         // Tags the root so the binding can be found from the view.
         root.setTag(2131362068, this);
-        f();
+        invalidateAll();
     }
 
     // Clears the pending dirty flags.
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -57,7 +58,7 @@ public class ShareToolbarLayoutBindingImpl extends ShareToolbarLayoutBinding {
 
     // Reports whether any dirty flags are still set.
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,11 +69,24 @@ public class ShareToolbarLayoutBindingImpl extends ShareToolbarLayoutBinding {
 
     // Marks the whole layout dirty.
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // One bit marks the whole layout for rebinding.
                 mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

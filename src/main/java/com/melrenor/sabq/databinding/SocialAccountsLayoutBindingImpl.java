@@ -32,7 +32,10 @@ public class SocialAccountsLayoutBindingImpl extends SocialAccountsLayoutBinding
 
     public SocialAccountsLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Eight slots: root plus seven buttons.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private SocialAccountsLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order versus argument order: slot 6 is facebook, 4 twitter, 3 instagram, 1 youtube,
         // 7 telegram, 2 whatsapp, 5 email.
         super(bindingComponent, root,
@@ -47,12 +50,12 @@ public class SocialAccountsLayoutBindingImpl extends SocialAccountsLayoutBinding
 
         // Tags the root so the binding can be found from its view.
         root.setTag(2131362068, this);
-        f();
+        invalidateAll();
     }
 
     // Clears the pending dirty flags.
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -60,7 +63,7 @@ public class SocialAccountsLayoutBindingImpl extends SocialAccountsLayoutBinding
 
     // Reports whether any dirty flags are still set.
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,11 +74,24 @@ public class SocialAccountsLayoutBindingImpl extends SocialAccountsLayoutBinding
 
     // Marks the whole layout dirty.
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // One dirty bit covers this layout.
                 mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

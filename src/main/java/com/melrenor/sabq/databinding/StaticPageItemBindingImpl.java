@@ -25,19 +25,22 @@ public class StaticPageItemBindingImpl extends StaticPageItemBinding {
 
     public StaticPageItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root and the title.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    private StaticPageItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
                 (AppCompatTextView) bindings[1]);
         ((LinearLayout) bindings[0]).setTag(null);
 
         // Tags the root so the binding can be found from it.
         root.setTag(2131362068, this);
-        f();
+        invalidateAll();
     }
 
     // Clears the pending dirty flags.
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -45,7 +48,7 @@ public class StaticPageItemBindingImpl extends StaticPageItemBinding {
 
     // Reports whether any dirty flags are still set.
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,11 +59,24 @@ public class StaticPageItemBindingImpl extends StaticPageItemBinding {
 
     // Marks the whole layout dirty.
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // One bit is enough as the layout has no variables.
                 mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -61,7 +61,10 @@ public class StoryAuthorLayoutBindingImpl extends StoryAuthorLayoutBinding {
 
     public StoryAuthorLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count 17 must match the sizes given to IncludedLayouts and the highest slot.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+
+    private StoryAuthorLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 becomes the top audio layout and slot 5 the bottom one; slot 1 is the content
         // layout and slot 2 the author info layout.
         super(bindingComponent, root,
@@ -83,52 +86,52 @@ public class StoryAuthorLayoutBindingImpl extends StoryAuthorLayoutBinding {
                 (YouTubePlayerView) bindings[6]);
         // Included bindings point back to this one as their container.
         if (this.audiowatTopLayout != null) {
-            this.audiowatTopLayout.C = this;
+            setContainedBinding(this.audiowatTopLayout);
         }
         if (this.audiowatBottomLayout != null) {
-            this.audiowatBottomLayout.C = this;
+            setContainedBinding(this.audiowatBottomLayout);
         }
         // Parent views of the includes and the root have their tags cleared.
         this.authorInfoLayout.setTag(null);
         this.contentLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         if (this.videoLayout != null) {
-            this.videoLayout.C = this;
+            setContainedBinding(this.videoLayout);
         }
         // Tags the root with this binding after the includes are linked.
         root.setTag(2131362068, this);
-        f();
+        invalidateAll();
     }
 
     // Clears the dirty flags and runs the included bindings.
     @Override
-    public final void a() {
+    public final void executeBindings() {
         // Own flags are cleared before the included bindings run.
         synchronized (this) {
             mDirtyFlags = 0;
         }
         // Unlike the constructor, these calls do not check the includes for null.
-        videoLayout.b();
-        audiowatTopLayout.b();
-        audiowatBottomLayout.b();
+        videoLayout.executePendingBindings();
+        audiowatTopLayout.executePendingBindings();
+        audiowatBottomLayout.executePendingBindings();
     }
 
     // Reports whether this or any included binding has dirty flags.
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Returns true at the first dirty include without checking the rest.
-        if (videoLayout.d()) {
+        if (videoLayout.hasPendingBindings()) {
             return true;
         }
-        if (audiowatTopLayout.d()) {
+        if (audiowatTopLayout.hasPendingBindings()) {
             return true;
         }
-        if (audiowatBottomLayout.d()) {
+        if (audiowatBottomLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -136,16 +139,29 @@ public class StoryAuthorLayoutBindingImpl extends StoryAuthorLayoutBinding {
 
     // Marks this layout and the included ones dirty.
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // Bit 8 sits above the three bits used for the observed includes, which stay
                 // clear.
                 mDirtyFlags = 8;
         }
         // Each include is marked dirty before this binding schedules its own pass.
-        videoLayout.f();
-        audiowatTopLayout.f();
-        audiowatBottomLayout.f();
-        j();
+        videoLayout.invalidateAll();
+        audiowatTopLayout.invalidateAll();
+        audiowatBottomLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -28,7 +28,10 @@ public class StoryHeadlineLayoutBindingImpl extends StoryHeadlineLayoutBinding {
 
     public StoryHeadlineLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: root plus three mapped views.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private StoryHeadlineLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 is the related list and slot 2 the time text.
         super(bindingComponent, root,
                 (ConstraintLayout) bindings[0],
@@ -39,12 +42,12 @@ public class StoryHeadlineLayoutBindingImpl extends StoryHeadlineLayoutBinding {
 
         // Tags the root so the binding can be found from its view.
         root.setTag(2131362068, this);
-        f();
+        invalidateAll();
     }
 
     // Clears the pending dirty flags.
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -52,7 +55,7 @@ public class StoryHeadlineLayoutBindingImpl extends StoryHeadlineLayoutBinding {
 
     // Reports whether any dirty flags are still set.
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,11 +66,24 @@ public class StoryHeadlineLayoutBindingImpl extends StoryHeadlineLayoutBinding {
 
     // Marks the whole layout dirty.
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // One bit marks everything dirty.
                 mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }

@@ -31,7 +31,10 @@ public class StoryLikesLayoutBindingImpl extends StoryLikesLayoutBinding {
 
     public StoryLikesLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: root plus four views.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private StoryLikesLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 holds the likes container, slot 2 the like count and slot 4 the dislike count.
         super(bindingComponent, root,
                 (LinearLayout) bindings[3],
@@ -43,12 +46,12 @@ public class StoryLikesLayoutBindingImpl extends StoryLikesLayoutBinding {
 
         // Tags the root so the binding can be found from it.
         root.setTag(2131362068, this);
-        f();
+        invalidateAll();
     }
 
     // Clears the pending dirty flags.
     @Override
-    public final void a() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -56,7 +59,7 @@ public class StoryLikesLayoutBindingImpl extends StoryLikesLayoutBinding {
 
     // Reports whether any dirty flags are still set.
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,11 +70,24 @@ public class StoryLikesLayoutBindingImpl extends StoryLikesLayoutBinding {
 
     // Marks the whole layout dirty.
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
                 // One bit marks everything dirty.
                 mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
     }
 }
