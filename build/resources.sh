@@ -25,6 +25,10 @@ import os, re, sys
 gen, pkgs = sys.argv[1], set(sys.argv[2:]) - {'com.melrenor.sabq'}
 app = os.path.join(gen, 'com/melrenor/sabq/R.java')
 src = open(app).read().replace('public static final class', 'public static class')
+# aapt1_res.py drops android:lStar (API 31) from styleables, but androidx.core still reads X_android_lStar: alias it to
+# X_lStar, the index core falls back on when android:lStar has no value.
+src = re.sub(r'(public static final int (\w+)_lStar = (\w+);)', lambda m: m.group(1) + ('' if m.group(2) + '_android_lStar ' in src else
+             '\n        public static final int %s_android_lStar = %s;' % (m.group(2), m.group(3))), src)
 open(app, 'w').write(src)
 kinds = re.findall(r'public static class (\w+) \{', src)
 for p in sorted(pkgs):

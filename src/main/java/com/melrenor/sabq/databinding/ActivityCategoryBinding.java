@@ -88,4 +88,9 @@ public abstract class ActivityCategoryBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.baseToolbarLayout = baseToolbarLayout;
   }
+
+    @NonNull
+    public static ActivityCategoryBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return (ActivityCategoryBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.activity_category, null, false, null);
+    }
 }

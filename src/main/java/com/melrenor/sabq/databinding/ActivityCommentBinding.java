@@ -68,4 +68,9 @@ public abstract class ActivityCommentBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
     this.baseToolbarLayout = baseToolbarLayout;
   }
+
+    @NonNull
+    public static ActivityCommentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return (ActivityCommentBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.activity_comment, null, false, null);
+    }
 }

@@ -37,4 +37,8 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding  {
      */
     public ActivityForgetPasswordBinding(Object obj,View view,TextInputEditText textInputEditText,TextInputLayout textInputLayout,AppCompatButton appCompatButton,BaseToolbarLayoutBinding baseToolbarLayoutBinding){super(obj,view,1);this.emailEditText=textInputEditText;this.emailInputLayout=textInputLayout;this.button=appCompatButton;this.toolbar=baseToolbarLayoutBinding;}
 
+    @NonNull
+    public static ActivityForgetPasswordBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return (ActivityForgetPasswordBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.activity_forget_password, null, false, null);
+    }
 }

@@ -25,34 +25,34 @@ public abstract class ActivityLoginBinding extends ViewDataBinding  {
      */
     public static final int DEFAULT_VALUE;
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout biometricFL;
     /**
      * Null in the default layout; check before use.
      */
     @Nullable
     public final ConstraintLayout constraintLayout;
     @NonNull
-    public final TextView firstTextView;
+    public final TextView createAccountTV;
     @NonNull
-    public final TextInputEditText emailEditText;
+    public final TextInputEditText emailET;
     @NonNull
-    public final TextInputLayout emailInputLayout;
+    public final TextInputLayout emailLayout;
     @NonNull
-    public final ImageView firstImageView;
+    public final ImageView facebookIV;
     @NonNull
-    public final TextView secondTextView;
+    public final TextView forgetPasswordTV;
     @NonNull
-    public final ImageView secondImageView;
+    public final ImageView googleIV;
     @NonNull
     public final AppCompatButton loginButton;
     @NonNull
-    public final TextInputEditText passwordEditText;
+    public final TextInputEditText passwordET;
     @NonNull
-    public final TextInputLayout passwordInputLayout;
+    public final TextInputLayout passwordLayout;
     @NonNull
     public final BaseToolbarLayoutBinding toolbar;
     @NonNull
-    public final View firstView;
+    public final View verificationStatusLayout;
     /**
      * Null except in the sw600dp-land layout.
      */
@@ -67,6 +67,10 @@ public abstract class ActivityLoginBinding extends ViewDataBinding  {
      * Fourteen views are assigned by argument position; both implementations must pass them in
      * this order.
      */
-    public ActivityLoginBinding(Object obj,View view,FrameLayout frameLayout,ConstraintLayout constraintLayout,TextView textView,TextInputEditText textInputEditText,TextInputLayout textInputLayout,ImageView imageView,TextView textView2,ImageView imageView2,AppCompatButton appCompatButton,TextInputEditText textInputEditText2,TextInputLayout textInputLayout2,BaseToolbarLayoutBinding baseToolbarLayoutBinding,View view2,View view3){super(obj,view,1);this.frameLayout=frameLayout;this.constraintLayout=constraintLayout;this.firstTextView=textView;this.emailEditText=textInputEditText;this.emailInputLayout=textInputLayout;this.firstImageView=imageView;this.secondTextView=textView2;this.secondImageView=imageView2;this.loginButton=appCompatButton;this.passwordEditText=textInputEditText2;this.passwordInputLayout=textInputLayout2;this.toolbar=baseToolbarLayoutBinding;this.firstView=view2;this.secondView=view3;}
+    public ActivityLoginBinding(Object obj,View view,FrameLayout biometricFL,ConstraintLayout constraintLayout,TextView textView,TextInputEditText textInputEditText,TextInputLayout textInputLayout,ImageView imageView,TextView textView2,ImageView imageView2,AppCompatButton appCompatButton,TextInputEditText textInputEditText2,TextInputLayout textInputLayout2,BaseToolbarLayoutBinding baseToolbarLayoutBinding,View view2,View view3){super(obj,view,1);this.biometricFL=biometricFL;this.constraintLayout=constraintLayout;this.createAccountTV=textView;this.emailET=textInputEditText;this.emailLayout=textInputLayout;this.facebookIV=imageView;this.forgetPasswordTV=textView2;this.googleIV=imageView2;this.loginButton=appCompatButton;this.passwordET=textInputEditText2;this.passwordLayout=textInputLayout2;this.toolbar=baseToolbarLayoutBinding;this.verificationStatusLayout=view2;this.secondView=view3;}
 
+    @NonNull
+    public static ActivityLoginBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return (ActivityLoginBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.activity_login, null, false, null);
+    }
 }

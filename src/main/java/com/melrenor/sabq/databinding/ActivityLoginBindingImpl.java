@@ -33,7 +33,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         INCLUDED_LAYOUTS =new ViewDataBinding.IncludedLayouts(18);
         INCLUDED_LAYOUTS.setIncludes(0, new String[] {"base_toolbar_layout"}, new int[] {3}, new int[] {2131558460});
         VIEW_IDS =new SparseIntArray();
-        // Slot 2 becomes firstView; slot 1 is left out of VIEW_IDS.
+        // Slot 2 becomes verificationStatusLayout; slot 1 is left out of VIEW_IDS.
         VIEW_IDS.put(2131362930, 2);
         VIEW_IDS.put(2131362299, 4);
         VIEW_IDS.put(2131362133, 5);

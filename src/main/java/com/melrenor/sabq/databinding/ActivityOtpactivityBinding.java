@@ -41,4 +41,9 @@ public abstract class ActivityOtpactivityBinding extends ViewDataBinding {
         this.subtitleView = subtitleView;
         this.toolbarBinding = toolbarBinding;
     }
+
+    @NonNull
+    public static ActivityOtpactivityBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return (ActivityOtpactivityBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.activity_otpactivity, null, false, null);
+    }
 }

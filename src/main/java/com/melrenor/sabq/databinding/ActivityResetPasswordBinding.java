@@ -23,4 +23,9 @@ public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
         this.divider = divider;
         this.toolbarBinding = toolbarBinding;
     }
+
+    @NonNull
+    public static ActivityResetPasswordBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return (ActivityResetPasswordBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.activity_reset_password, null, false, null);
+    }
 }

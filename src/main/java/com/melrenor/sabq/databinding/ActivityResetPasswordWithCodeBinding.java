@@ -53,4 +53,9 @@ public abstract class ActivityResetPasswordWithCodeBinding extends ViewDataBindi
         this.subtitleView = subtitleView;
         this.toolbarBinding = toolbarBinding;
     }
+
+    @NonNull
+    public static ActivityResetPasswordWithCodeBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return (ActivityResetPasswordWithCodeBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.activity_reset_password_with_code, null, false, null);
+    }
 }

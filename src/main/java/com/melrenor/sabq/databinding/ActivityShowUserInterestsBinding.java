@@ -47,4 +47,9 @@ public abstract class ActivityShowUserInterestsBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.toolbarLayout = toolbarLayout;
     }
+
+    @NonNull
+    public static ActivityShowUserInterestsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return (ActivityShowUserInterestsBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.activity_show_user_interests, null, false, null);
+    }
 }

@@ -79,4 +79,9 @@ public abstract class ActivitySignupBinding extends ViewDataBinding {
         this.termsText = termsText;
         this.toolbarLayout = toolbarLayout;
     }
+
+    @NonNull
+    public static ActivitySignupBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return (ActivitySignupBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.activity_signup, null, false, null);
+    }
 }

@@ -19,4 +19,9 @@ public abstract class AdMobLayoutBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.frameLayout = frameLayout2;
     }
+
+    @NonNull
+    public static AdMobLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (AdMobLayoutBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.ad_mob_layout, root, attachToRoot, null);
+    }
 }

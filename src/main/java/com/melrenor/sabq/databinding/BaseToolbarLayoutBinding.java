@@ -12,21 +12,21 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseToolbarLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.ImageView firstImageView;
+    public final android.widget.ImageView backButton;
     @NonNull
     public final android.widget.ImageView secondImageView;
     @NonNull
-    public final android.widget.TextView titleView;
+    public final android.widget.TextView titleText;
 
-    public BaseToolbarLayoutBinding(Object bindingComponent, View root, android.widget.ImageView firstImageView
+    public BaseToolbarLayoutBinding(Object bindingComponent, View root, android.widget.ImageView backButton
         , android.widget.ImageView secondImageView
-        , android.widget.TextView titleView
+        , android.widget.TextView titleText
         ) {
         // Zero local field ids: nothing in this layout is observed for changes.
         super(bindingComponent, root, 0);
-        this.firstImageView = firstImageView;
+        this.backButton = backButton;
         this.secondImageView = secondImageView;
-        this.titleView = titleView;
+        this.titleText = titleText;
     }
 
 }

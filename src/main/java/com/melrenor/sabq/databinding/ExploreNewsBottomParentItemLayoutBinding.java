@@ -38,4 +38,8 @@ public abstract class ExploreNewsBottomParentItemLayoutBinding extends ViewDataB
         this.titleView = titleView;
     }
 
+    @NonNull
+    public static ExploreNewsBottomParentItemLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ExploreNewsBottomParentItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.explore_news_bottom_parent_item_layout, root, attachToRoot, null);
+    }
 }

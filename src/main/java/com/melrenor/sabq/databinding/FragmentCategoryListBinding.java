@@ -36,4 +36,9 @@ public abstract class FragmentCategoryListBinding extends ViewDataBinding {
     this.scrollContainer = scrollContainer;
     this.refreshLayout = refreshLayout;
   }
+
+    @NonNull
+    public static FragmentCategoryListBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (FragmentCategoryListBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.fragment_category_list, root, attachToRoot, null);
+    }
 }

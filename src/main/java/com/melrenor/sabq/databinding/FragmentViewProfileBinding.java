@@ -80,4 +80,8 @@ public abstract class FragmentViewProfileBinding extends ViewDataBinding {
 
     }
 
+    @NonNull
+    public static FragmentViewProfileBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (FragmentViewProfileBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.fragment_view_profile, root, attachToRoot, null);
+    }
 }

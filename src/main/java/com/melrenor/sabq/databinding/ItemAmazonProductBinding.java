@@ -72,4 +72,8 @@ public abstract class ItemAmazonProductBinding extends ViewDataBinding {
         this.discountView = discountView;
     }
 
+    @NonNull
+    public static ItemAmazonProductBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemAmazonProductBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.item_amazon_product, root, attachToRoot, null);
+    }
 }

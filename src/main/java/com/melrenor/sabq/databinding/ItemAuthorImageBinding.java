@@ -23,4 +23,9 @@ public abstract class ItemAuthorImageBinding extends ViewDataBinding {
      * Set to 0 here, so it does not identify the layout resource.
      */
     public static final int layoutId = 0;
+
+    @NonNull
+    public static ItemAuthorImageBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemAuthorImageBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.item_author_image, root, attachToRoot, null);
+    }
 }

@@ -25,4 +25,9 @@ public abstract class ItemBigFactTypeBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.textView = textView;
   }
+
+    @NonNull
+    public static ItemBigFactTypeBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemBigFactTypeBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.item_big_fact_type, root, attachToRoot, null);
+    }
 }

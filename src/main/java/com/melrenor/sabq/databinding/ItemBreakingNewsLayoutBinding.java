@@ -24,4 +24,9 @@ public abstract class ItemBreakingNewsLayoutBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.breakingNewsText = breakingNewsText;
   }
+
+    @NonNull
+    public static ItemBreakingNewsLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemBreakingNewsLayoutBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.item_breaking_news_layout, root, attachToRoot, null);
+    }
 }

@@ -34,4 +34,9 @@ public abstract class ItemCategoryLayoutBinding extends ViewDataBinding {
     this.categoryImage = categoryImage;
     this.categoryTitle = categoryTitle;
   }
+
+    @NonNull
+    public static ItemCategoryLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemCategoryLayoutBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.item_category_layout, root, attachToRoot, null);
+    }
 }

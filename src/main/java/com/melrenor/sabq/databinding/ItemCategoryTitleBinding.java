@@ -23,4 +23,9 @@ public abstract class ItemCategoryTitleBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.titleText = titleText;
   }
+
+    @NonNull
+    public static ItemCategoryTitleBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemCategoryTitleBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.item_category_title, root, attachToRoot, null);
+    }
 }

@@ -88,4 +88,9 @@ public abstract class ItemCommentLayoutBinding extends ViewDataBinding {
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
   }
+
+    @NonNull
+    public static ItemCommentLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemCommentLayoutBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.item_comment_layout, root, attachToRoot, null);
+    }
 }

@@ -42,4 +42,9 @@ public abstract class ItemDeleteNotificationBinding extends ViewDataBinding {
     this.iconImage = iconImage;
     this.overlay = overlay;
   }
+
+    @NonNull
+    public static ItemDeleteNotificationBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemDeleteNotificationBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.item_delete_notification, root, attachToRoot, null);
+    }
 }

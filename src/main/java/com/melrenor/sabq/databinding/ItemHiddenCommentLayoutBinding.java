@@ -33,4 +33,9 @@ public abstract class ItemHiddenCommentLayoutBinding extends ViewDataBinding {
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
   }
+
+    @NonNull
+    public static ItemHiddenCommentLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemHiddenCommentLayoutBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.item_hidden_comment_layout, root, attachToRoot, null);
+    }
 }

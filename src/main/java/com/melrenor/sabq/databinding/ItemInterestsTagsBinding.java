@@ -25,4 +25,9 @@ public abstract class ItemInterestsTagsBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.titleView = titleView;
     }
+
+    @NonNull
+    public static ItemInterestsTagsBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemInterestsTagsBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.item_interests_tags, root, attachToRoot, null);
+    }
 }

@@ -47,4 +47,9 @@ public abstract class ItemMeTypeNotificationBinding extends ViewDataBinding {
         this.shapeImageView = shapeImageView;
         this.divider = divider;
     }
+
+    @NonNull
+    public static ItemMeTypeNotificationBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemMeTypeNotificationBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.item_me_type_notification, root, attachToRoot, null);
+    }
 }

@@ -20,4 +20,9 @@ public abstract class ItemSearchCheckBoxBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.checkBox = checkBox;
     }
+
+    @NonNull
+    public static ItemSearchCheckBoxBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemSearchCheckBoxBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.item_search_check_box, root, attachToRoot, null);
+    }
 }

@@ -20,4 +20,9 @@ public abstract class ItemSearchTagsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.textView = textView;
     }
+
+    @NonNull
+    public static ItemSearchTagsBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemSearchTagsBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.item_search_tags, root, attachToRoot, null);
+    }
 }

@@ -26,4 +26,9 @@ public abstract class ItemStoryBannerAdBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.layout = layout;
   }
+
+    @NonNull
+    public static ItemStoryBannerAdBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemStoryBannerAdBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.item_story_banner_ad, root, attachToRoot, null);
+    }
 }

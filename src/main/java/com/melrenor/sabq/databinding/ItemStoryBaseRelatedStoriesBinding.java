@@ -38,4 +38,9 @@ public abstract class ItemStoryBaseRelatedStoriesBinding extends ViewDataBinding
     this.recyclerView = recyclerView;
     this.textView = textView;
   }
+
+    @NonNull
+    public static ItemStoryBaseRelatedStoriesBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemStoryBaseRelatedStoriesBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.item_story_base_related_stories, root, attachToRoot, null);
+    }
 }

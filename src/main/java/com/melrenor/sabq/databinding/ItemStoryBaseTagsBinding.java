@@ -36,4 +36,9 @@ public abstract class ItemStoryBaseTagsBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.separator = separator;
   }
+
+    @NonNull
+    public static ItemStoryBaseTagsBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemStoryBaseTagsBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.item_story_base_tags, root, attachToRoot, null);
+    }
 }

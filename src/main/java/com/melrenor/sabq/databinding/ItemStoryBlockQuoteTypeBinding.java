@@ -33,4 +33,9 @@ public abstract class ItemStoryBlockQuoteTypeBinding extends ViewDataBinding {
     this.layout = layout;
     this.textView = textView;
   }
+
+    @NonNull
+    public static ItemStoryBlockQuoteTypeBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemStoryBlockQuoteTypeBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.item_story_block_quote_type, root, attachToRoot, null);
+    }
 }

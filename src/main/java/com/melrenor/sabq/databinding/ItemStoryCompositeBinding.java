@@ -32,4 +32,9 @@ public abstract class ItemStoryCompositeBinding extends ViewDataBinding {
     this.layout = layout;
     this.recyclerView = recyclerView;
   }
+
+    @NonNull
+    public static ItemStoryCompositeBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemStoryCompositeBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.item_story_composite, root, attachToRoot, null);
+    }
 }

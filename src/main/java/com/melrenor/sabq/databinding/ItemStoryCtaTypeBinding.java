@@ -26,4 +26,9 @@ public abstract class ItemStoryCtaTypeBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.button = button;
   }
+
+    @NonNull
+    public static ItemStoryCtaTypeBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemStoryCtaTypeBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.item_story_cta_type, root, attachToRoot, null);
+    }
 }

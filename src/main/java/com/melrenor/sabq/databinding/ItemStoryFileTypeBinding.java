@@ -37,4 +37,9 @@ public abstract class ItemStoryFileTypeBinding extends ViewDataBinding {
     this.frameLayout = frameLayout;
     this.textView = textView;
   }
+
+    @NonNull
+    public static ItemStoryFileTypeBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemStoryFileTypeBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.item_story_file_type, root, attachToRoot, null);
+    }
 }

@@ -34,4 +34,9 @@ public abstract class ItemStoryImageTypeBinding extends ViewDataBinding {
   public final LinearLayout containerLayout;
 
   public static final int DEFAULT_INDEX = 0;
+
+    @NonNull
+    public static ItemStoryImageTypeBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemStoryImageTypeBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.item_story_image_type, root, attachToRoot, null);
+    }
 }

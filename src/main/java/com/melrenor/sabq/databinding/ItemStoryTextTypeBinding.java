@@ -28,4 +28,9 @@ public abstract class ItemStoryTextTypeBinding extends ViewDataBinding {
   public final BaseTextView textView;
 
   public static final int DEFAULT_INDEX = 0;
+
+    @NonNull
+    public static ItemStoryTextTypeBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemStoryTextTypeBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.item_story_text_type, root, attachToRoot, null);
+    }
 }

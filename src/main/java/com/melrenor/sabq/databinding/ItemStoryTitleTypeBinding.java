@@ -23,4 +23,9 @@ public abstract class ItemStoryTitleTypeBinding extends ViewDataBinding {
   public final BaseTextView titleView;
 
   public static final int DEFAULT_INDEX = 0;
+
+    @NonNull
+    public static ItemStoryTitleTypeBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemStoryTitleTypeBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.item_story_title_type, root, attachToRoot, null);
+    }
 }

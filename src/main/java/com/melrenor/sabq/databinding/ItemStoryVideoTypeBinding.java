@@ -28,4 +28,9 @@ public abstract class ItemStoryVideoTypeBinding extends ViewDataBinding {
   public final FrameLayout frameLayout;
 
   public static final int DEFAULT_INDEX = 0;
+
+    @NonNull
+    public static ItemStoryVideoTypeBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemStoryVideoTypeBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.item_story_video_type, root, attachToRoot, null);
+    }
 }

@@ -28,4 +28,9 @@ public abstract class ItemStoryYoutubeBinding extends ViewDataBinding {
   public final YouTubePlayerView youtubePlayerView;
 
   public static final int DEFAULT_INDEX = 0;
+
+    @NonNull
+    public static ItemStoryYoutubeBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemStoryYoutubeBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.item_story_youtube, root, attachToRoot, null);
+    }
 }

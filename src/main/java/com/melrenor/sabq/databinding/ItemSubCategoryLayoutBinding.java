@@ -43,4 +43,9 @@ public abstract class ItemSubCategoryLayoutBinding extends ViewDataBinding {
   public final TextView labelView;
 
   public static final int DEFAULT_INDEX = 0;
+
+    @NonNull
+    public static ItemSubCategoryLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemSubCategoryLayoutBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.item_sub_category_layout, root, attachToRoot, null);
+    }
 }

@@ -71,4 +71,9 @@ public abstract class ItemSubCommentLayoutBinding extends ViewDataBinding {
     this.likeIcon = likeIcon;
     this.dateText = dateText;
   }
+
+    @NonNull
+    public static ItemSubCommentLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemSubCommentLayoutBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.item_sub_comment_layout, root, attachToRoot, null);
+    }
 }

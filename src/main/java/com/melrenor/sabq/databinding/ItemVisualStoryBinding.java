@@ -27,4 +27,9 @@ public abstract class ItemVisualStoryBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.separatorView = separatorView;
   }
+
+    @NonNull
+    public static ItemVisualStoryBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemVisualStoryBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.item_visual_story, root, attachToRoot, null);
+    }
 }

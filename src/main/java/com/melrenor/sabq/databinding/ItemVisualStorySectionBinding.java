@@ -27,4 +27,9 @@ public abstract class ItemVisualStorySectionBinding extends ViewDataBinding {
     this.sectionTitle = sectionTitle;
     this.sectionSubtitle = sectionSubtitle;
   }
+
+    @NonNull
+    public static ItemVisualStorySectionBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemVisualStorySectionBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.item_visual_story_section, root, attachToRoot, null);
+    }
 }

@@ -22,4 +22,9 @@ public abstract class ItemVisualTextStoryBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.storyText = storyText;
   }
+
+    @NonNull
+    public static ItemVisualTextStoryBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemVisualTextStoryBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.item_visual_text_story, root, attachToRoot, null);
+    }
 }

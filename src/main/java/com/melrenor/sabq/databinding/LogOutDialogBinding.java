@@ -29,4 +29,9 @@ public abstract class LogOutDialogBinding extends ViewDataBinding {
     this.firstButton = firstButton;
     this.secondButton = secondButton;
   }
+
+    @NonNull
+    public static LogOutDialogBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return (LogOutDialogBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.log_out_dialog, null, false, null);
+    }
 }

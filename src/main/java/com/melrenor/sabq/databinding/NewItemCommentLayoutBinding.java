@@ -73,4 +73,9 @@ public abstract class NewItemCommentLayoutBinding extends ViewDataBinding {
     this.dateText = dateText;
     this.dividerView = dividerView;
   }
+
+    @NonNull
+    public static NewItemCommentLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (NewItemCommentLayoutBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.new_item_comment_layout, root, attachToRoot, null);
+    }
 }

@@ -48,4 +48,9 @@ public abstract class NewsCardsSliderHomeChildItemLayoutBinding extends ViewData
      * A zero here means no view id is set as the default.
      */
     public static final int defaultViewId = 0;
+
+    @androidx.annotation.NonNull
+    public static NewsCardsSliderHomeChildItemLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (NewsCardsSliderHomeChildItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.news_cards_slider_home_child_item_layout, root, attachToRoot, null);
+    }
 }

@@ -33,4 +33,9 @@ public abstract class NewsCardsSliderHomeParentItemLayoutBinding extends ViewDat
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     public static final int defaultViewId = 0;
+
+    @androidx.annotation.NonNull
+    public static NewsCardsSliderHomeParentItemLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (NewsCardsSliderHomeParentItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.news_cards_slider_home_parent_item_layout, root, attachToRoot, null);
+    }
 }

@@ -73,4 +73,9 @@ public abstract class NewsDefaultWithCategoryHomeChildItemLayoutBinding
     // assumes the mapper builds a subclass of this type for that layout.
     return (NewsDefaultWithCategoryHomeChildItemLayoutBinding)ViewDataBinding.inflateInternal(inflater, 2131558679, parent, false, null);
   }
+
+    @NonNull
+    public static NewsDefaultWithCategoryHomeChildItemLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (NewsDefaultWithCategoryHomeChildItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.news_default_with_category_home_child_item_layout, root, attachToRoot, null);
+    }
 }

@@ -53,4 +53,9 @@ public abstract class NewsDefaultWithoutCategoryHomeChildItemLayoutBinding
   }
   
   public static final int sentinelFlag = 0;
+
+    @NonNull
+    public static NewsDefaultWithoutCategoryHomeChildItemLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (NewsDefaultWithoutCategoryHomeChildItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.news_default_without_category_home_child_item_layout, root, attachToRoot, null);
+    }
 }

@@ -41,4 +41,9 @@ public abstract class NewsSliderInCardHomeChildItemLayoutBinding
   }
   
   public static final int sentinelFlag = 0;
+
+    @NonNull
+    public static NewsSliderInCardHomeChildItemLayoutBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (NewsSliderInCardHomeChildItemLayoutBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.news_slider_in_card_home_child_item_layout, root, attachToRoot, null);
+    }
 }

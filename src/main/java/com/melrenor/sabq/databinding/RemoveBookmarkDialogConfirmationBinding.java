@@ -39,4 +39,9 @@ public abstract class RemoveBookmarkDialogConfirmationBinding extends ViewDataBi
     this.cancelButton = cancelButton;
     this.messageText = messageText;
   }
+
+    @NonNull
+    public static RemoveBookmarkDialogConfirmationBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return (RemoveBookmarkDialogConfirmationBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.remove_bookmark_dialog_confirmation, null, false, null);
+    }
 }

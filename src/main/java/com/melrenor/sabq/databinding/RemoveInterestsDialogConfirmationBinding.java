@@ -44,4 +44,9 @@ public abstract class RemoveInterestsDialogConfirmationBinding extends ViewDataB
     this.titleText = titleText;
     this.messageText = messageText;
   }
+
+    @NonNull
+    public static RemoveInterestsDialogConfirmationBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return (RemoveInterestsDialogConfirmationBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.remove_interests_dialog_confirmation, null, false, null);
+    }
 }

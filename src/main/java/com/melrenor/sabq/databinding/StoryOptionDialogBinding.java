@@ -35,4 +35,8 @@ public abstract class StoryOptionDialogBinding extends ViewDataBinding {
     this.optionContainer = optionContainer;
   }
 
+    @NonNull
+    public static StoryOptionDialogBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return (StoryOptionDialogBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.story_option_dialog, null, false, null);
+    }
 }

@@ -28,4 +28,9 @@ public abstract class UnverifiedDialogBinding extends ViewDataBinding {
    * A public constant with the value 0. No code in this class reads it.
    */
   public static final int variant = 0;
+
+    @NonNull
+    public static UnverifiedDialogBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return (UnverifiedDialogBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.unverified_dialog, null, false, null);
+    }
 }
