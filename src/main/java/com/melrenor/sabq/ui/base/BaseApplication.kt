@@ -83,7 +83,7 @@ class BaseApplication : Application(), Application.ActivityLifecycleCallbacks, L
         MobileAds.initialize(this)
         registerActivityLifecycleCallbacks(this);
         // Observe the process lifecycle to detect when the app comes to the foreground
-        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this);
         // Created after MobileAds.initialize and before any activity can start, since
         // onActivityStarted reads it.
         appOpenAdManager = AppOpenAdManager(configUseCase,userInfoUseCase)

@@ -65,7 +65,7 @@ abstract class BaseViewModel(var ioScheduler: Scheduler?, var mainScheduler: Sch
         }
     }
 
-    fun <T> load(
+    fun <T : Any> load(
         observable: Observable<T>?, consumer: Consumer<T>, error: Consumer<Throwable>,
         loader: Loader = Loader.Progress(false),
     ) {
@@ -74,8 +74,8 @@ abstract class BaseViewModel(var ioScheduler: Scheduler?, var mainScheduler: Sch
         setLoading(loader = loader, true)
         observable?.run {
             disposables.add(
-                subscribeOn(ioScheduler)
-                    .observeOn(mainScheduler)
+                subscribeOn(ioScheduler!!)
+                    .observeOn(mainScheduler!!)
                     // Maps the failure to an error state
                     .doOnError(ActionCallback(this@BaseViewModel, 0))
                     .doFinally { setLoading(loader = loader, false) }

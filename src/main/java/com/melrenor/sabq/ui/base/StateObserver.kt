@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 class StateObserver(
     val showLoader: Boolean,
     val fragment: BaseFragment,
-) : Observer<BaseViewState> {
+) : Observer<BaseViewState?> {
 
 
 
