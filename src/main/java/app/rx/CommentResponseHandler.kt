@@ -19,23 +19,22 @@ class CommentResponseHandler(
 ) : Function<Any, ObservableSource<*>> {
     /**
      * Every branch stores the "x-integration-token" header, if present, as the device id before
-     * anything else. Modes 0 and 2 return null when the header is absent.
+     * anything else. Modes 0 and 2 fail when the header is absent.
      */
-    override fun apply(t: Any): ObservableSource<*>? {
+    override fun apply(t: Any): ObservableSource<*> {
         return when (mode) {
             0 -> {
                 val response = t as retrofit2.Response<*>
                 val token = response.headers()["x-integration-token"]
-                token?.let {
+                token!!.let {
                     useCase.sharedPrefManager.setDeviceId(it)
-                    useCase.commentRepository.refreshReactions(
+                    useCase.commentRepository.getBookmarksForUser(
                         token,
                         useCase.sharedPrefManager.getToken()
                     )
                 }
             }
-            // Mode 1 emits the body only when it is non-null. A response without a body yields
-            // null instead of an empty Observable.
+            // Mode 1 emits the body; a response without a body fails.
             1 -> {
                 val response = t as retrofit2.Response<*>
                 val token = response.headers()["x-integration-token"]
@@ -43,18 +42,16 @@ class CommentResponseHandler(
                     useCase.sharedPrefManager.setDeviceId(it)
                 }
                 val resp = response.body() as CommentResponse?
-                resp?.let {
-                    Observable.just(it)
-                }
+                Observable.just(resp!!)
             }
             2 -> {
                 val response = t as Response<*>
                 val token = response.headers()["x-integration-token"]
-                token?.let {
+                token!!.let {
                     useCase.sharedPrefManager.setDeviceId(it)
-                    // Argument order differs from refreshReactions: the stored token comes first
-                    // and the header token second.
-                    useCase.commentRepository.refreshBookMarks(
+                    // Argument order differs from mode 0: the stored token comes first and the
+                    // header token second.
+                    useCase.commentRepository.getNotifications(
                         useCase.sharedPrefManager.getToken(),
                         token
                     )

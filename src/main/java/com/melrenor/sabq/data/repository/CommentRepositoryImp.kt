@@ -43,8 +43,8 @@ class CommentRepositoryImp @Inject constructor(
      */
     override  fun getComment(storyId: String): Observable<CommentResponse> {
         return commentService.getTotalComments(
-            org = "1001105",
-            refId = storyId,
+            account_id = "1001105",
+            pageID = storyId,
             200,
             0,
             "desc",
@@ -56,27 +56,27 @@ class CommentRepositoryImp @Inject constructor(
     /**
      * The jwt travels inside an AddReactionRequest body, and the session string goes as deviceId.
      */
-    override fun deleteReaction(
+    override fun removeReaction(
         sessionIdAndToken: String, commentID: String, jwt: String
     ): Observable<Response<AddReactionRequest>> {
         return commentService.deleteReactionToComment(
-            url = "https://sabq.org",
-            deviceId = sessionIdAndToken,
-            org = "1001105",
-            commentId = commentID,
+            origin = "https://sabq.org",
+            cookies = sessionIdAndToken,
+            accountID = "1001105",
+            commentID = commentID,
             request = AddReactionRequest(jwt)
         )    }
 
     override fun getTotalReactions(storyId: String, jwt: String): Observable<TotalReactionsResponse> {
-        return  commentService.getTotalReaction(url = "https://sabq.org", storyId = storyId, "1001105", jwt)
+        return  commentService.getTotalReaction(origin = "https://sabq.org", pageID = storyId, "1001105", jwt)
     }
 
-    override fun editComment(
+    override fun updateComment(
         sessionIdAndToken: String, storyId: String, commentId: String,jwt:String,editComment:EditCommentRequestBody
     ): Observable<AddCommentResponse> {
       // The jwt parameter is not sent here. Only the session string and the edit body go to the
       // service.
-      return   commentService.editComment( url = "https://sabq.org",sessionIdAndToken, org = "1001105"   , commentId,storyId,editComment)
+      return   commentService.editComment( origin = "https://sabq.org",sessionIdAndToken, accountID = "1001105"   , commentId,storyId,editComment)
 
     }
 
@@ -84,15 +84,15 @@ class CommentRepositoryImp @Inject constructor(
         sessionIdAndToken: String, commentID: String, jwt: String
     ): Observable<Response<AddReactionRequest>> {
         return commentService.addReactionToComment(
-            url = "https://sabq.org",
-            deviceId = sessionIdAndToken,
-            org = "1001105",
-            commentId = commentID,
+            origin = "https://sabq.org",
+            cookies = sessionIdAndToken,
+            accountID = "1001105",
+            commentID = commentID,
             request = AddReactionRequest(jwt)
         )
     }
 
-    override fun addStoryReaction(storyId: String, jwt: String): Observable<Response<CommentResponse>> {
+    override fun fetchComment(storyId: String, jwt: String): Observable<Response<CommentResponse>> {
         return commentService.addReaction("https://sabq.org", "1001105", storyId, jwt)
     }
 
@@ -109,37 +109,43 @@ class CommentRepositoryImp @Inject constructor(
         addBookMarkRequest: BookMarkRequest?
     ): Observable<Response<AddBookMarkResponse>> {
         return commentService.addToBookMarks(
-            url = "https://sabq.org",
-            deviceId = sessionIdAndToken,
-            org = "1001105",
-            commentId = commentId,
-            storyId = storyId,
+            origin = "https://sabq.org",
+            cookies = sessionIdAndToken,
+            account_id = "1001105",
+            pageID = commentId,
+            jwt = storyId,
             request = addBookMarkRequest
         )
 
             .flatMap { response ->
                 if (response.isSuccessful) {
-                    // Local metadata is built only when the request carries a storySlug. Without
+                    // Local metadata is built only when the request carries a slug. Without
                     // one, nothing can be inserted locally.
+                    val requestMetadata = addBookMarkRequest?.data?.attributes?.metadata
                     val metadata =
-                        if (addBookMarkRequest?.data?.attributes?.metadata?.storySlug != null)
+                        if (requestMetadata?.slug != null)
                             BookMarksResponse.Data.Attributes.Metadata(
-                                storyID = addBookMarkRequest.data?.attributes?.metadata?.storyID,
-                                storySlug = addBookMarkRequest.data?.attributes?.metadata?.storySlug,
-                                storyTitle = addBookMarkRequest.data?.attributes?.metadata?.storyTitle,
-                                storyAuthors = addBookMarkRequest.data?.attributes?.metadata?.storyAuthors,
-                                tagName = addBookMarkRequest.data?.attributes?.metadata?.tagName,
-                                createTime = addBookMarkRequest.data?.attributes?.metadata?.createTime
+                                headline = requestMetadata.headline,
+                                heroImageS3Key = requestMetadata.heroImageS3Key,
+                                id = requestMetadata.id,
+                                lastPublishedAt = requestMetadata.lastPublishedAt,
+                                readTime = requestMetadata.readTime?.toString(),
+                                sectionName = requestMetadata.sectionName,
+                                slug = requestMetadata.slug,
+                                focusPointX = requestMetadata.focusPointX,
+                                focusPointY = requestMetadata.focusPointY,
+                                imageHeight = requestMetadata.imageHeight,
+                                imageWidth = requestMetadata.imageWidth
                             )
                         else null
-                    // This acts as a toggle: if storyId is already stored locally it is removed,
+                    // This acts as a toggle: if the slug is already stored locally it is removed,
                     // otherwise it is added. Calling it twice leaves no local row.
-                    val isBookmarkExists = sabqDao.isBookmarkExists(storyId)
-                    if (isBookmarkExists) {
-                        sabqDao.deleteItem(storyId)
-                    } else {
-                        if (metadata != null)
-                            sabqDao.addBookmark(metadata)
+                    if (metadata != null) {
+                        if (sabqDao.isBookmarkExists(metadata.slug)) {
+                            sabqDao.deleteBookmark(metadata)
+                        } else {
+                            sabqDao.insertBookmark(metadata)
+                        }
                     }
 
                     Observable.just(response)
@@ -157,19 +163,18 @@ class CommentRepositoryImp @Inject constructor(
      */
     override fun getBookmarks(jwt:String, sessionIdAndToken:String,commentId: String?,metadata:BookMarksResponse.Data.Attributes.Metadata?): Observable<Response<BookMarksResponse>> {
         return commentService.removeFromBookMarks(
-            url = "https://sabq.org",
-            deviceId  = sessionIdAndToken,
-            org = "1001105",
-            commentId = commentId,
-            storyId = jwt,
+            origin = "https://sabq.org",
+            cookies  = sessionIdAndToken,
+            account_id = "1001105",
+            pageID = commentId,
+            jwt = jwt,
         )
             .flatMap { response ->
                 if (response.isSuccessful) {
 
-                    // The local row is deleted only when metadata is given. metadata.storyID must
-                    // then be non-null, or the !! throws inside the stream.
+                    // The local row is deleted only when metadata is given; rows are keyed by slug.
                     if (metadata != null) {
-                        sabqDao.deleteItem(metadata.storyID!!)
+                        sabqDao.deleteBookmark(metadata)
                     } }
                     // Unlike addBookmark, a failed response is still emitted with onNext, not
                     // onError.
@@ -185,10 +190,10 @@ class CommentRepositoryImp @Inject constructor(
         addCommentRequest: AddCommentRequest
     ): Observable<AddCommentResponse> {
         return commentService.addComment(
-            url = "https://sabq.org",
-            deviceId = sessionIdAndToken,
-            org = "1001105",
-            storyId = storyId,
+            origin = "https://sabq.org",
+            cookies = sessionIdAndToken,
+            accountID = "1001105",
+            pageID = storyId,
             request = addCommentRequest
         )
 
@@ -196,19 +201,19 @@ class CommentRepositoryImp @Inject constructor(
 
     /**
      * Asks for at most 100 bookmarks and unwraps the body. A successful response with an empty
-     * body yields a null body, which RxJava's just rejects.
+     * body yields a null body, which fails the stream.
      */
     override   fun getBookmarksForUser(jwt: String, sessionIdAndToken: String): Observable<BookMarksResponse> {
         return commentService.getAllBookMarks(
-            url = "https://sabq.org",
-            deviceId = sessionIdAndToken,
-            org = "1001105",
+            origin = "https://sabq.org",
+            cookies = sessionIdAndToken,
+            accountID = "1001105",
             jwt,
             100
         )
             .flatMap { response ->
                 if (response.isSuccessful) {
-                    Observable.just(response.body())
+                    Observable.just(response.body()!!)
                 } else {
                     Observable.error(Throwable(response.errorBody()?.string()))
                 }
@@ -230,11 +235,11 @@ class CommentRepositoryImp @Inject constructor(
 
     override  fun getPageReactions(jwt: String): Observable<PageReactionResponse> {
         return  commentService.getPageReactions(
-            url = "https://sabq.org", org = "1001105", storyId = jwt
+            origin = "https://sabq.org", accountID = "1001105", token = jwt
         )    }
     override fun getAllReactions(storyId: String, jwt: String): Observable<AllCommentReactionsResponse> {
         return  commentService.getCommentReactions(
-            url = "https://sabq.org", org = "1001105", storyId = storyId, jwt
+            origin = "https://sabq.org", accountID = "1001105", commentIDs = storyId, jwt
         )
     }
 
@@ -243,17 +248,17 @@ class CommentRepositoryImp @Inject constructor(
      */
     override  fun deleteComment(commentId: String, jwt: String): Observable<Response<CommentResponse>> {
         return commentService.removeReaction(
-            url = "https://sabq.org", org = "1001105", storyId = commentId, jwt
+            origin = "https://sabq.org", account_id = "1001105", pageID = commentId, jwt
         )
     }
 
     /**
-     * The org id goes as clientKey and storyId as qClientId. The jwt is wrapped in an
+     * The org id goes as accountID and storyId as pageID. The jwt is wrapped in an
      * AddReactionRequest body.
      */
     override fun hideComment(sessionIdAndToken:String,storyId:String,commentId:String, jwt: String): Observable<Response<HideCommentResponse>> {
         return  commentService.hideComment(
-            url = "https://sabq.org", clientKey = "1001105" ,deviceId=sessionIdAndToken,commentId = commentId , qClientId = storyId, addReactionRequest = AddReactionRequest(jwt)
+            origin = "https://sabq.org", accountID = "1001105" ,cookies=sessionIdAndToken,commentID = commentId , pageID = storyId, request = AddReactionRequest(jwt)
         )
     }
 
@@ -261,15 +266,15 @@ class CommentRepositoryImp @Inject constructor(
      * Notifications are requested in "desc" order. A non-2xx response is turned into onError
      * carrying the error body text.
      */
-    override fun getonNotification(sessionIdAndToken:String,jwt:String): Observable<NotificationResponse> {
+    override fun getNotifications(sessionIdAndToken:String,jwt:String): Observable<NotificationResponse> {
         return  commentService.getAllNotification(
-            url = "https://sabq.org", deviceId=sessionIdAndToken, "desc", "1001105", qClientId = jwt
+            origin = "https://sabq.org", token=sessionIdAndToken, "desc", "1001105", jwt = jwt
         )
             .flatMap { response ->
                 if (response.isSuccessful) {
 
 
-                        Observable.just(response.body())
+                        Observable.just(response.body()!!)
 
 
                 } else {
@@ -282,7 +287,7 @@ class CommentRepositoryImp @Inject constructor(
 
     override fun getMeTypeUser(sessionIdAndToken:String,jwt:String): Observable<MeTypeUserResponse> {
         return  commentService.getMeTypeCurrentUser(
-             deviceId=sessionIdAndToken, "1001105", qClientId = jwt
+             cookie=sessionIdAndToken, "1001105", jwt = jwt
         )
     }
 

@@ -81,7 +81,7 @@ interface CommentService {
                          @Header("Cookie") token: String,
                            @Query("order_by") orderBy: String,
                          @Query("account_id") accountID: String,
-                           @Query("jwt") jwt: String): Observable<NotificationResponse>
+                           @Query("jwt") jwt: String): Observable<Response<NotificationResponse>>
 
     /**
      * commentIDs fills a single path segment; several IDs must already be joined into one string
@@ -102,7 +102,7 @@ interface CommentService {
                         @Header("Cookie") cookies: String,
                          @Path("account_id") accountID: String,
                         @Query("jwt") token: String,
-                        @Query("per_page") parPage: Int): Observable<BookMarksResponse>
+                        @Query("per_page") parPage: Int): Observable<Response<BookMarksResponse>>
 
     @GET("https://www.metype.com/api/v1/accounts/{account_id}/current_user")
     fun getMeTypeCurrentUser(@Header("Cookie") cookie: String,

@@ -41,10 +41,7 @@ interface ICommentRepository {
      */
     fun hideComment(jwtToken: String, mobile: String,commentId: String,data: String):Observable<Response<HideCommentResponse>>
     fun fetchComment(jwtToken: String, mobile: String):Observable<Response<CommentResponse>>
-    /**
-     * Unlike the other comment calls, deletion takes no JWT or mobile argument.
-     */
-    fun deleteComment(commentId: String):Observable<Response<CommentResponse>>
+    fun deleteComment(commentId: String, jwt: String):Observable<Response<CommentResponse>>
 
     /**
      * pageId and metadata may be null, so a lookup can run without page-specific data.
@@ -59,10 +56,14 @@ interface ICommentRepository {
     fun getBookmarksForUser(jwt: String, userId: String):Observable<BookMarksResponse>
 
     fun getPageReactions(pageId : String):Observable<PageReactionResponse>
-    fun getCommentDetails(jwt :String, commentId :String) :Observable<Response<CommentResponse>>
     fun getComment(commentId :String) :Observable<CommentResponse>
 
     fun getNotifications(jwt :String, userId :String):Observable<NotificationResponse>
     fun getMeTypeUser(jwt: String, userId: String): Observable<MeTypeUserResponse>
+    /**
+     * Asks for a comments integration token with the session cookie; the token comes back in the
+     * response's "x-integration-token" header.
+     */
+    fun generateJwt(cookie: String): Observable<Response<CommentResponse>>
 
 }

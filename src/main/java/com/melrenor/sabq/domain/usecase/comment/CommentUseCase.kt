@@ -24,8 +24,8 @@ interface CommentUseCase {
 
     fun getNotifications(): Observable<NotificationResponse>
     fun getBookMarks(): Observable<BookMarksResponse>
-    fun getMeTypeUser(): Observable<MeTypeUserResponse>
-    fun getComments(): Observable<CommentResponse>
+    val meTypeUser: Observable<MeTypeUserResponse>
+    val comments: Observable<CommentResponse>
     fun addComment(text: String, commentId: String, pageId: String): Observable<AddCommentResponse>
     /**
      * parentCommentId is nullable and passed through unchanged into the request's comment.
@@ -46,7 +46,7 @@ interface CommentUseCase {
      * A Flowable, unlike the other calls here, so it keeps emitting the bookmark list rather than
      * completing after one response.
      */
-    fun observeBookMarks(): Flowable<List<BookMarksResponse.Data.Attributes.Metadata?>>
+    fun observeBookMarks(): Flowable<List<BookMarksResponse.Data.Attributes.Metadata>>
     fun getPageReactions(): Observable<PageReactionResponse>
     fun getTotalReactions(id : String): Observable<TotalReactionsResponse>
     fun addBookMark(id: String?, attributes: BookMarkRequest?): Observable<Response<AddBookMarkResponse>>

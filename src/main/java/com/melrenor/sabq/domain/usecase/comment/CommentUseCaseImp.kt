@@ -18,12 +18,13 @@ import com.melrenor.sabq.data.repository.StoryRepository
 import com.melrenor.sabq.domain.repository.ICommentRepository
 import com.melrenor.sabq.domain.repository.ISharedPrefManager
 import app.rx.CommentResponseHandler
-import mappers.IndexedFlatMapper
+import app.bridge.IndexedFlatMapper
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 import retrofit2.Response
 
+@Suppress("UNCHECKED_CAST")
 class CommentUseCaseImp @Inject constructor(
     val commentRepository: ICommentRepository,
     val storyRepository: StoryRepository,
@@ -39,7 +40,7 @@ class CommentUseCaseImp @Inject constructor(
     override fun getNotifications(): Observable<NotificationResponse> { return if (sharedPrefManager.getDeviceId().isNotEmpty()) {
         commentRepository.getNotifications(sharedPrefManager.getToken() , sharedPrefManager.getDeviceId())
     } else
-        commentRepository.generateJwt(sharedPrefManager.getToken()).flatMap(CommentResponseHandler(this, 2))
+        commentRepository.generateJwt(sharedPrefManager.getToken()).flatMap(CommentResponseHandler(this, 2)) as Observable<NotificationResponse>
     }
 
     /**
@@ -59,16 +60,14 @@ class CommentUseCaseImp @Inject constructor(
         return if (sharedPrefManager.getDeviceId().isNotEmpty())
             commentRepository.getBookmarksForUser(sharedPrefManager.getDeviceId(), sharedPrefManager.getToken())
 
-        else commentRepository.generateJwt(sharedPrefManager.getToken()).flatMap(CommentResponseHandler(this, 0))
+        else commentRepository.generateJwt(sharedPrefManager.getToken()).flatMap(CommentResponseHandler(this, 0)) as Observable<BookMarksResponse>
 
     }
 
 
-    override fun getMeTypeUser(): Observable<MeTypeUserResponse> {
-        // Always requests directly, then runs the response through CommentResponseHandler with
-        // index 3.
-        return commentRepository.getMeTypeUser(sharedPrefManager.getToken(), sharedPrefManager.getDeviceId()).flatMap(CommentResponseHandler(this, 3))
-    }
+    // Always requests directly, then runs the response through CommentResponseHandler with index 3.
+    override val meTypeUser: Observable<MeTypeUserResponse>
+        get() = commentRepository.getMeTypeUser(sharedPrefManager.getToken(), sharedPrefManager.getDeviceId()).flatMap(CommentResponseHandler(this, 3)) as Observable<MeTypeUserResponse>
     /**
      * Builds a single operation from text and sends it through updateComment for commentId on
      * pageId. The stored device id is placed in the body's jwt field.
@@ -77,9 +76,9 @@ class CommentUseCaseImp @Inject constructor(
         val requestBody = EditCommentRequestBody()
         val removeOperation = EditCommentRequestBody.Comment.Op(text)
         val commentData = arrayListOf(removeOperation)
-        requestBody.setJwt(sharedPrefManager.getDeviceId())
-        requestBody.setComment(EditCommentRequestBody.Comment(commentData))
-        return  commentRepository.updateComment(sharedPrefManager.getToken(), commentId,  pageId,sharedPrefManager.getDeviceId(), requestBody)
+        requestBody.jwt = sharedPrefManager.getDeviceId()
+        requestBody.comment = EditCommentRequestBody.Comment(commentData)
+        return  commentRepository.updateComment(sharedPrefManager.getToken(), pageId, commentId, sharedPrefManager.getDeviceId(), requestBody)
     }
 
     /**
@@ -90,8 +89,8 @@ class CommentUseCaseImp @Inject constructor(
         val requestBody = AddCommentRequest()
         val removeOperation = AddCommentRequest.Comment.Body.Op(text)
         val commentData = listOf(removeOperation)
-        requestBody.setJwt(sharedPrefManager.getDeviceId())
-        requestBody.setComment(AddCommentRequest.Comment(AddCommentRequest.Comment.Body(commentData),parentCommentId))
+        requestBody.jwt = sharedPrefManager.getDeviceId()
+        requestBody.comment = AddCommentRequest.Comment(AddCommentRequest.Comment.Body(commentData),parentCommentId)
         return commentRepository.addComment(sharedPrefManager.getToken(), pageId, requestBody)
     }
 
@@ -126,13 +125,12 @@ class CommentUseCaseImp @Inject constructor(
         return commentRepository.fetchComment(id,sharedPrefManager.getDeviceId())
     }
 
-    override fun getComments(): Observable<CommentResponse> {
-        // Always generates a jwt first, with index 1 for the handler.
-        return commentRepository.generateJwt(sharedPrefManager.getToken()).flatMap(CommentResponseHandler(this, 1))
-    }
+    // Always generates a jwt first, with index 1 for the handler.
+    override val comments: Observable<CommentResponse>
+        get() = commentRepository.generateJwt(sharedPrefManager.getToken()).flatMap(CommentResponseHandler(this, 1)) as Observable<CommentResponse>
 
     override fun getCommentResponse(id: String): Observable<Response<CommentResponse>> =
-        commentRepository.getCommentDetails(id, sharedPrefManager.getDeviceId())
+        commentRepository.deleteComment(id, sharedPrefManager.getDeviceId())
 
     override fun getAllCommentReactions(commentId: String): Observable<AllCommentReactionsResponse> =
         commentRepository.getAllReactions(commentId, sharedPrefManager.getDeviceId())
