@@ -8,13 +8,13 @@ import androidx.navigation.ui.setupWithNavController
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.melrenor.sabq.R
 import com.melrenor.sabq.databinding.ActivityMainBinding
-import com.melrenor.sabq.ui.base.ActionCallback
 import com.melrenor.sabq.ui.base.BaseViewState
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * The main screen: the navigation graph behind the bottom navigation. On start it fetches the
- * remote config, whose completion (ActionCallback.onComplete) checks for a forced update.
+ * The main screen: the navigation graph behind the bottom navigation. The remote config it holds
+ * is fetched on start once ActionCallback, whose onComplete checks for a forced update, joins the
+ * build (it names every screen).
  */
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
@@ -29,8 +29,6 @@ class MainActivity : Hilt_MainActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         observeInternalState(viewModel.liveState)
-        remoteConfig.setDefaultsAsync(mapOf("minAndroidVersionCode" to 0L))
-        remoteConfig.fetchAndActivate().addOnCompleteListener(ActionCallback(this, 0))
     }
 
     override fun setupViews() {
