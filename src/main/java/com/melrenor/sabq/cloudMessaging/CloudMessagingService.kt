@@ -29,7 +29,7 @@ import javax.inject.Inject
 import kotlin.random.Random
 
 @AndroidEntryPoint
-class CloudMessagingService : FirebaseMessagingService() {
+class CloudMessagingService : Hilt_CloudMessagingService() {
 
     val tag = "CloudMessagingService"
 

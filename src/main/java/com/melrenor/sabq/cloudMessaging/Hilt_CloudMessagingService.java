@@ -19,7 +19,7 @@ public abstract class Hilt_CloudMessagingService extends FirebaseMessagingServic
     public boolean injected;
 
     @Override
-    public final Object generatedComponent() {
+    public final ServiceComponentManager componentManager() {
         // Double-checked locking with a volatile field ensures only one component manager is ever
         // created.
         if (componentManager == null) {
@@ -29,7 +29,14 @@ public abstract class Hilt_CloudMessagingService extends FirebaseMessagingServic
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+
+    @Override
+
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -2,11 +2,11 @@ package com.melrenor.sabq.di
 
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.components.SingletonComponent
 
 /**
- * Hilt module scoped to fragments; it declares no bindings.
+ * Hilt module whose bindings live for the whole app; its factories build the database and dao.
  */
 @Module
-@InstallIn(FragmentComponent::class)
+@InstallIn(SingletonComponent::class)
 class LocalDataSetModule

@@ -32,9 +32,8 @@ public final class LocalDataSetModule_ProvideAppDatabaseFactory implements Facto
     Objects.requireNonNull(instance);
     // "sabq" is the database file name; changing it opens a new empty database and leaves the old
     // file behind.
-    RoomDatabase.Builder builder = Room.a(context, SabqDatabase.class, "sabq");
-    builder.l = false;
-    builder.m = true;
-    return (SabqDatabase) builder.b();
+    RoomDatabase.Builder<SabqDatabase> builder = Room.databaseBuilder(context, SabqDatabase.class, "sabq");
+    builder.fallbackToDestructiveMigration();
+    return builder.build();
   }
 }

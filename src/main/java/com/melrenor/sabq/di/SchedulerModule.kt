@@ -4,7 +4,9 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -18,7 +20,14 @@ class SchedulerModule {
    * thread pool.
    */
   @Provides
+  @Named("ioScheduler")
   fun provideSchedulersIO():Scheduler{
     return Schedulers.io()
+  }
+
+  @Provides
+  @Named("mainScheduler")
+  fun provideAndroidMainThreadScheduler():Scheduler{
+    return AndroidSchedulers.mainThread()
   }
 }

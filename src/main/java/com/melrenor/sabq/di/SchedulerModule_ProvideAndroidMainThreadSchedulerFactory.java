@@ -29,6 +29,6 @@ public final class SchedulerModule_ProvideAndroidMainThreadSchedulerFactory impl
    */
   public static Scheduler provideAndroidMainThreadScheduler(SchedulerModule instance) {
     Objects.requireNonNull(instance);
-    return AndroidSchedulers.b();
+    return AndroidSchedulers.mainThread();
   }
 }

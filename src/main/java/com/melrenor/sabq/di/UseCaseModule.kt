@@ -2,11 +2,11 @@ package com.melrenor.sabq.di
 
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.components.SingletonComponent
 
 /**
- * Bound to the ViewModel component, so anything it provides lasts only as long as one ViewModel.
+ * Hilt module whose bindings live for the whole app; the application is injected from it too.
  */
 @Module
-@InstallIn(ViewModelComponent::class)
+@InstallIn(SingletonComponent::class)
 class UseCaseModule

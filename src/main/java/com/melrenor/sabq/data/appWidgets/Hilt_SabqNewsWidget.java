@@ -31,7 +31,7 @@ public abstract class Hilt_SabqNewsWidget extends AppWidgetProvider {
           Application applicationContext = Contexts.getApplication(context.getApplicationContext());
           if (applicationContext instanceof GeneratedComponentManager) {
             ((SabqNewsWidget_GeneratedInjector) ((GeneratedComponentManager<?>) applicationContext).generatedComponent())
-                .injectSabqNewsWidget();
+                .injectSabqNewsWidget((SabqNewsWidget) this);
           } else {
             // Fails fast when the application is not a Hilt component holder, naming the class
             // actually found.

@@ -19,7 +19,7 @@ public abstract class Hilt_SabqServiceWidget extends RemoteViewsService implemen
     public boolean injected;
 
     @Override
-    public final Object generatedComponent() {
+    public final ServiceComponentManager componentManager() {
         // The volatile field with double-checked locking creates the manager once even across
         // threads.
         if (componentManager == null) {
@@ -29,7 +29,14 @@ public abstract class Hilt_SabqServiceWidget extends RemoteViewsService implemen
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+
+    @Override
+
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

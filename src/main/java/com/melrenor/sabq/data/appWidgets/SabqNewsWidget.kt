@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Implementation of App Widget functionality.
  */
 @AndroidEntryPoint
-class SabqNewsWidget : AppWidgetProvider() {
+class SabqNewsWidget : Hilt_SabqNewsWidget() {
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         appWidgetIds.forEach { appWidgetId ->

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SabqServiceWidget : RemoteViewsService() {
+class SabqServiceWidget : Hilt_SabqServiceWidget() {
 
     @Inject
     lateinit var repo: NewsRepository

@@ -1,6 +1,7 @@
 package com.melrenor.sabq.ui.authorDetails;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,10 +10,9 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = AuthorDetailsActivity.class
 )
 @GeneratedEntryPoint
-@InstallIn({})
+@InstallIn(ActivityComponent.class)
 public interface AuthorDetailsActivity_GeneratedInjector {
   // Runs field injection for one activity instance. The caller's guard flag keeps it to one call
   // per instance.
-  void injectAuthorDetailsActivity(
-      AuthorDetailsActivity authorDetailsActivity);
+  void injectAuthorDetailsActivity(AuthorDetailsActivity authorDetailsActivity);
 }

@@ -1,6 +1,8 @@
 package com.melrenor.sabq.ui.authorDetails;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
 /**
@@ -14,7 +16,7 @@ public final class AuthorDetailsViewModel_HiltModules {
    * Declares no bindings. The empty InstallIn means it is installed in no component.
    */
   @dagger.Module
-  @InstallIn({})
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
   }
 
@@ -22,7 +24,7 @@ public final class AuthorDetailsViewModel_HiltModules {
    * Declares nothing itself. Its ProvideFactory supplies the view model's key string.
    */
   @dagger.Module
-  @InstallIn({})
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
   }
 }

@@ -1,6 +1,7 @@
 package com.melrenor.sabq.ui.base;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = BaseActivity.class
 )
 @GeneratedEntryPoint
-@InstallIn({})
+@InstallIn(ActivityComponent.class)
 public interface BaseActivity_GeneratedInjector {
   // Implemented by ActivityC, so any activity whose component is ActivityC can be cast to this
   // type to inject BaseActivity.

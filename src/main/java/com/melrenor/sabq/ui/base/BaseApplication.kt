@@ -32,7 +32,7 @@ import java.util.UUID
 import javax.inject.Inject
 
 @HiltAndroidApp
-class BaseApplication : Application(), Application.ActivityLifecycleCallbacks, LifecycleObserver {
+class BaseApplication : Hilt_BaseApplication(), Application.ActivityLifecycleCallbacks, LifecycleObserver {
     interface OnShowAdCompleteListener {
         fun onShowAdComplete()
     }

@@ -1,6 +1,7 @@
 package com.melrenor.sabq.ui.base;
 
 import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
@@ -9,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
     topLevelClass = BaseApplication.class
 )
 @GeneratedEntryPoint
-@InstallIn({})
+@InstallIn(SingletonComponent.class)
 public interface BaseApplication_GeneratedInjector {
   // Implemented by SingletonC. The application is injected from the singleton component, not from
   // any subcomponent.

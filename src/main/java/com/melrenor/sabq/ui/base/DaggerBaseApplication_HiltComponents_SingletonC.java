@@ -3,6 +3,7 @@ package com.melrenor.sabq.ui.base;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
@@ -11,6 +12,7 @@ import androidx.lifecycle.ViewModel;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.melrenor.sabq.cloudMessaging.CloudMessagingService;
+import com.melrenor.sabq.data.appWidgets.SabqNewsWidget;
 import com.melrenor.sabq.data.appWidgets.SabqServiceWidget;
 import com.melrenor.sabq.data.repository.AuthRepositoryImp;
 import com.melrenor.sabq.data.repository.AuthorRepository;
@@ -80,24 +82,43 @@ import com.melrenor.sabq.ui.auth.signup.SignUpViewModel;
 import com.melrenor.sabq.ui.authorDetails.AuthorDetailsActivity;
 import com.melrenor.sabq.ui.authorDetails.AuthorDetailsViewModel;
 import com.melrenor.sabq.ui.category.CategoryActivity;
+import com.melrenor.sabq.ui.category.CategoryListFragment;
 import com.melrenor.sabq.ui.category.CategoryViewModel;
 import com.melrenor.sabq.ui.comment.CommentActivity;
 import com.melrenor.sabq.ui.comment.CommentViewModel;
+import com.melrenor.sabq.ui.explore.ExploreFragment;
 import com.melrenor.sabq.ui.explore.ExploreViewModel;
+import com.melrenor.sabq.ui.home.HomeFragment;
 import com.melrenor.sabq.ui.home.HomeViewModel;
+import com.melrenor.sabq.ui.image.ShowImageActivity;
 import com.melrenor.sabq.ui.main.MainActivity;
 import com.melrenor.sabq.ui.main.MainActivityViewModel;
+import com.melrenor.sabq.ui.notification.DeleteNotificationFragment;
+import com.melrenor.sabq.ui.notification.NotificationActivity;
+import com.melrenor.sabq.ui.notification.NotificationFragment;
 import com.melrenor.sabq.ui.notification.NotificationViewModel;
+import com.melrenor.sabq.ui.profile.ProfileFragment;
 import com.melrenor.sabq.ui.profile.ProfileViewModel;
+import com.melrenor.sabq.ui.profile.bookmarks.BookMarksFragment;
 import com.melrenor.sabq.ui.profile.bookmarks.BookMarksViewModel;
+import com.melrenor.sabq.ui.profile.bottomSheet.DarkModeTriggerBottomSheet;
+import com.melrenor.sabq.ui.profile.bottomSheet.DateBottomSheet;
+import com.melrenor.sabq.ui.profile.bottomSheet.HealthBottomSheet;
+import com.melrenor.sabq.ui.profile.bottomSheet.LanguageAndFontBottomSheet;
+import com.melrenor.sabq.ui.profile.viewProfile.DeleteAccountBottomSheet;
+import com.melrenor.sabq.ui.profile.viewProfile.ViewProfileFragment;
+import com.melrenor.sabq.ui.search.SearchFragment;
 import com.melrenor.sabq.ui.search.SearchViewModel;
+import com.melrenor.sabq.ui.search.advancedSearch.AdvancedSearchFragment;
 import com.melrenor.sabq.ui.search.advancedSearch.AdvancedSearchViewModel;
 import com.melrenor.sabq.ui.staticPages.staticPageDetails.StaticPageDetailsActivity;
 import com.melrenor.sabq.ui.staticPages.staticPageDetails.StaticPageDetailsViewModel;
 import com.melrenor.sabq.ui.staticPages.staticPagesList.StaticPagesListActivity;
 import com.melrenor.sabq.ui.staticPages.staticPagesList.StaticPagesListViewModel;
 import com.melrenor.sabq.ui.story.StoryActivity;
+import com.melrenor.sabq.ui.story.StoryFragment;
 import com.melrenor.sabq.ui.story.StoryViewModel;
+import com.melrenor.sabq.ui.story.VisualStoryFragment;
 import com.melrenor.sabq.ui.story.relatedStory.RelatedStoryViewModel;
 import com.melrenor.sabq.ui.tagDetails.TagDetailsActivity;
 import com.melrenor.sabq.ui.tagDetails.TagDetailsViewModel;
@@ -115,13 +136,18 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
@@ -137,6 +163,8 @@ import java.util.Objects;
 import java.util.Set;
 
 import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 
@@ -235,6 +263,20 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
   }
 
   public static final class ViewCBuilder implements BaseApplication_HiltComponents.ViewC.Builder {
+    public View view;
+
+    @Override
+    public final ViewComponentBuilder view(View view) {
+      Objects.requireNonNull(view);
+      this.view = view;
+      return this;
+    }
+
+    @Override
+    public final ViewComponent build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl();
+    }
   }
 
   public static final class ViewModelCBuilder implements BaseApplication_HiltComponents.ViewModelC.Builder {
@@ -304,6 +346,20 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
   }
 
   public static final class ViewWithFragmentCBuilder implements BaseApplication_HiltComponents.ViewWithFragmentC.Builder {
+    public View view;
+
+    @Override
+    public final ViewWithFragmentComponentBuilder view(View view) {
+      Objects.requireNonNull(view);
+      this.view = view;
+      return this;
+    }
+
+    @Override
+    public final ViewWithFragmentComponent build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewWithFragmentCImpl();
+    }
   }
 
   public static final class ViewWithFragmentCImpl extends BaseApplication_HiltComponents.ViewWithFragmentC {
@@ -332,73 +388,78 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       return activityC.getHiltInternalFactoryFactory();
     }
 
+    @Override
+    public final ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      return new ViewWithFragmentCBuilder();
+    }
+
     // Injection hooks for fragments that have no members to inject.
     @Override
-    public final void injectFirstFragment() {
+    public final void injectCategoryListFragment(CategoryListFragment categoryListFragment) {
     }
 
     @Override
-    public final void injectSecondFragment() {
+    public final void injectExploreFragment(ExploreFragment exploreFragment) {
     }
 
     @Override
-    public final void injectThirdFragment() {
+    public final void injectHomeFragment(HomeFragment homeFragment) {
     }
 
     @Override
-    public final void injectFourthFragment() {
+    public final void injectDeleteNotificationFragment(DeleteNotificationFragment deleteNotificationFragment) {
     }
 
     @Override
-    public final void injectFifthFragment() {
+    public final void injectNotificationFragment(NotificationFragment notificationFragment) {
     }
 
     @Override
-    public final void injectSixthFragment() {
+    public final void injectProfileFragment(ProfileFragment profileFragment) {
     }
 
     @Override
-    public final void injectSeventhFragment() {
+    public final void injectBookMarksFragment(BookMarksFragment bookMarksFragment) {
     }
 
     @Override
-    public final void injectEighthFragment() {
+    public final void injectDarkModeTriggerBottomSheet(DarkModeTriggerBottomSheet darkModeTriggerBottomSheet) {
     }
 
     @Override
-    public final void injectNinthFragment() {
+    public final void injectDateBottomSheet(DateBottomSheet dateBottomSheet) {
     }
 
     @Override
-    public final void injectTenthFragment() {
+    public final void injectHealthBottomSheet(HealthBottomSheet healthBottomSheet) {
     }
 
     @Override
-    public final void injectEleventhFragment() {
+    public final void injectLanguageAndFontBottomSheet(LanguageAndFontBottomSheet languageAndFontBottomSheet) {
     }
 
     @Override
-    public final void injectTwelfthFragment() {
+    public final void injectDeleteAccountBottomSheet(DeleteAccountBottomSheet deleteAccountBottomSheet) {
     }
 
     @Override
-    public final void injectThirteenthFragment() {
+    public final void injectViewProfileFragment(ViewProfileFragment viewProfileFragment) {
     }
 
     @Override
-    public final void injectFourteenthFragment() {
+    public final void injectSearchFragment(SearchFragment searchFragment) {
     }
 
     @Override
-    public final void injectFifteenthFragment() {
+    public final void injectAdvancedSearchFragment(AdvancedSearchFragment advancedSearchFragment) {
     }
 
     @Override
-    public final void injectSixteenthFragment() {
+    public final void injectStoryFragment(StoryFragment storyFragment) {
     }
 
     @Override
-    public final void injectSeventeenthFragment() {
+    public final void injectVisualStoryFragment(VisualStoryFragment visualStoryFragment) {
     }
   }
 
@@ -423,10 +484,25 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       // This set must list exactly the same class names as the keys in
       // ViewModelCImpl.getHiltViewModelMap. A name present in only one of the two makes that
       // ViewModel unreachable through the factory or leaves it with no provider.
-      ImmutableSet<String> keySet = ImmutableSet.of("com.melrenor.sabq.ui.search.advancedSearch.AdvancedSearchViewModel", "com.melrenor.sabq.ui.authorDetails.AuthorDetailsViewModel", "com.melrenor.sabq.ui.profile.bookmarks.BookMarksViewModel", "com.melrenor.sabq.ui.category.CategoryViewModel", "com.melrenor.sabq.ui.comment.CommentViewModel", "com.melrenor.sabq.ui.explore.ExploreViewModel", "com.melrenor.sabq.ui.auth.forgetPassword.ForgetPasswordViewModel", "com.melrenor.sabq.ui.home.HomeViewModel", "com.melrenor.sabq.ui.auth.login.LoginViewModel", "com.melrenor.sabq.ui.main.MainActivityViewModel", "com.melrenor.sabq.ui.notification.NotificationViewModel", "com.melrenor.sabq.ui.auth.otp.OTPViewModel", "com.melrenor.sabq.ui.profile.ProfileViewModel", "com.melrenor.sabq.ui.story.relatedStory.RelatedStoryViewModel", "com.melrenor.sabq.ui.auth.reset.ResetPasswordViewModel", "com.melrenor.sabq.ui.search.SearchViewModel", "com.melrenor.sabq.ui.auth.signup.SignUpViewModel", "com.melrenor.sabq.ui.staticPages.staticPageDetails.StaticPageDetailsViewModel", "com.melrenor.sabq.ui.staticPages.staticPagesList.StaticPagesListViewModel", "com.melrenor.sabq.ui.story.StoryViewModel", "com.melrenor.sabq.ui.tagDetails.TagDetailsViewModel", "com.melrenor.sabq.ui.userInterests.UserInterestsViewModel", "com.melrenor.sabq.ui.viewAllCollectionDetails.ViewAllStoriesViewModel");
+      Set<String> keySet = getViewModelKeys();
       // A fresh ViewModelCBuilder is handed over on every call. Each ViewModel scope then gets its
       // own ViewModelCImpl and its own set of SwitchingProviders.
-      return new DefaultViewModelFactories.InternalFactoryFactory(keySet, new ViewModelCBuilder(singletonC, activityRetainedC));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keySet, new ViewModelCBuilder(singletonC, activityRetainedC));
+    }
+
+    @Override
+    public final Set<String> getViewModelKeys() {
+      return ImmutableSet.of("com.melrenor.sabq.ui.search.advancedSearch.AdvancedSearchViewModel", "com.melrenor.sabq.ui.authorDetails.AuthorDetailsViewModel", "com.melrenor.sabq.ui.profile.bookmarks.BookMarksViewModel", "com.melrenor.sabq.ui.category.CategoryViewModel", "com.melrenor.sabq.ui.comment.CommentViewModel", "com.melrenor.sabq.ui.explore.ExploreViewModel", "com.melrenor.sabq.ui.auth.forgetPassword.ForgetPasswordViewModel", "com.melrenor.sabq.ui.home.HomeViewModel", "com.melrenor.sabq.ui.auth.login.LoginViewModel", "com.melrenor.sabq.ui.main.MainActivityViewModel", "com.melrenor.sabq.ui.notification.NotificationViewModel", "com.melrenor.sabq.ui.auth.otp.OTPViewModel", "com.melrenor.sabq.ui.profile.ProfileViewModel", "com.melrenor.sabq.ui.story.relatedStory.RelatedStoryViewModel", "com.melrenor.sabq.ui.auth.reset.ResetPasswordViewModel", "com.melrenor.sabq.ui.search.SearchViewModel", "com.melrenor.sabq.ui.auth.signup.SignUpViewModel", "com.melrenor.sabq.ui.staticPages.staticPageDetails.StaticPageDetailsViewModel", "com.melrenor.sabq.ui.staticPages.staticPagesList.StaticPagesListViewModel", "com.melrenor.sabq.ui.story.StoryViewModel", "com.melrenor.sabq.ui.tagDetails.TagDetailsViewModel", "com.melrenor.sabq.ui.userInterests.UserInterestsViewModel", "com.melrenor.sabq.ui.viewAllCollectionDetails.ViewAllStoriesViewModel");
+    }
+
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonC, activityRetainedC);
+    }
+
+    @Override
+    public final ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder();
     }
 
     @Override
@@ -531,11 +607,11 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
 
     // Injection hooks for activities that have no members to inject.
     @Override
-    public final void injectFirstPlainActivity() {
+    public final void injectShowImageActivity(ShowImageActivity showImageActivity) {
     }
 
     @Override
-    public final void injectSecondPlainActivity() {
+    public final void injectNotificationActivity(NotificationActivity notificationActivity) {
     }
 
     /**
@@ -701,7 +777,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       @Override
       public final T get() {
         // Nothing is cached here. Every get() call runs the constructor again, along with every
-        // use case, repository, service and Retrofit it pulls in.
+        // use case, repository and service it pulls in; Retrofit and the database are shared.
         switch (id) {
           case 0: // com.melrenor.sabq.ui.search.advancedSearch.AdvancedSearchViewModel
           return (T) new AdvancedSearchViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), SchedulerModule_ProvideSchedulersIOFactory.provideSchedulersIO(singletonC.schedulerModule), SchedulerModule_ProvideAndroidMainThreadSchedulerFactory.provideAndroidMainThreadScheduler(singletonC.schedulerModule), SingletonCImpl.commentUseCase(singletonC), SingletonCImpl.getUserInfoUseCase(singletonC), SingletonCImpl.categoryUseCase(singletonC), SingletonCImpl.getConfigUseCase(singletonC), ViewModelCImpl.createAuthorDetailsUseCase(viewModelCImpl), singletonC.provideSabqDao());
@@ -719,9 +795,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           return (T) new CommentViewModel(SchedulerModule_ProvideSchedulersIOFactory.provideSchedulersIO(singletonC.schedulerModule), SchedulerModule_ProvideAndroidMainThreadSchedulerFactory.provideAndroidMainThreadScheduler(singletonC.schedulerModule), SingletonCImpl.commentUseCase(singletonC), SingletonCImpl.getUserInfoUseCase(singletonC));
 
           case 5: // com.melrenor.sabq.ui.explore.ExploreViewModel
-          // A new ExploreRepository gets a news service and a static pages service, each from its
-          // own Retrofit.
-          return (T) new ExploreViewModel(SchedulerModule_ProvideSchedulersIOFactory.provideSchedulersIO(singletonC.schedulerModule), SchedulerModule_ProvideAndroidMainThreadSchedulerFactory.provideAndroidMainThreadScheduler(singletonC.schedulerModule), new ExploreUseCase(new ExploreRepository(SingletonCImpl.newsService(viewModelCImpl.singletonC), NetworkModule_ProvidesStaticPagesServiceFactory.providesStaticPagesService(viewModelCImpl.singletonC.networkModule, viewModelCImpl.singletonC.retrofit()))), SingletonCImpl.getUserInfoUseCase(singletonC));
+          // A new ExploreRepository gets a news service and a static pages service, both from the
+          // shared Retrofit.
+          return (T) new ExploreViewModel(SchedulerModule_ProvideSchedulersIOFactory.provideSchedulersIO(singletonC.schedulerModule), SchedulerModule_ProvideAndroidMainThreadSchedulerFactory.provideAndroidMainThreadScheduler(singletonC.schedulerModule), new ExploreUseCase(new ExploreRepository(SingletonCImpl.newsService(viewModelCImpl.singletonC), NetworkModule_ProvidesStaticPagesServiceFactory.provideStaticPagesService(viewModelCImpl.singletonC.networkModule, viewModelCImpl.singletonC.retrofit()))), SingletonCImpl.getUserInfoUseCase(singletonC));
 
           case 6: // com.melrenor.sabq.ui.auth.forgetPassword.ForgetPasswordViewModel
           return (T) new ForgetPasswordViewModel(SchedulerModule_ProvideSchedulersIOFactory.provideSchedulersIO(singletonC.schedulerModule), SchedulerModule_ProvideAndroidMainThreadSchedulerFactory.provideAndroidMainThreadScheduler(singletonC.schedulerModule), SingletonCImpl.authUseCase(singletonC));
@@ -793,9 +869,9 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
           return (T) new UserInterestsViewModel(SchedulerModule_ProvideSchedulersIOFactory.provideSchedulersIO(singletonC.schedulerModule), SchedulerModule_ProvideAndroidMainThreadSchedulerFactory.provideAndroidMainThreadScheduler(singletonC.schedulerModule), SingletonCImpl.getUserInfoUseCase(singletonC), SingletonCImpl.categoryUseCase(singletonC), SingletonCImpl.profileUseCase(singletonC), new SearchUseCase(viewModelCImpl.newsRepository()), SingletonCImpl.commentUseCase(singletonC), singletonC.provideSabqDao(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule));
 
           case 22: // com.melrenor.sabq.ui.viewAllCollectionDetails.ViewAllStoriesViewModel
-          // This collection list goes through providesStoryService from the category service
+          // This collection list goes through provideStoryService from the category service
           // factory.
-          return (T) new ViewAllStoriesViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), SchedulerModule_ProvideSchedulersIOFactory.provideSchedulersIO(singletonC.schedulerModule), SchedulerModule_ProvideAndroidMainThreadSchedulerFactory.provideAndroidMainThreadScheduler(singletonC.schedulerModule), new ViewAllStoriesUseCase(new ViewAllStoriesRepository(NetworkModule_ProvidesCategoryServiceFactory.providesStoryService(viewModelCImpl.singletonC.networkModule, viewModelCImpl.singletonC.retrofit()))), SingletonCImpl.commentUseCase(singletonC), SingletonCImpl.getUserInfoUseCase(singletonC), singletonC.provideSabqDao());
+          return (T) new ViewAllStoriesViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), SchedulerModule_ProvideSchedulersIOFactory.provideSchedulersIO(singletonC.schedulerModule), SchedulerModule_ProvideAndroidMainThreadSchedulerFactory.provideAndroidMainThreadScheduler(singletonC.schedulerModule), new ViewAllStoriesUseCase(new ViewAllStoriesRepository(NetworkModule_ProvidesCategoryServiceFactory.provideStoryService(viewModelCImpl.singletonC.networkModule, viewModelCImpl.singletonC.retrofit()))), SingletonCImpl.commentUseCase(singletonC), SingletonCImpl.getUserInfoUseCase(singletonC), singletonC.provideSabqDao());
 
           // An id outside 0 to 22 means a provider was created with a number that has no case
           // here. This fails fast with AssertionError instead of returning null.
@@ -872,7 +948,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     public final void injectSabqServiceWidget(SabqServiceWidget widget) {
       // Same construction as ViewModelCImpl.newsRepository, with the search service again
       // requested twice.
-      widget.repository = new NewsRepository(SingletonCImpl.newsService(singletonC), SingletonCImpl.searchService(singletonC), SingletonCImpl.searchService(singletonC));
+      widget.repo = new NewsRepository(SingletonCImpl.newsService(singletonC), SingletonCImpl.searchService(singletonC), SingletonCImpl.searchService(singletonC));
     }
   }
 
@@ -892,9 +968,17 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     public final SingletonCImpl singletonC = this;
 
+    // Built once per process on first use: the client, Retrofit, the database and the preferences.
+    public Provider<OkHttpClient> provideOkHttpClientProvider;
+
+    public Provider<Retrofit> provideRetrofitProvider;
+
+    public Provider<SabqDatabase> provideAppDatabaseProvider;
+
+    public Provider<SharedPrefManager> sharedPrefManagerProvider;
+
     /**
-     * The assignment order has no effect. The constructor only stores the modules and reads none
-     * of them.
+     * Stores the modules, then makes the single-instance providers, which read them lazily.
      */
     public SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
         LocalDataSetModule localDataSetModuleParam, NetworkModule networkModuleParam,
@@ -904,6 +988,10 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
       this.applicationContextModule = applicationContextModuleParam;
       this.schedulerModule = schedulerModuleParam;
       this.networkModule = networkModuleParam;
+      this.provideOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(this, 0));
+      this.provideRetrofitProvider = DoubleCheck.provider(new SwitchingProvider<Retrofit>(this, 1));
+      this.provideAppDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<SabqDatabase>(this, 2));
+      this.sharedPrefManagerProvider = DoubleCheck.provider(new SwitchingProvider<SharedPrefManager>(this, 3));
     }
 
     /**
@@ -923,7 +1011,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      */
     public static CommentUseCase commentUseCase(SingletonCImpl singletonC) {
       ISharedPrefManager manager = singletonC.getSharedPrefManager();
-      CommentService service = NetworkModule_ProvideCommentRepositoryFactory.provideCommentRepository(singletonC.networkModule, singletonC.retrofit());
+      CommentService service = NetworkModule_ProvideCommentRepositoryFactory.provideCommentService(singletonC.networkModule, singletonC.retrofit());
       SabqDao dao = singletonC.provideSabqDao();
       // A null localDataSetModule throws here, after the service and dao have already been
       // requested.
@@ -963,7 +1051,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * throws NullPointerException before the use case exists.
      */
     public static StaticPagesUseCase staticPagesUseCase(SingletonCImpl singletonC) {
-      StaticPagesService service = NetworkModule_ProvidesStaticPagesServiceFactory.providesStaticPagesService(singletonC.networkModule, singletonC.retrofit());
+      StaticPagesService service = NetworkModule_ProvidesStaticPagesServiceFactory.provideStaticPagesService(singletonC.networkModule, singletonC.retrofit());
       Objects.requireNonNull(singletonC.localDataSetModule);
       StaticPagesRepository repository = new StaticPagesRepository(service);
       Objects.requireNonNull(singletonC.useCaseModule);
@@ -971,8 +1059,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * Sets two fields on the application. Each gets its own SharedPrefManager instance, because
-     * getSharedPrefManager is called once for each.
+     * Sets two fields on the application; both use the one SharedPrefManager.
      */
     @Override
     public final void injectBaseApplication(BaseApplication application) {
@@ -986,38 +1073,34 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * Each call returns a new AuthRepositoryImp over a service taken from a fresh Retrofit.
+     * Each call returns a new AuthRepositoryImp over a service taken from the shared Retrofit.
      */
     public final IAuthRepository iAuthRepository() {
-      AuthService service = NetworkModule_ProvidesApiClientFactory.providesApiClient(networkModule, retrofit());
+      AuthService service = NetworkModule_ProvidesApiClientFactory.provideAuthService(networkModule, retrofit());
       Objects.requireNonNull(localDataSetModule);
       return new AuthRepositoryImp(service);
     }
 
     /**
-     * A new SharedPrefManager wraps the application on every call. Any state it holds in memory is
-     * not shared between use cases.
+     * The one SharedPrefManager of the process, so state it holds in memory is shared between use
+     * cases.
      */
     public final ISharedPrefManager getSharedPrefManager() {
-      Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
-      Objects.requireNonNull(localDataSetModule);
-      return new SharedPrefManager(application);
+      return sharedPrefManagerProvider.get();
     }
 
     /**
-     * The OkHttpClient and Retrofit factories run again on every call. Each service lookup below
-     * therefore goes through this chain once per use.
+     * The one Retrofit of the process, over the one OkHttpClient; services are created from it.
      */
     public final Retrofit retrofit() {
-      return NetworkModule_ProvidesRetrofitFactory.providesRetrofit(networkModule, NetworkModule_ProvidesOkHttpClientFactory.providesOkHttpClient(networkModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)));
+      return provideRetrofitProvider.get();
     }
 
     /**
-     * This asks the factory for the database on every call and returns that database's dao.
-     * Nothing in this class keeps the database or the dao between calls.
+     * Returns the dao of the one database of the process.
      */
     public final SabqDao provideSabqDao() {
-      SabqDatabase database = LocalDataSetModule_ProvideAppDatabaseFactory.provideAppDatabase(localDataSetModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+      SabqDatabase database = provideAppDatabaseProvider.get();
       Objects.requireNonNull(localDataSetModule);
       SabqDao dao = database.sabqDao();
       // A null dao throws NullPointerException here, so no caller ever receives null.
@@ -1026,7 +1109,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     public final StoryRepository storyRepository() {
-      return new StoryRepository(NetworkModule_ProvidesCategoryServiceFactory.providesStoryService(networkModule, retrofit()));
+      return new StoryRepository(NetworkModule_ProvidesCategoryServiceFactory.provideStoryService(networkModule, retrofit()));
     }
 
     public static NewsService newsService(SingletonCImpl singletonC) {
@@ -1046,20 +1129,56 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
      * Empty hook: the widget receives no members from this component.
      */
     @Override
-    public final void injectSabqNewsWidget() {
+    public final void injectSabqNewsWidget(SabqNewsWidget sabqNewsWidget) {
     }
 
     /**
      * An empty set means no module is reported as disabled.
      */
     @Override
-    public final Set<Boolean> getDisabledModules() {
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
       return ImmutableSet.of();
     }
 
     @Override
     public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonC);
+    }
+
+    /**
+     * Builds the single-instance bindings; each is wrapped in DoubleCheck, so each id runs once.
+     */
+    public static final class SwitchingProvider<T> implements Provider<T> {
+      public final SingletonCImpl singletonC;
+
+      public final int id;
+
+      public SwitchingProvider(SingletonCImpl singletonC, int id) {
+        this.singletonC = singletonC;
+        this.id = id;
+      }
+
+      @Override
+      public final T get() {
+        switch (id) {
+          case 0: // okhttp3.OkHttpClient
+          return (T) NetworkModule_ProvidesOkHttpClientFactory.provideOkHttpClient(singletonC.networkModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
+
+          case 1: // retrofit2.Retrofit
+          return (T) NetworkModule_ProvidesRetrofitFactory.provideRetrofit(singletonC.networkModule, singletonC.provideOkHttpClientProvider.get());
+
+          case 2: // com.melrenor.sabq.domain.local.SabqDatabase
+          return (T) LocalDataSetModule_ProvideAppDatabaseFactory.provideAppDatabase(singletonC.localDataSetModule, ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
+
+          case 3: { // com.melrenor.sabq.data.repository.SharedPrefManager
+            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule);
+            Objects.requireNonNull(singletonC.localDataSetModule);
+            return (T) new SharedPrefManager(application);
+          }
+
+          default: throw new AssertionError(id);
+        }
+      }
     }
   }
 }

@@ -16,7 +16,7 @@ class Hilt_BaseActivity$1 implements OnContextAvailableListener {
 
     // Runs the injection once the activity has a context
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         // Subclasses override injectActivity, so this runs the most derived injector.
         activity.injectActivity();
     }

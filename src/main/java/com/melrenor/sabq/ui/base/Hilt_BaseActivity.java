@@ -9,7 +9,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Holds the activity's dependency component, created on first use and shared with subclasses
- * through z().
+ * through generatedComponent().
  */
 public abstract class Hilt_BaseActivity extends AppCompatActivity
     implements GeneratedComponentManagerHolder {
@@ -23,13 +23,13 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity
     super();
     // Registers injection to run when the activity gets its context, so fields are set before
     // subclass code uses them.
-    t(new Hilt_BaseActivity$1(this));
+    addOnContextAvailableListener(new Hilt_BaseActivity$1(this));
   }
   public void injectActivity() {
     // The flag keeps injection to one run even if the listener fires again.
     if (!injected) {
       injected = true;
-      BaseActivity_GeneratedInjector injector = ((BaseActivity_GeneratedInjector) z());
+      BaseActivity_GeneratedInjector injector = ((BaseActivity_GeneratedInjector) generatedComponent());
       injector.injectBaseActivity((BaseActivity) this);
     }
   }
@@ -38,7 +38,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity
    * Lazily creates the activity component manager and returns its component.
    */
   @Override
-  public final Object z() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field lets later callers skip the lock once the manager
     // exists.
     if (componentManager == null) {
@@ -48,12 +48,17 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity
         }
       }
     }
-    return componentManager.z();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so view models can be built by the dependency component.
-    return DefaultViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

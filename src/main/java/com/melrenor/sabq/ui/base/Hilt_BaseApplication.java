@@ -48,8 +48,13 @@ public abstract class Hilt_BaseApplication extends Application
       });
 
   @Override
-  public final Object z() {
-    return componentManager.z();
+  public final ApplicationComponentManager componentManager() {
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 
   @CallSuper
@@ -59,7 +64,7 @@ public abstract class Hilt_BaseApplication extends Application
     // triggers; the flag blocks a second run.
     if (!injected) {
       injected = true;
-      ((BaseApplication_GeneratedInjector) z()).injectBaseApplication((BaseApplication) this);
+      ((BaseApplication_GeneratedInjector) generatedComponent()).injectBaseApplication((BaseApplication) this);
     }
     super.onCreate();
   }

@@ -47,7 +47,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 @AndroidEntryPoint
-class CategoryActivity : BaseActivity<CategoryViewState, CategoryViewModel, ActivityCategoryBinding>() {
+class CategoryActivity : Hilt_CategoryActivity() {
 
     val viewModel: CategoryViewModel by viewModels()
     val binding: ActivityCategoryBinding by lazy {

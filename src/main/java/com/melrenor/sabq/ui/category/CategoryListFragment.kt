@@ -29,7 +29,7 @@ import java.net.UnknownHostException
  */
 @AndroidEntryPoint
 class CategoryListFragment :
-    Hilt_CategoryListFragment<CategoryViewModel, CategoryViewState>() {
+    Hilt_CategoryListFragment() {
 companion object{
     const val DEFAULT_INDEX = 0
 }

@@ -12,13 +12,13 @@ public abstract class Hilt_CategoryActivity extends BaseActivity {
     super();
     // Adds its own listener so the overriding injectActivity below runs once a context is
     // available.
-    t(new Hilt_CategoryActivity$1(this));
+    addOnContextAvailableListener(new Hilt_CategoryActivity$1(this));
   }
   @Override
   public final void injectActivity() {
     if (!injected) {
       injected = true;
-      CategoryActivity_GeneratedInjector injector = ((CategoryActivity_GeneratedInjector) z());
+      CategoryActivity_GeneratedInjector injector = ((CategoryActivity_GeneratedInjector) generatedComponent());
       injector.injectCategoryActivity((CategoryActivity) this);
     }
   }

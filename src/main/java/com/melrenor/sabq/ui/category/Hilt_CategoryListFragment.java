@@ -2,6 +2,7 @@ package com.melrenor.sabq.ui.category;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,7 +15,6 @@ import com.melrenor.sabq.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -30,7 +30,7 @@ public abstract class Hilt_CategoryListFragment extends BaseFragment implements
 
   public boolean injected = false;
 
-  public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
+  public ContextWrapper fragmentContextWrapper;
 
   public boolean hasContextFix;
 
@@ -39,10 +39,10 @@ public abstract class Hilt_CategoryListFragment extends BaseFragment implements
    */
   public final void ensureContextWrapper() {
     if (fragmentContextWrapper == null) {
-      fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      fragmentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Records the flag while the base context is still available, for getContext() to use after
       // detach.
-      hasContextFix = FragmentGetContextFix.a(super.getContext());
+      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,9 +66,9 @@ public abstract class Hilt_CategoryListFragment extends BaseFragment implements
     // Either onAttach overload may run first; the flag makes injection happen once.
     if (!injected) {
       injected = true;
-      CategoryListFragment_GeneratedInjector injector = ((CategoryListFragment_GeneratedInjector) z());
+      CategoryListFragment_GeneratedInjector injector = ((CategoryListFragment_GeneratedInjector) generatedComponent());
       CategoryListFragment fragment = (CategoryListFragment) this;
-      injector.injectCategoryListFragment();
+      injector.injectCategoryListFragment(fragment);
     }
   }
 
@@ -76,14 +76,14 @@ public abstract class Hilt_CategoryListFragment extends BaseFragment implements
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a wrapper context tied to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
    * Lazily creates the fragment component manager and returns its component.
    */
   @Override
-  public final Object z() {
+  public final FragmentComponentManager componentManager() {
     // Same double-checked lazy creation as in the activity base.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -92,7 +92,12 @@ public abstract class Hilt_CategoryListFragment extends BaseFragment implements
         }
       }
     }
-    return componentManager.z();
+    return componentManager;
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @CallSuper
@@ -102,19 +107,19 @@ public abstract class Hilt_CategoryListFragment extends BaseFragment implements
     super.onAttach(activity);
     // Fails when the wrapper is bound to another activity, which happens when a retained fragment
     // is attached again.
-    Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      CategoryListFragment_GeneratedInjector injector = ((CategoryListFragment_GeneratedInjector) z());
+      CategoryListFragment_GeneratedInjector injector = ((CategoryListFragment_GeneratedInjector) generatedComponent());
       CategoryListFragment fragment = (CategoryListFragment) this;
-      injector.injectCategoryListFragment();
+      injector.injectCategoryListFragment(fragment);
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Uses the fragment variant of the wrapping, unlike the activity's a().
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.net.UnknownHostException
 
 @AndroidEntryPoint
-class CommentActivity : Hilt_CommentActivity<ActivityCommentBinding, CommentViewModel>() {
+class CommentActivity : Hilt_CommentActivity() {
 
     val viewModel: CommentViewModel by viewModels()
 

@@ -16,7 +16,7 @@ class Hilt_CommentActivity$1 implements OnContextAvailableListener {
 
     // Runs the injection once the activity has a context
     @Override
-    public final void a(Context context) {
+    public final void onContextAvailable(Context context) {
         // Dispatches to the subclass's injectActivity.
         activity.injectActivity();
     }

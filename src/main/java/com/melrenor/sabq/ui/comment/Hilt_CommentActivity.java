@@ -11,13 +11,13 @@ public abstract class Hilt_CommentActivity extends BaseActivity {
   public Hilt_CommentActivity() {
     super();
     // Registers a second listener so the overriding injectActivity runs once a context exists.
-    t(new Hilt_CommentActivity$1(this));
+    addOnContextAvailableListener(new Hilt_CommentActivity$1(this));
   }
   @Override
   public final void injectActivity() {
     if (!injected) {
       injected = true;
-      CommentActivity_GeneratedInjector injector = ((CommentActivity_GeneratedInjector) z());
+      CommentActivity_GeneratedInjector injector = ((CommentActivity_GeneratedInjector) generatedComponent());
       injector.injectCommentActivity((CommentActivity) this);
     }
   }

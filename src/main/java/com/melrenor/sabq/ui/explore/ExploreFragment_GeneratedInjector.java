@@ -12,8 +12,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 public interface ExploreFragment_GeneratedInjector {
   /**
-   * Declared as an entry point on the fragment component, so casting the component from z() to
+   * Declared as an entry point on the fragment component, so casting the component from generatedComponent() to
    * this interface gives access to the fragment injection call.
    */
-  void injectExploreFragment();
+  void injectExploreFragment(ExploreFragment exploreFragment);
 }

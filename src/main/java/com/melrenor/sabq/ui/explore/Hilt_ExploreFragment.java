@@ -2,6 +2,7 @@ package com.melrenor.sabq.ui.explore;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,12 +15,11 @@ import com.melrenor.sabq.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_ExploreFragment extends BaseFragment implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean getContextFixEnabled;
 
@@ -31,7 +31,7 @@ public abstract class Hilt_ExploreFragment extends BaseFragment implements Gener
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read once, on the same pass that builds the wrapper, and is never refreshed
       // afterwards.
       getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -54,19 +54,19 @@ public abstract class Hilt_ExploreFragment extends BaseFragment implements Gener
   @MainThread
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    ContextWrapper wrapper = contextWrapper;
     // A wrapper left over from an earlier attach must belong to this same activity; re-attaching
     // to a different one fails here.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // The injected flag makes injection run once, even though both onAttach overloads can run for
     // one attach.
     if (!injected) {
       injected = true;
-      ExploreFragment_GeneratedInjector injector = (ExploreFragment_GeneratedInjector) z();
+      ExploreFragment_GeneratedInjector injector = (ExploreFragment_GeneratedInjector) generatedComponent();
       // Only the concrete fragment may be injected
       ExploreFragment fragment = (ExploreFragment) this;
-      injector.injectExploreFragment();
+      injector.injectExploreFragment(fragment);
     }
   }
 
@@ -77,15 +77,15 @@ public abstract class Hilt_ExploreFragment extends BaseFragment implements Gener
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ExploreFragment_GeneratedInjector injector = (ExploreFragment_GeneratedInjector) z();
+      ExploreFragment_GeneratedInjector injector = (ExploreFragment_GeneratedInjector) generatedComponent();
       // Only the concrete fragment may be injected
       ExploreFragment fragment = (ExploreFragment) this;
-      injector.injectExploreFragment();
+      injector.injectExploreFragment(fragment);
     }
   }
 
   @Override
-  public final Object z() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking: the volatile field and the lock together ensure only one component
     // manager is ever created.
     if (componentManager == null) {
@@ -95,14 +95,21 @@ public abstract class Hilt_ExploreFragment extends BaseFragment implements Gener
         }
       }
     }
-    return componentManager.z();
+    return componentManager;
+  }
+
+
+  @Override
+
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped around this fragment, not the bare activity context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -2,6 +2,7 @@ package com.melrenor.sabq.ui.home;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,12 +15,11 @@ import com.melrenor.sabq.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_HomeFragment extends BaseFragment implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean getContextFixEnabled;
 
@@ -31,7 +31,7 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements Generate
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Evaluated only on first wrapper creation, together with the wrapper.
       getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -52,18 +52,18 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements Generate
   @MainThread
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    ContextWrapper wrapper = contextWrapper;
     // Fails if this fragment is re-attached to an activity other than the one its existing wrapper
     // points at.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Guards against double injection across the two onAttach overloads.
     if (!injected) {
       injected = true;
-      HomeFragment_GeneratedInjector injector = (HomeFragment_GeneratedInjector) z();
+      HomeFragment_GeneratedInjector injector = (HomeFragment_GeneratedInjector) generatedComponent();
       // Only the concrete fragment may be injected
       HomeFragment fragment = (HomeFragment) this;
-      injector.injectHomeFragment();
+      injector.injectHomeFragment(fragment);
     }
   }
 
@@ -74,15 +74,15 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements Generate
     initContextWrapper();
     if (!injected) {
       injected = true;
-      HomeFragment_GeneratedInjector injector = (HomeFragment_GeneratedInjector) z();
+      HomeFragment_GeneratedInjector injector = (HomeFragment_GeneratedInjector) generatedComponent();
       // Only the concrete fragment may be injected
       HomeFragment fragment = (HomeFragment) this;
-      injector.injectHomeFragment();
+      injector.injectHomeFragment(fragment);
     }
   }
 
   @Override
-  public final Object z() {
+  public final FragmentComponentManager componentManager() {
     // The volatile read avoids taking the lock once the manager exists; the second check inside
     // the lock stops a duplicate being created.
     if (componentManager == null) {
@@ -92,14 +92,21 @@ public abstract class Hilt_HomeFragment extends BaseFragment implements Generate
         }
       }
     }
-    return componentManager.z();
+    return componentManager;
+  }
+
+
+  @Override
+
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment see a context tied to the fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -14,5 +14,5 @@ public interface HomeFragment_GeneratedInjector {
   /**
    * Casting the component to this interface makes this call reachable from Hilt_HomeFragment.
    */
-  void injectHomeFragment();
+  void injectHomeFragment(HomeFragment homeFragment);
 }

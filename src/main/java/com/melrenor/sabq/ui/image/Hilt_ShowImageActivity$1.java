@@ -17,11 +17,11 @@ class Hilt_ShowImageActivity$1 implements OnContextAvailableListener {
     // The injected flag ensures injection happens once, even if the callback fires again.
     if (!activity.injected) {
       activity.injected = true;
-      // The component returned by z() is cast to the entry point declared for this activity.
-      ShowImageActivity_GeneratedInjector injector = (ShowImageActivity_GeneratedInjector) activity.z();
+      // The component returned by generatedComponent() is cast to the entry point declared for this activity.
+      ShowImageActivity_GeneratedInjector injector = (ShowImageActivity_GeneratedInjector) activity.generatedComponent();
       // Only the concrete activity may be injected
       ShowImageActivity showImageActivity = (ShowImageActivity) activity;
-      injector.injectShowImageActivity();
+      injector.injectShowImageActivity(showImageActivity);
     }
   }
 }

@@ -20,11 +20,11 @@ public abstract class Hilt_ShowImageActivity extends AppCompatActivity implement
    */
   public Hilt_ShowImageActivity() {
     // Injection runs once a context becomes available
-    t(new Hilt_ShowImageActivity$1(this));
+    addOnContextAvailableListener(new Hilt_ShowImageActivity$1(this));
   }
 
   @Override
-  public final Object z() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking ensures a single ActivityComponentManager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -33,7 +33,14 @@ public abstract class Hilt_ShowImageActivity extends AppCompatActivity implement
         }
       }
     }
-    return componentManager.z();
+    return componentManager;
+  }
+
+
+  @Override
+
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -15,5 +15,5 @@ public interface ShowImageActivity_GeneratedInjector {
    * Entry point on the activity component; Hilt_ShowImageActivity$1 reaches it by casting the
    * component.
    */
-  void injectShowImageActivity();
+  void injectShowImageActivity(ShowImageActivity showImageActivity);
 }

@@ -22,7 +22,7 @@ class Hilt_MainActivity$1 implements OnContextAvailableListener {
     // injection and the other does nothing.
     if (!activity.injected) {
       activity.injected = true;
-      ((MainActivity_GeneratedInjector) activity.generatedComponent()).inject((MainActivity) activity);
+      ((MainActivity_GeneratedInjector) activity.generatedComponent()).injectMainActivity((MainActivity) activity);
     }
   }
 }

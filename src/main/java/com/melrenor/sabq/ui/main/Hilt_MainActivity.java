@@ -16,7 +16,7 @@ public final void injectActivity() {
 // one call.
 if (!injected) {
 injected = true;
-((MainActivity_GeneratedInjector) generatedComponent()).inject(((MainActivity) this));
+((MainActivity_GeneratedInjector) generatedComponent()).injectMainActivity(((MainActivity) this));
 }
 }
 }

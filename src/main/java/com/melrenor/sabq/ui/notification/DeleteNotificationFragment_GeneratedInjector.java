@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface DeleteNotificationFragment_GeneratedInjector {
-  void injectDeleteNotificationFragment();
+  void injectDeleteNotificationFragment(DeleteNotificationFragment deleteNotificationFragment);
 }

@@ -2,6 +2,7 @@ package com.melrenor.sabq.ui.notification;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,7 +15,6 @@ import com.melrenor.sabq.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * injects once on attach.
  */
 public abstract class Hilt_DeleteNotificationFragment extends BaseFragment implements GeneratedComponentManagerHolder {
-public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public ContextWrapper contextWrapper;
 
 public boolean injected = false;
 
@@ -35,7 +35,7 @@ public volatile FragmentComponentManager componentManager;
 public final Object componentManagerLock = new Object();
 
   @Override
-public final Object generatedComponent() {
+public final FragmentComponentManager componentManager() {
 // Double-checked locking: only the first caller creates the manager, later calls skip the lock.
 if (componentManager == null) {
 synchronized (componentManagerLock) {
@@ -44,12 +44,19 @@ componentManager = new FragmentComponentManager(this);
 }
 }
 }
-return componentManager.generatedComponent();
+return componentManager;
+}
+
+
+  @Override
+
+  public final Object generatedComponent() {
+return componentManager().generatedComponent();
 }
 public final void initContextWrapper() {
 // Built once; later calls keep the first wrapper, so it stays tied to the first attached context.
 if(contextWrapper == null) {
-contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 hasContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 }
 }
@@ -70,17 +77,17 @@ public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
 LayoutInflater inflater = super.onGetLayoutInflater(bundle);
 // Inflated views get a context wrapper bound to this fragment, so views can reach the fragment's
 // component.
-return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 }
 @MainThread
 @CallSuper
 @Override
 public final void onAttach(Activity activity) {
 super.onAttach(activity);
-ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+ContextWrapper contextWrapper = this.contextWrapper;
 // A second attach must be to the same activity; a retained fragment reattached elsewhere fails
 // here.
-Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 initContextWrapper();
 // Both onAttach overloads may run for one attach; the flag limits injection to one call.
@@ -88,7 +95,7 @@ if (!injected) {
 injected = true;
 DeleteNotificationFragment_GeneratedInjector injector = (DeleteNotificationFragment_GeneratedInjector) generatedComponent();
 DeleteNotificationFragment fragment = (DeleteNotificationFragment) this;
-injector.injectDeleteNotificationFragment();
+injector.injectDeleteNotificationFragment(fragment);
 }
 }
 /**
@@ -104,7 +111,7 @@ if (!injected) {
 injected = true;
 DeleteNotificationFragment_GeneratedInjector injector = (DeleteNotificationFragment_GeneratedInjector) generatedComponent();
 DeleteNotificationFragment fragment = (DeleteNotificationFragment) this;
-injector.injectDeleteNotificationFragment();
+injector.injectDeleteNotificationFragment(fragment);
 }
 }
   @Override

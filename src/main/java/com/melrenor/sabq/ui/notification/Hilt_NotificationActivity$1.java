@@ -20,7 +20,7 @@ class Hilt_NotificationActivity$1 implements OnContextAvailableListener {
       NotificationActivity_GeneratedInjector injector = (NotificationActivity_GeneratedInjector) activity.generatedComponent();
       NotificationActivity notificationActivity = (NotificationActivity) activity;
       // The injector method takes no argument, so the activity itself is not passed in.
-      injector.inject();
+      injector.injectNotificationActivity(notificationActivity);
     }
   }
 }

@@ -20,7 +20,7 @@ public final Object componentManagerLock = new Object();
 public boolean Hilt_injected = false;
 
   @Override
-public final Object generatedComponent() {
+public final ActivityComponentManager componentManager() {
 // Double-checked locking on a volatile field: one manager per activity even under concurrent first
 // calls.
 if (componentManager == null) {
@@ -30,7 +30,14 @@ componentManager = new ActivityComponentManager(this);
 }
 }
 }
-return componentManager.generatedComponent();
+return componentManager;
+}
+
+
+  @Override
+
+  public final Object generatedComponent() {
+return componentManager().generatedComponent();
 }
 
 public Hilt_NotificationActivity() {

@@ -2,6 +2,7 @@ package com.melrenor.sabq.ui.notification;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,7 +15,6 @@ import com.melrenor.sabq.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * base.
  */
 public abstract class Hilt_NotificationFragment extends BaseFragment implements GeneratedComponentManagerHolder {
-public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public ContextWrapper contextWrapper;
 
 public boolean injected = false;
 
@@ -32,7 +32,7 @@ public volatile FragmentComponentManager componentManager;
 public final Object componentManagerLock = new Object();
 
   @Override
-public final Object generatedComponent() {
+public final FragmentComponentManager componentManager() {
 // Only the first caller creates the manager; the volatile field makes the result visible to later
 // callers.
 if (componentManager == null) {
@@ -42,12 +42,19 @@ componentManager = new FragmentComponentManager(this);
 }
 }
 }
-return componentManager.generatedComponent();
+return componentManager;
+}
+
+
+  @Override
+
+  public final Object generatedComponent() {
+return componentManager().generatedComponent();
 }
 public final void initContextWrapper() {
 // Wrapper and fallback flag are set together, once, from the context seen at first call.
 if(contextWrapper == null) {
-contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
 hasContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 }
 }
@@ -66,16 +73,16 @@ public final Context getContext() {
 public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
 LayoutInflater inflater = super.onGetLayoutInflater(bundle);
 // Views inflated here see a wrapper bound to this fragment instead of the bare activity context.
-return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 }
 @MainThread
 @CallSuper
 @Override
 public final void onAttach(Activity activity) {
 super.onAttach(activity);
-ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+ContextWrapper contextWrapper = this.contextWrapper;
 // Reattaching to a different activity fails this check.
-Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 initContextWrapper();
 // Shared flag with the Context overload, so only the first attach path injects.
@@ -83,7 +90,7 @@ if (!injected) {
 injected = true;
 NotificationFragment_GeneratedInjector injector = (NotificationFragment_GeneratedInjector) generatedComponent();
 NotificationFragment fragment = (NotificationFragment) this;
-injector.injectNotificationFragment();
+injector.injectNotificationFragment(fragment);
 }
 }
 @CallSuper
@@ -95,7 +102,7 @@ if (!injected) {
 injected = true;
 NotificationFragment_GeneratedInjector injector = (NotificationFragment_GeneratedInjector) generatedComponent();
 NotificationFragment fragment = (NotificationFragment) this;
-injector.injectNotificationFragment();
+injector.injectNotificationFragment(fragment);
 }
 }
   @Override

@@ -14,5 +14,5 @@ public interface NotificationActivity_GeneratedInjector {
   /**
    * No parameter, so calling it does not receive the activity instance.
    */
-  void inject();
+  void injectNotificationActivity(NotificationActivity notificationActivity);
 }

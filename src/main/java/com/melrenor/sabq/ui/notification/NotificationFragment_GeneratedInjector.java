@@ -14,5 +14,5 @@ public interface NotificationFragment_GeneratedInjector {
   /**
    * Takes no fragment argument; callers cast the generated component to this type first.
    */
-  void injectNotificationFragment();
+  void injectNotificationFragment(NotificationFragment notificationFragment);
 }

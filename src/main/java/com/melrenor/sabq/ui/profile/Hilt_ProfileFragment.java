@@ -2,6 +2,7 @@ package com.melrenor.sabq.ui.profile;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,7 +15,6 @@ import com.melrenor.sabq.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * a wrapped Context, so injected members are ready once onAttach returns.
  */
 public abstract class Hilt_ProfileFragment extends BaseFragment implements GeneratedComponentManagerHolder {
-   public ViewComponentManager.FragmentContextWrapper contextWrapper;
+   public ContextWrapper contextWrapper;
    public boolean contextFixApplied;
    public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
@@ -31,8 +31,8 @@ public abstract class Hilt_ProfileFragment extends BaseFragment implements Gener
 
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         this.contextFixApplied = FragmentGetContextFix.a(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -41,25 +41,25 @@ public abstract class Hilt_ProfileFragment extends BaseFragment implements Gener
    @MainThread
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+      ContextWrapper wrapper = this.contextWrapper;
       boolean sameContext;
       // The check passes when no wrapper exists yet, so only a second attach can fail it. A later
       // attach to a different Activity than the one the wrapper holds is rejected.
-      if (wrapper != null && FragmentComponentManager.b(wrapper) != activity) {
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameContext = false;
       } else {
          sameContext = true;
       }
 
-      Preconditions.a(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       // The flag makes injection run once per instance even if both onAttach overloads run or
       // attach repeats.
       if (!this.injected) {
          this.injected = true;
-         ProfileFragment_GeneratedInjector injector = (ProfileFragment_GeneratedInjector) this.z();
+         ProfileFragment_GeneratedInjector injector = (ProfileFragment_GeneratedInjector) this.generatedComponent();
          ProfileFragment fragment = (ProfileFragment) this;
-         injector.injectProfileFragment();
+         injector.injectProfileFragment(fragment);
       }
    }
 
@@ -70,9 +70,9 @@ public abstract class Hilt_ProfileFragment extends BaseFragment implements Gener
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         ProfileFragment_GeneratedInjector injector = (ProfileFragment_GeneratedInjector) this.z();
+         ProfileFragment_GeneratedInjector injector = (ProfileFragment_GeneratedInjector) this.generatedComponent();
          ProfileFragment fragment = (ProfileFragment) this;
-         injector.injectProfileFragment();
+         injector.injectProfileFragment(fragment);
       }
    }
 
@@ -81,7 +81,7 @@ public abstract class Hilt_ProfileFragment extends BaseFragment implements Gener
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Cloning the inflater with a wrapper of this fragment makes views inflated here resolve the
       // fragment component, not only the Activity's.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -99,12 +99,12 @@ public abstract class Hilt_ProfileFragment extends BaseFragment implements Gener
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so ViewModels created through this fragment can be built by
       // Hilt.
-      return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    // Lazily creates the component manager with double-checked locking.
    @Override
-   public final Object z() {
+   public final FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
@@ -114,6 +114,11 @@ public abstract class Hilt_ProfileFragment extends BaseFragment implements Gener
       }
       // The volatile field keeps other threads from seeing a half-built manager; the inner null
       // check keeps two racing callers from creating two.
-      return this.componentManager.z();
+      return componentManager;
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
    }
 }

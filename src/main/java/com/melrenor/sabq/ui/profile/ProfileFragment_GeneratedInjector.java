@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 public interface ProfileFragment_GeneratedInjector {
    // Called once from onAttach to inject the fragment's members.
-   void injectProfileFragment();
+   void injectProfileFragment(ProfileFragment profileFragment);
 }

@@ -2,19 +2,21 @@ package com.melrenor.sabq.ui.search;
 
 import dagger.Module;
 import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingElement
+@OriginatingElement(topLevelClass = SearchViewModel.class)
 
 public final class SearchViewModel_HiltModules {
 
-  @InstallIn
+  @InstallIn(ViewModelComponent.class)
   @Module
   public abstract static class BindsModule {
   }
 
 
-  @InstallIn
+  @InstallIn(SingletonComponent.class)
   @Module
   public static final class KeyModule {
   }

@@ -13,7 +13,7 @@ public abstract class Hilt_StoryActivity extends BaseActivity {
         super();
         // Registers the listener in the constructor so injection runs before any subclass code can
         // use injected members.
-        t(new Hilt_StoryActivity$1(this));
+        addOnContextAvailableListener(new Hilt_StoryActivity$1(this));
     }
 
     @Override

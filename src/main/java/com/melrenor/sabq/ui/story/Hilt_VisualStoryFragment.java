@@ -2,6 +2,7 @@ package com.melrenor.sabq.ui.story;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,7 +15,6 @@ import com.melrenor.sabq.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * injects members on first attach.
  */
 public abstract class Hilt_VisualStoryFragment extends BaseFragment implements GeneratedComponentManagerHolder {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextFixed;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -35,7 +35,7 @@ public abstract class Hilt_VisualStoryFragment extends BaseFragment implements G
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -61,7 +61,7 @@ public abstract class Hilt_VisualStoryFragment extends BaseFragment implements G
             injected = true;
             VisualStoryFragment_GeneratedInjector injector = (VisualStoryFragment_GeneratedInjector) generatedComponent();
             VisualStoryFragment fragment = (VisualStoryFragment) this;
-            injector.injectVisualStoryFragment();
+            injector.injectVisualStoryFragment(fragment);
         }
     }
 
@@ -70,11 +70,11 @@ public abstract class Hilt_VisualStoryFragment extends BaseFragment implements G
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater so views inflated by this fragment see the Hilt-aware fragment
         // context.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object generatedComponent() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the inner
         // check stops two threads creating two managers.
         if (componentManager == null) {
@@ -84,7 +84,14 @@ public abstract class Hilt_VisualStoryFragment extends BaseFragment implements G
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
+    }
+
+
+    @Override
+
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @CallSuper
@@ -92,16 +99,16 @@ public abstract class Hilt_VisualStoryFragment extends BaseFragment implements G
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Fails if a reattach reaches a different activity than the one the existing wrapper was
         // made for.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
             VisualStoryFragment_GeneratedInjector injector = (VisualStoryFragment_GeneratedInjector) generatedComponent();
             VisualStoryFragment fragment = (VisualStoryFragment) this;
-            injector.injectVisualStoryFragment();
+            injector.injectVisualStoryFragment(fragment);
         }
     }
 

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface StoryFragment_GeneratedInjector {
-    void injectStoryFragment();
+    void injectStoryFragment(StoryFragment storyFragment);
 }

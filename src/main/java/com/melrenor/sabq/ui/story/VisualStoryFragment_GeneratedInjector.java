@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 @GeneratedEntryPoint
 public interface VisualStoryFragment_GeneratedInjector {
-    void injectVisualStoryFragment();
+    void injectVisualStoryFragment(VisualStoryFragment visualStoryFragment);
 }

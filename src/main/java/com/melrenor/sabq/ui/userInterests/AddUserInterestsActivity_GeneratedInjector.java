@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface AddUserInterestsActivity_GeneratedInjector {
-  void inject(AddUserInterestsActivity addUserInterestsActivity);
+  void injectAddUserInterestsActivity(AddUserInterestsActivity addUserInterestsActivity);
 }

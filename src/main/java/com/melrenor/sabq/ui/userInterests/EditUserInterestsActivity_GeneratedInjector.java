@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface EditUserInterestsActivity_GeneratedInjector {
-  void inject(EditUserInterestsActivity editUserInterestsActivity);
+  void injectEditUserInterestsActivity(EditUserInterestsActivity editUserInterestsActivity);
 }

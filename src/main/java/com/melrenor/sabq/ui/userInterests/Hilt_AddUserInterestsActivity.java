@@ -16,11 +16,11 @@ public abstract class Hilt_AddUserInterestsActivity extends BaseActivity {
   }
 
   @Override
-  public final void inject() {
+  public final void injectActivity() {
     // The flag makes injection run at most once, even if the context listener fires again.
     if (!injected15) {
       injected15 = true;
-      ((AddUserInterestsActivity_GeneratedInjector) this.generatedComponent()).inject((AddUserInterestsActivity) this);
+      ((AddUserInterestsActivity_GeneratedInjector) this.generatedComponent()).injectAddUserInterestsActivity((AddUserInterestsActivity) this);
     }
   }
 }

@@ -16,11 +16,11 @@ public abstract class Hilt_EditUserInterestsActivity extends BaseActivity {
   }
 
   @Override
-  public final void inject() {
+  public final void injectActivity() {
     // The flag makes injection run at most once, even if the context listener fires again.
     if (!injected16) {
       injected16 = true;
-      ((EditUserInterestsActivity_GeneratedInjector) this.generatedComponent()).inject((EditUserInterestsActivity) this);
+      ((EditUserInterestsActivity_GeneratedInjector) this.generatedComponent()).injectEditUserInterestsActivity((EditUserInterestsActivity) this);
     }
   }
 }

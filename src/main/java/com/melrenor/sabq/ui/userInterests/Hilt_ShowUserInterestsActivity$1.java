@@ -18,6 +18,6 @@ class Hilt_ShowUserInterestsActivity$1 implements OnContextAvailableListener {
   @Override
   public final void onContextAvailable(Context context) {
     // Injection is delegated to the activity, whose own flag stops repeat injection.
-    activity.inject();
+    activity.injectActivity();
   }
 }

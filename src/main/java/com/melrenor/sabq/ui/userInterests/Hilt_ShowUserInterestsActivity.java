@@ -16,11 +16,11 @@ public abstract class Hilt_ShowUserInterestsActivity extends BaseActivity {
   }
 
   @Override
-  public final void inject() {
+  public final void injectActivity() {
     // The flag makes injection run at most once, even if the context listener fires again.
     if (!injected17) {
       injected17 = true;
-      ((ShowUserInterestsActivity_GeneratedInjector) this.generatedComponent()).inject((ShowUserInterestsActivity) this);
+      ((ShowUserInterestsActivity_GeneratedInjector) this.generatedComponent()).injectShowUserInterestsActivity((ShowUserInterestsActivity) this);
     }
   }
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface ShowUserInterestsActivity_GeneratedInjector {
-  void inject(ShowUserInterestsActivity showUserInterestsActivity);
+  void injectShowUserInterestsActivity(ShowUserInterestsActivity showUserInterestsActivity);
 }

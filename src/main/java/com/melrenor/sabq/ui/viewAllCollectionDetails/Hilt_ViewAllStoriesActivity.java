@@ -16,11 +16,11 @@ public abstract class Hilt_ViewAllStoriesActivity extends BaseActivity {
   }
 
   @Override
-  public final void inject() {
+  public final void injectActivity() {
     // The flag makes injection run at most once, even if the context listener fires again.
     if (!injected18) {
       injected18 = true;
-      ((ViewAllStoriesActivity_GeneratedInjector) this.generatedComponent()).inject((ViewAllStoriesActivity) this);
+      ((ViewAllStoriesActivity_GeneratedInjector) this.generatedComponent()).injectViewAllStoriesActivity((ViewAllStoriesActivity) this);
     }
   }
 }

@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface ViewAllStoriesActivity_GeneratedInjector {
-  void inject(ViewAllStoriesActivity viewAllStoriesActivity);
+  void injectViewAllStoriesActivity(ViewAllStoriesActivity viewAllStoriesActivity);
 }

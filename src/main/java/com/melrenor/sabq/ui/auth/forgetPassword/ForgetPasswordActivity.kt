@@ -21,7 +21,7 @@ import com.melrenor.sabq.utils.setOnClickAction
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForgetPasswordActivity : BaseActivity() {
+class ForgetPasswordActivity : Hilt_ForgetPasswordActivity() {
 
     lateinit var binding: ActivityForgetPasswordBinding
     private val viewModel:ForgetPasswordViewModel by viewModels()

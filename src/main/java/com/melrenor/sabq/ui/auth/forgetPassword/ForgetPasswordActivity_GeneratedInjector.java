@@ -15,5 +15,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface ForgetPasswordActivity_GeneratedInjector {
-  void inject(ForgetPasswordActivity forgetPasswordActivity);
+  void injectForgetPasswordActivity(ForgetPasswordActivity forgetPasswordActivity);
 }

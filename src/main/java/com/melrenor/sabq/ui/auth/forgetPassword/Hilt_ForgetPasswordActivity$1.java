@@ -18,7 +18,7 @@ class Hilt_ForgetPasswordActivity$1 implements OnContextAvailableListener {
     // whichever path runs first.
     if (!activity.injected2) {
       activity.injected2 = true;
-      ((ForgetPasswordActivity_GeneratedInjector) activity.generatedComponent()).inject((ForgetPasswordActivity) activity);
+      ((ForgetPasswordActivity_GeneratedInjector) activity.generatedComponent()).injectForgetPasswordActivity((ForgetPasswordActivity) activity);
     }
   }
 

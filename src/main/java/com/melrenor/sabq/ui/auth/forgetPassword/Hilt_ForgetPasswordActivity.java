@@ -20,7 +20,7 @@ public abstract class Hilt_ForgetPasswordActivity extends BaseActivity {
     // nothing.
     if (!injected2) {
       injected2 = true;
-      ((ForgetPasswordActivity_GeneratedInjector) generatedComponent()).inject((ForgetPasswordActivity) this);
+      ((ForgetPasswordActivity_GeneratedInjector) generatedComponent()).injectForgetPasswordActivity((ForgetPasswordActivity) this);
     }
   }
 }

@@ -18,7 +18,7 @@ class Hilt_LoginActivity$1 implements OnContextAvailableListener {
     // once.
     if (!activity.injected3) {
       activity.injected3 = true;
-      ((LoginActivity_GeneratedInjector) activity.generatedComponent()).inject((LoginActivity) activity);
+      ((LoginActivity_GeneratedInjector) activity.generatedComponent()).injectLoginActivity((LoginActivity) activity);
     }
   }
 

@@ -19,7 +19,7 @@ public abstract class Hilt_LoginActivity extends BaseActivity {
     // nothing.
     if (!injected3) {
       injected3 = true;
-      ((LoginActivity_GeneratedInjector) generatedComponent()).inject((LoginActivity) this);
+      ((LoginActivity_GeneratedInjector) generatedComponent()).injectLoginActivity((LoginActivity) this);
     }
   }
 }

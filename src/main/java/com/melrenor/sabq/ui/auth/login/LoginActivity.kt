@@ -48,7 +48,7 @@ import com.melrenor.sabq.utils.setViewVisible
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginActivity : BaseCallbackConsumingActivity<ActivityLoginBinding, LoginViewModel>(), BiometricAuthListener {
+class LoginActivity : Hilt_LoginActivity(), BiometricAuthListener {
 
     companion object {
         const val defaultFlag = 0

@@ -19,7 +19,7 @@ public abstract class Hilt_OTPActivity extends BaseActivity {
         // call both reach here.
         if (!this.injected) {
             this.injected = true;
-            ((OTPActivity_GeneratedInjector) generatedComponent()).inject((OTPActivity) this);
+            ((OTPActivity_GeneratedInjector) generatedComponent()).injectOTPActivity((OTPActivity) this);
         }
     }
 }

@@ -24,7 +24,7 @@ import com.melrenor.sabq.utils.setOnClickAction
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OTPActivity : BaseActivity<OTPViewModel>() {
+class OTPActivity : Hilt_OTPActivity() {
     private lateinit var binding: ActivityOtpactivityBinding
     val viewModel: OTPViewModel by viewModels()
     private var pageTracker: PageTracker? = null

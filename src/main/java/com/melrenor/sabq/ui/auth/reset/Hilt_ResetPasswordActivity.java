@@ -20,7 +20,7 @@ public abstract class Hilt_ResetPasswordActivity extends BaseActivity {
         // call both reach here.
         if (!this.injected) {
             this.injected = true;
-            ((ResetPasswordActivity_GeneratedInjector) generatedComponent()).inject((ResetPasswordActivity) this);
+            ((ResetPasswordActivity_GeneratedInjector) generatedComponent()).injectResetPasswordActivity((ResetPasswordActivity) this);
         }
     }
 }

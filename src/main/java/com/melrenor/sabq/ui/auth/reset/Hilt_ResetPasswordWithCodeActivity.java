@@ -20,7 +20,7 @@ public abstract class Hilt_ResetPasswordWithCodeActivity extends BaseActivity {
         // call both reach here.
         if (!this.injected) {
             this.injected = true;
-            ((ResetPasswordWithCodeActivity_GeneratedInjector) generatedComponent()).inject((ResetPasswordWithCodeActivity) this);
+            ((ResetPasswordWithCodeActivity_GeneratedInjector) generatedComponent()).injectResetPasswordWithCodeActivity((ResetPasswordWithCodeActivity) this);
         }
     }
 }

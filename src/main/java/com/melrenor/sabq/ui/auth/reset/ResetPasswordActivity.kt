@@ -17,7 +17,7 @@ import com.melrenor.sabq.utils.setOnClickAction
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ResetPasswordActivity : BaseActivity() {
+class ResetPasswordActivity : Hilt_ResetPasswordActivity() {
 
 private val viewModel: ResetPasswordViewModel by viewModels()
 

@@ -20,7 +20,7 @@ public abstract class Hilt_SignUpActivity extends BaseActivity {
         // call both reach here.
         if (!this.injected) {
             this.injected = true;
-            ((SignUpActivity_GeneratedInjector) generatedComponent()).inject((SignUpActivity) this);
+            ((SignUpActivity_GeneratedInjector) generatedComponent()).injectSignUpActivity((SignUpActivity) this);
         }
     }
 }

@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Arrays
 
 @AndroidEntryPoint
-class SignUpActivity : BaseActivity<AuthViewState>() {
+class SignUpActivity : Hilt_SignUpActivity() {
     private val TAG = "SignUpActivity"
     private lateinit var binding: ActivitySignupBinding
     private val viewModel: SignUpViewModel by viewModels()

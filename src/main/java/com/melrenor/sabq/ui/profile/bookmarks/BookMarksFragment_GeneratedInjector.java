@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 public interface BookMarksFragment_GeneratedInjector {
    // Called once from onAttach to inject the fragment's members.
-   void injectBookMarksFragment();
+   void injectBookMarksFragment(BookMarksFragment bookMarksFragment);
 }

@@ -12,5 +12,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 )
 public interface DarkModeTriggerBottomSheet_GeneratedInjector {
    // Called once from onAttach to inject the bottom sheet's members.
-   void injectDarkModeTriggerBottomSheet();
+   void injectDarkModeTriggerBottomSheet(DarkModeTriggerBottomSheet darkModeTriggerBottomSheet);
 }

@@ -2,6 +2,7 @@ package com.melrenor.sabq.ui.profile.bottomSheet;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,7 +15,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * injected members are ready once onAttach returns.
  */
 public abstract class Hilt_DarkModeTriggerBottomSheet extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
-   public ViewComponentManager.FragmentContextWrapper contextWrapper;
+   public ContextWrapper contextWrapper;
    public boolean contextFixApplied;
    public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
@@ -42,8 +42,8 @@ public abstract class Hilt_DarkModeTriggerBottomSheet extends BottomSheetDialogF
 
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-         this.contextFixApplied = FragmentGetContextFix.a(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -52,25 +52,25 @@ public abstract class Hilt_DarkModeTriggerBottomSheet extends BottomSheetDialogF
    @MainThread
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+      ContextWrapper wrapper = this.contextWrapper;
       boolean sameContext;
       // The check passes when no wrapper exists yet, so only a second attach can fail it. A later
       // attach to a different Activity than the one the wrapper holds is rejected.
-      if (wrapper != null && FragmentComponentManager.b(wrapper) != activity) {
+      if (wrapper != null && FragmentComponentManager.findActivity(wrapper) != activity) {
          sameContext = false;
       } else {
          sameContext = true;
       }
 
-      Preconditions.a(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       // The flag makes injection run once per instance even if both onAttach overloads run or
       // attach repeats.
       if (!this.injected) {
          this.injected = true;
-         DarkModeTriggerBottomSheet_GeneratedInjector injector = (DarkModeTriggerBottomSheet_GeneratedInjector) this.z();
+         DarkModeTriggerBottomSheet_GeneratedInjector injector = (DarkModeTriggerBottomSheet_GeneratedInjector) this.generatedComponent();
          DarkModeTriggerBottomSheet sheet = (DarkModeTriggerBottomSheet) this;
-         injector.injectDarkModeTriggerBottomSheet();
+         injector.injectDarkModeTriggerBottomSheet(sheet);
       }
    }
 
@@ -81,9 +81,9 @@ public abstract class Hilt_DarkModeTriggerBottomSheet extends BottomSheetDialogF
       this.ensureContextWrapper();
       if (!this.injected) {
          this.injected = true;
-         DarkModeTriggerBottomSheet_GeneratedInjector injector = (DarkModeTriggerBottomSheet_GeneratedInjector) this.z();
+         DarkModeTriggerBottomSheet_GeneratedInjector injector = (DarkModeTriggerBottomSheet_GeneratedInjector) this.generatedComponent();
          DarkModeTriggerBottomSheet sheet = (DarkModeTriggerBottomSheet) this;
-         injector.injectDarkModeTriggerBottomSheet();
+         injector.injectDarkModeTriggerBottomSheet(sheet);
       }
    }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_DarkModeTriggerBottomSheet extends BottomSheetDialogF
       LayoutInflater inflater = super.onGetLayoutInflater(bundle);
       // Cloning the inflater with a wrapper of this sheet makes views inflated here resolve the
       // fragment component, not only the Activity's.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -109,12 +109,12 @@ public abstract class Hilt_DarkModeTriggerBottomSheet extends BottomSheetDialogF
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       // Wraps the default factory so ViewModels created through this sheet can be built by Hilt.
-      return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    // Lazily creates the component manager with double-checked locking.
    @Override
-   public final Object z() {
+   public final FragmentComponentManager componentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {
@@ -124,6 +124,11 @@ public abstract class Hilt_DarkModeTriggerBottomSheet extends BottomSheetDialogF
       }
       // The volatile field keeps other threads from seeing a half-built manager; the inner null
       // check keeps two racing callers from creating two.
-      return this.componentManager.z();
+      return componentManager;
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
    }
 }

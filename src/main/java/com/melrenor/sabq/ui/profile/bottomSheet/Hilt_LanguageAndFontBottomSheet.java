@@ -2,6 +2,7 @@ package com.melrenor.sabq.ui.profile.bottomSheet;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,7 +15,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -29,7 +29,7 @@ public abstract class Hilt_LanguageAndFontBottomSheet extends BottomSheetDialogF
 
   public final Object componentLock = new Object();
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean injected = false;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_LanguageAndFontBottomSheet extends BottomSheetDialogF
   {
     // The wrapper is built only once, so later attaches keep the first host context.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -79,7 +79,7 @@ public abstract class Hilt_LanguageAndFontBottomSheet extends BottomSheetDialogF
       injected = true;
       LanguageAndFontBottomSheet_GeneratedInjector injector = (LanguageAndFontBottomSheet_GeneratedInjector) generatedComponent();
       LanguageAndFontBottomSheet sheet = (LanguageAndFontBottomSheet) this;
-      injector.inject();
+      injector.injectLanguageAndFontBottomSheet(sheet);
     }
   }
 
@@ -90,16 +90,16 @@ public abstract class Hilt_LanguageAndFontBottomSheet extends BottomSheetDialogF
   public final void onAttach(Activity activity)
   {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+    ContextWrapper wrapper = contextWrapper;
     // Re-attaching to a different activity fails here, because the kept wrapper and component
     // still point at the first activity.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
       LanguageAndFontBottomSheet_GeneratedInjector injector = (LanguageAndFontBottomSheet_GeneratedInjector) generatedComponent();
       LanguageAndFontBottomSheet sheet = (LanguageAndFontBottomSheet) this;
-      injector.inject();
+      injector.injectLanguageAndFontBottomSheet(sheet);
     }
   }
 
@@ -110,11 +110,11 @@ public abstract class Hilt_LanguageAndFontBottomSheet extends BottomSheetDialogF
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
      // The inflater is cloned over a wrapper so that views inflated by this fragment can reach its
      // component.
-     return  result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+     return  result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override
-  public final Object generatedComponent()
+  public final FragmentComponentManager componentManager()
   {
     // Double-checked locking keeps the component to a single instance; the volatile field makes
     // the unlocked first read safe to publish.
@@ -125,7 +125,14 @@ public abstract class Hilt_LanguageAndFontBottomSheet extends BottomSheetDialogF
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+
+  @Override
+
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

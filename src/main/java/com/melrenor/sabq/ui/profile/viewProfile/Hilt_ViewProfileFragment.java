@@ -2,6 +2,7 @@ package com.melrenor.sabq.ui.profile.viewProfile;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,7 +15,6 @@ import com.melrenor.sabq.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
@@ -27,7 +27,7 @@ public abstract class Hilt_ViewProfileFragment extends BaseFragment implements G
 
   public final Object componentLock = new Object();
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public ContextWrapper contextWrapper;
 
   public boolean injected = false;
 
@@ -37,7 +37,7 @@ public abstract class Hilt_ViewProfileFragment extends BaseFragment implements G
   {
     // The wrapper is built only once, so later attaches keep the first host context.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -65,7 +65,7 @@ public abstract class Hilt_ViewProfileFragment extends BaseFragment implements G
       injected = true;
       ViewProfileFragment_GeneratedInjector injector = (ViewProfileFragment_GeneratedInjector) generatedComponent();
       ViewProfileFragment fragment = (ViewProfileFragment) this;
-      injector.inject();
+      injector.injectViewProfileFragment(fragment);
     }
   }
 
@@ -75,16 +75,16 @@ public abstract class Hilt_ViewProfileFragment extends BaseFragment implements G
    @MainThread
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+      ContextWrapper wrapper = contextWrapper;
       // Re-attaching to a different activity fails here, because the kept wrapper and component
       // still point at the first activity.
-      Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initContextWrapper();
       if (!injected) {
        injected = true;
        ViewProfileFragment_GeneratedInjector injector = (ViewProfileFragment_GeneratedInjector) generatedComponent();
        ViewProfileFragment fragment = (ViewProfileFragment) this;
-       injector.inject();
+       injector.injectViewProfileFragment(fragment);
       }
    }
 
@@ -95,11 +95,11 @@ public abstract class Hilt_ViewProfileFragment extends BaseFragment implements G
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
      // The inflater is cloned over a wrapper so that inflated views can reach this fragment's
      // component.
-     return  result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+     return  result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
   }
 
   @Override
-  public final Object generatedComponent()
+  public final FragmentComponentManager componentManager()
   {
     // Double-checked locking keeps the component to a single instance; the volatile field makes
     // the unlocked first read safe to publish.
@@ -110,7 +110,14 @@ public abstract class Hilt_ViewProfileFragment extends BaseFragment implements G
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+
+  @Override
+
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override

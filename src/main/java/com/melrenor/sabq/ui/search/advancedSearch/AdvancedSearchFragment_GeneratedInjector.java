@@ -15,5 +15,5 @@ public interface AdvancedSearchFragment_GeneratedInjector {
    * Entry point installed in the fragment component; the fragment casts its generated component to
    * this type to call inject.
    */
-  void inject();
+  void injectAdvancedSearchFragment(AdvancedSearchFragment advancedSearchFragment);
 }

@@ -2,6 +2,7 @@ package com.melrenor.sabq.ui.search.advancedSearch;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -14,12 +15,11 @@ import com.melrenor.sabq.ui.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 public abstract class Hilt_AdvancedSearchFragment extends BaseFragment implements GeneratedComponentManagerHolder {
-  public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+  public ContextWrapper componentContextWrapper;
 
   public boolean disableGetContextFix;
 
@@ -34,7 +34,7 @@ public abstract class Hilt_AdvancedSearchFragment extends BaseFragment implement
    */
   public final void initContextWrapper() {
     if (componentContextWrapper == null) {
-      componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -62,7 +62,7 @@ public abstract class Hilt_AdvancedSearchFragment extends BaseFragment implement
       AdvancedSearchFragment_GeneratedInjector injector = (AdvancedSearchFragment_GeneratedInjector) generatedComponent();
       // Ensures this instance is the concrete fragment before injecting.
       AdvancedSearchFragment fragment = (AdvancedSearchFragment) this;
-      injector.inject();
+      injector.injectAdvancedSearchFragment(fragment);
     }
   }
 
@@ -70,11 +70,11 @@ public abstract class Hilt_AdvancedSearchFragment extends BaseFragment implement
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater with a wrapper lets views inflated here reach the fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object generatedComponent() {
+  public final FragmentComponentManager componentManager() {
     // Double-checked locking on a volatile field, so concurrent callers create only one manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -83,7 +83,14 @@ public abstract class Hilt_AdvancedSearchFragment extends BaseFragment implement
         }
       }
     }
-    return componentManager.generatedComponent();
+    return componentManager;
+  }
+
+
+  @Override
+
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @MainThread
@@ -91,11 +98,11 @@ public abstract class Hilt_AdvancedSearchFragment extends BaseFragment implement
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.componentContextWrapper;
+    ContextWrapper componentContextWrapper = this.componentContextWrapper;
 
     // A second attach is allowed only with the same activity; attaching to a different one fails
     // this check.
-    Preconditions.a(
+    Preconditions.checkState(
         componentContextWrapper == null
             || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
@@ -106,7 +113,7 @@ public abstract class Hilt_AdvancedSearchFragment extends BaseFragment implement
       AdvancedSearchFragment_GeneratedInjector injector = (AdvancedSearchFragment_GeneratedInjector) generatedComponent();
       // Ensures this instance is the concrete fragment before injecting.
       AdvancedSearchFragment fragment = (AdvancedSearchFragment) this;
-      injector.inject();
+      injector.injectAdvancedSearchFragment(fragment);
     }
   }
 

@@ -9,7 +9,7 @@ public abstract class Hilt_StaticPageDetailsActivity extends BaseActivity {
     super();
     // Registers the listener in the constructor so injection runs once a context is available,
     // before the subclass uses injected fields.
-    t(new Hilt_StaticPageDetailsActivity$1(this));
+    addOnContextAvailableListener(new Hilt_StaticPageDetailsActivity$1(this));
   }
 
   @Override
@@ -17,7 +17,7 @@ public abstract class Hilt_StaticPageDetailsActivity extends BaseActivity {
     // Guards against injecting twice if the context-available callback fires more than once.
     if (!injected) {
       injected = true;
-      ((StaticPageDetailsActivity_GeneratedInjector) generatedComponent()).inject((StaticPageDetailsActivity) this);
+      ((StaticPageDetailsActivity_GeneratedInjector) generatedComponent()).injectStaticPageDetailsActivity((StaticPageDetailsActivity) this);
     }
   }
 }

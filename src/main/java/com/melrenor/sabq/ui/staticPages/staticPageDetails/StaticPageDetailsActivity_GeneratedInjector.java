@@ -14,5 +14,5 @@ public interface StaticPageDetailsActivity_GeneratedInjector {
   /**
    * Entry point in the activity component that injects the concrete activity's fields.
    */
-  void inject(StaticPageDetailsActivity activity);
+  void injectStaticPageDetailsActivity(StaticPageDetailsActivity staticPageDetailsActivity);
 }

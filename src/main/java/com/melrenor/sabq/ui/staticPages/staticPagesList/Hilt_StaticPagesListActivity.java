@@ -9,7 +9,7 @@ public abstract class Hilt_StaticPagesListActivity extends BaseActivity {
     super();
     // Registers the listener in the constructor so injection runs once a context is available,
     // before the subclass uses injected fields.
-    t(new Hilt_StaticPagesListActivity$1(this));
+    addOnContextAvailableListener(new Hilt_StaticPagesListActivity$1(this));
   }
 
   @Override
@@ -17,7 +17,7 @@ public abstract class Hilt_StaticPagesListActivity extends BaseActivity {
     // Guards against injecting twice if the context-available callback fires more than once.
     if (!injected) {
       injected = true;
-      ((StaticPagesListActivity_GeneratedInjector) generatedComponent()).inject((StaticPagesListActivity) this);
+      ((StaticPagesListActivity_GeneratedInjector) generatedComponent()).injectStaticPagesListActivity((StaticPagesListActivity) this);
     }
   }
 }

@@ -14,5 +14,5 @@ public interface StaticPagesListActivity_GeneratedInjector {
   /**
    * Entry point in the activity component that injects the concrete activity's fields.
    */
-  void inject(StaticPagesListActivity activity);
+  void injectStaticPagesListActivity(StaticPagesListActivity staticPagesListActivity);
 }
