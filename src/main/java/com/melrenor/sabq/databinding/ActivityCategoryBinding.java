@@ -24,7 +24,7 @@ public abstract class ActivityCategoryBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   @NonNull
-  public final BaseToolbarLayoutBinding baseToolbarLayout;
+  public final BaseToolbarLayoutBinding toolbarLayout;
 
   @NonNull
   public final FloatingActionButton fab;
@@ -49,7 +49,7 @@ public abstract class ActivityCategoryBinding extends ViewDataBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView rvStories;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final ConstraintLayout rvStoriesParent;
@@ -68,15 +68,15 @@ public abstract class ActivityCategoryBinding extends ViewDataBinding {
    * Arguments are stored in the order given. Subclasses must pass them positionally to match this
    * signature.
    */
-  public ActivityCategoryBinding(Object _bindingComponent, View _root, RecyclerView rvStories,
+  public ActivityCategoryBinding(Object _bindingComponent, View _root, RecyclerView recyclerView,
       FloatingActionButton fab, ConstraintLayout rvStoriesParent, ViewDataBinding noDataLayout,
       NoDataLayoutLandBinding noDataLandLayout, ViewDataBinding noInternetLayout,
       NoInternetLandLayoutBinding noInternetLandLayout, SwipeRefreshLayout refreshLayout,
-      TabLayout tabLayout, MaterialToolbar toolbar, BaseToolbarLayoutBinding baseToolbarLayout) {
+      TabLayout tabLayout, MaterialToolbar toolbar, BaseToolbarLayoutBinding toolbarLayout) {
     // Passes 5 as the local observable field count to ViewDataBinding, and both implementations
     // share this count.
     super(_bindingComponent, _root, 5);
-    this.rvStories = rvStories;
+    this.recyclerView = recyclerView;
     this.fab = fab;
     this.rvStoriesParent = rvStoriesParent;
     this.noDataLayout = noDataLayout;
@@ -86,7 +86,7 @@ public abstract class ActivityCategoryBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;
-    this.baseToolbarLayout = baseToolbarLayout;
+    this.toolbarLayout = toolbarLayout;
   }
 
     @NonNull

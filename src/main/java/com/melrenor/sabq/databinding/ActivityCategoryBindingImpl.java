@@ -60,8 +60,8 @@ public class ActivityCategoryBindingImpl extends ActivityCategoryBinding {
       setContainedBinding(this.noInternetLayout);
     }
     this.refreshLayout.setTag(null);
-    if (this.baseToolbarLayout != null) {
-      setContainedBinding(this.baseToolbarLayout);
+    if (this.toolbarLayout != null) {
+      setContainedBinding(this.toolbarLayout);
     }
     // Tags the root view with this binding.
     root.setTag(2131362068, this);
@@ -74,7 +74,7 @@ public class ActivityCategoryBindingImpl extends ActivityCategoryBinding {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    baseToolbarLayout.executePendingBindings();
+    toolbarLayout.executePendingBindings();
     noDataLayout.executePendingBindings();
     noInternetLayout.executePendingBindings();
   }
@@ -86,7 +86,7 @@ public class ActivityCategoryBindingImpl extends ActivityCategoryBinding {
             return true;
         }
     }
-    if (baseToolbarLayout.hasPendingBindings()) {
+    if (toolbarLayout.hasPendingBindings()) {
         return true;
     }
     if (noDataLayout.hasPendingBindings()) {
@@ -103,7 +103,7 @@ public class ActivityCategoryBindingImpl extends ActivityCategoryBinding {
     synchronized(this) {
         mDirtyFlags = 32L;
     }
-    baseToolbarLayout.invalidateAll();
+    toolbarLayout.invalidateAll();
     noDataLayout.invalidateAll();
     noInternetLayout.invalidateAll();
     requestRebind();

@@ -68,8 +68,8 @@ public class ActivityCategoryBindingSw600dpImpl extends ActivityCategoryBinding 
       setContainedBinding(this.noInternetLandLayout);
     }
     this.refreshLayout.setTag(null);
-    if (this.baseToolbarLayout != null) {
-      setContainedBinding(this.baseToolbarLayout);
+    if (this.toolbarLayout != null) {
+      setContainedBinding(this.toolbarLayout);
     }
     // Tags the root view with this binding.
     root.setTag(2131362068, this);
@@ -81,7 +81,7 @@ public class ActivityCategoryBindingSw600dpImpl extends ActivityCategoryBinding 
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    baseToolbarLayout.executePendingBindings();
+    toolbarLayout.executePendingBindings();
     noDataLayout.executePendingBindings();
     noDataLandLayout.executePendingBindings();
     noInternetLayout.executePendingBindings();
@@ -95,7 +95,7 @@ public class ActivityCategoryBindingSw600dpImpl extends ActivityCategoryBinding 
             return true;
         }
     }
-    if (baseToolbarLayout.hasPendingBindings()) {
+    if (toolbarLayout.hasPendingBindings()) {
         return true;
     }
     if (noDataLayout.hasPendingBindings()) {
@@ -118,7 +118,7 @@ public class ActivityCategoryBindingSw600dpImpl extends ActivityCategoryBinding 
     synchronized(this) {
         mDirtyFlags = 32L;
     }
-    baseToolbarLayout.invalidateAll();
+    toolbarLayout.invalidateAll();
     noDataLayout.invalidateAll();
     noDataLandLayout.invalidateAll();
     noInternetLayout.invalidateAll();

@@ -21,16 +21,16 @@ public abstract class ActivityCommentBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   @NonNull
-  public final BaseToolbarLayoutBinding baseToolbarLayout;
+  public final BaseToolbarLayoutBinding toolbarLayout;
 
   @NonNull
-  public final FloatingActionButton fabScrollToNewMessage;
+  public final FloatingActionButton fab;
 
   @Nullable
   public final NoDataLayoutLandBinding noDataLandLayout;
 
   @NonNull
-  public final NoDataLayoutPortraitBinding noDataLayout;
+  public final NoDataLayoutPortraitBinding noDataLayoutPortrait;
 
   @NonNull
   public final NoInternetLayoutBinding noInternetLayout;
@@ -39,10 +39,10 @@ public abstract class ActivityCommentBinding extends ViewDataBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView rvComments;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final com.melrenor.sabq.databinding.SendMessageLayoutBinding sendMessage;
+  public final com.melrenor.sabq.databinding.SendMessageLayoutBinding include;
 
   static {
     DEFAULT_VALUE = 0;
@@ -52,21 +52,21 @@ public abstract class ActivityCommentBinding extends ViewDataBinding {
    * Parameter order differs from the field order. Subclasses must pass arguments positionally to
    * match.
    */
-  public ActivityCommentBinding(Object _bindingComponent, View _root, RecyclerView rvComments,
-      FloatingActionButton fabScrollToNewMessage, SendMessageLayoutBinding sendMessage,
-      NoDataLayoutLandBinding noDataLandLayout, NoDataLayoutPortraitBinding noDataLayout,
+  public ActivityCommentBinding(Object _bindingComponent, View _root, RecyclerView recyclerView,
+      FloatingActionButton fab, SendMessageLayoutBinding include,
+      NoDataLayoutLandBinding noDataLandLayout, NoDataLayoutPortraitBinding noDataLayoutPortrait,
       NoInternetLayoutBinding noInternetLayout, SwipeRefreshLayout refreshLayout,
-      BaseToolbarLayoutBinding baseToolbarLayout) {
+      BaseToolbarLayoutBinding toolbarLayout) {
     // Passes 5 as the local observable field count to ViewDataBinding.
     super(_bindingComponent, _root, 5);
-    this.rvComments = rvComments;
-    this.fabScrollToNewMessage = fabScrollToNewMessage;
-    this.sendMessage = sendMessage;
+    this.recyclerView = recyclerView;
+    this.fab = fab;
+    this.include = include;
     this.noDataLandLayout = noDataLandLayout;
-    this.noDataLayout = noDataLayout;
+    this.noDataLayoutPortrait = noDataLayoutPortrait;
     this.noInternetLayout = noInternetLayout;
     this.refreshLayout = refreshLayout;
-    this.baseToolbarLayout = baseToolbarLayout;
+    this.toolbarLayout = toolbarLayout;
   }
 
     @NonNull

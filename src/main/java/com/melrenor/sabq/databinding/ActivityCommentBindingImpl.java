@@ -50,19 +50,19 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding {
         (NoInternetLayoutBinding) bindings[3], (SwipeRefreshLayout) bindings[0],
         (BaseToolbarLayoutBinding) bindings[2]);
 
-    if (this.sendMessage != null) {
-      setContainedBinding(this.sendMessage);
+    if (this.include != null) {
+      setContainedBinding(this.include);
     }
     ((ConstraintLayout) bindings[1]).setTag(null);
-    if (this.noDataLayout != null) {
-      setContainedBinding(this.noDataLayout);
+    if (this.noDataLayoutPortrait != null) {
+      setContainedBinding(this.noDataLayoutPortrait);
     }
     if (this.noInternetLayout != null) {
       setContainedBinding(this.noInternetLayout);
     }
     this.refreshLayout.setTag(null);
-    if (this.baseToolbarLayout != null) {
-      setContainedBinding(this.baseToolbarLayout);
+    if (this.toolbarLayout != null) {
+      setContainedBinding(this.toolbarLayout);
     }
     // Tags the root view with this binding.
     root.setTag(2131362068, this);
@@ -75,10 +75,10 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    baseToolbarLayout.executePendingBindings();
+    toolbarLayout.executePendingBindings();
     noInternetLayout.executePendingBindings();
-    sendMessage.executePendingBindings();
-    noDataLayout.executePendingBindings();
+    include.executePendingBindings();
+    noDataLayoutPortrait.executePendingBindings();
   }
 
   @Override
@@ -88,16 +88,16 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding {
             return true;
         }
     }
-    if (baseToolbarLayout.hasPendingBindings()) {
+    if (toolbarLayout.hasPendingBindings()) {
         return true;
     }
     if (noInternetLayout.hasPendingBindings()) {
         return true;
     }
-    if (sendMessage.hasPendingBindings()) {
+    if (include.hasPendingBindings()) {
         return true;
     }
-    if (noDataLayout.hasPendingBindings()) {
+    if (noDataLayoutPortrait.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -108,10 +108,10 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding {
     synchronized(this) {
         mDirtyFlags = 32L;
     }
-    baseToolbarLayout.invalidateAll();
+    toolbarLayout.invalidateAll();
     noInternetLayout.invalidateAll();
-    sendMessage.invalidateAll();
-    noDataLayout.invalidateAll();
+    include.invalidateAll();
+    noDataLayoutPortrait.invalidateAll();
     requestRebind();
   }
 

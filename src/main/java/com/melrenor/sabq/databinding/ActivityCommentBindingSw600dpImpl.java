@@ -45,13 +45,13 @@ public class ActivityCommentBindingSw600dpImpl extends ActivityCommentBinding  {
      */
     private ActivityCommentBindingSw600dpImpl(DataBindingComponent bindingComponent,View root,Object[] bindings){super(bindingComponent,root,(RecyclerView)bindings[7],(FloatingActionButton)bindings[8],(SendMessageLayoutBinding)bindings[4],(NoDataLayoutLandBinding)bindings[6],(NoDataLayoutPortraitBinding)bindings[5],(NoInternetLayoutBinding)bindings[3],(SwipeRefreshLayout)bindings[0],(BaseToolbarLayoutBinding)bindings[2]);
         // -1 marks every bit dirty until invalidateAll below narrows it to the single flag 32.
-        this.dirtyFlags=-1L;setContainedBinding(this.sendMessage);
+        this.dirtyFlags=-1L;setContainedBinding(this.include);
         ((ConstraintLayout)bindings[1]).setTag(null);
         setContainedBinding(this.noDataLandLayout);
-        setContainedBinding(this.noDataLayout);
+        setContainedBinding(this.noDataLayoutPortrait);
         setContainedBinding(this.noInternetLayout);
         this.refreshLayout.setTag(null);
-        setContainedBinding(this.baseToolbarLayout);
+        setContainedBinding(this.toolbarLayout);
         // The root carries this binding under a tag id so the binding can be found again from the
         // view.
         root.setTag(2131362068,this);
@@ -63,14 +63,14 @@ public class ActivityCommentBindingSw600dpImpl extends ActivityCommentBinding  {
      * their own locking.
      */
     @Override
-    public final void executeBindings(){synchronized(this){this.dirtyFlags=0L;}this.baseToolbarLayout.executePendingBindings();this.noInternetLayout.executePendingBindings();this.sendMessage.executePendingBindings();this.noDataLayout.executePendingBindings();this.noDataLandLayout.executePendingBindings();
+    public final void executeBindings(){synchronized(this){this.dirtyFlags=0L;}this.toolbarLayout.executePendingBindings();this.noInternetLayout.executePendingBindings();this.include.executePendingBindings();this.noDataLayoutPortrait.executePendingBindings();this.noDataLandLayout.executePendingBindings();
     }
 
     /**
      * True if this binding or any of the five included ones still has work.
      */
     @Override
-    public final boolean hasPendingBindings(){synchronized(this){if(this.dirtyFlags!=0){return true;}}return this.baseToolbarLayout.hasPendingBindings()||this.noInternetLayout.hasPendingBindings()||this.sendMessage.hasPendingBindings()||this.noDataLayout.hasPendingBindings()||this.noDataLandLayout.hasPendingBindings();
+    public final boolean hasPendingBindings(){synchronized(this){if(this.dirtyFlags!=0){return true;}}return this.toolbarLayout.hasPendingBindings()||this.noInternetLayout.hasPendingBindings()||this.include.hasPendingBindings()||this.noDataLayoutPortrait.hasPendingBindings()||this.noDataLandLayout.hasPendingBindings();
     }
 
     /**
@@ -78,7 +78,7 @@ public class ActivityCommentBindingSw600dpImpl extends ActivityCommentBinding  {
      * requested.
      */
     @Override
-    public final void invalidateAll(){synchronized(this){this.dirtyFlags=32L;}this.baseToolbarLayout.invalidateAll();this.noInternetLayout.invalidateAll();this.sendMessage.invalidateAll();this.noDataLayout.invalidateAll();this.noDataLandLayout.invalidateAll();requestRebind();}
+    public final void invalidateAll(){synchronized(this){this.dirtyFlags=32L;}this.toolbarLayout.invalidateAll();this.noInternetLayout.invalidateAll();this.include.invalidateAll();this.noDataLayoutPortrait.invalidateAll();this.noDataLandLayout.invalidateAll();requestRebind();}
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {

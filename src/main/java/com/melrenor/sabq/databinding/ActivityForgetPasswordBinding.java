@@ -19,13 +19,13 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding  {
      */
     public static final int DEFAULT_VALUE;
     @NonNull
-    public final TextInputEditText emailEditText;
+    public final TextInputEditText emailET;
     @NonNull
-    public final TextInputLayout emailInputLayout;
+    public final TextInputLayout passwordLayout;
     @NonNull
-    public final AppCompatButton button;
+    public final AppCompatButton sendButton;
     @NonNull
-    public final BaseToolbarLayoutBinding toolbar;
+    public final BaseToolbarLayoutBinding toolbarLayout;
 
     static {
         DEFAULT_VALUE = 0;
@@ -35,7 +35,7 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding  {
      * The edit text comes before its input layout in the argument list; swapping them compiles
      * only if the types match, so keep the order.
      */
-    public ActivityForgetPasswordBinding(Object obj,View view,TextInputEditText textInputEditText,TextInputLayout textInputLayout,AppCompatButton appCompatButton,BaseToolbarLayoutBinding baseToolbarLayoutBinding){super(obj,view,1);this.emailEditText=textInputEditText;this.emailInputLayout=textInputLayout;this.button=appCompatButton;this.toolbar=baseToolbarLayoutBinding;}
+    public ActivityForgetPasswordBinding(Object obj,View view,TextInputEditText textInputEditText,TextInputLayout textInputLayout,AppCompatButton appCompatButton,BaseToolbarLayoutBinding baseToolbarLayoutBinding){super(obj,view,1);this.emailET=textInputEditText;this.passwordLayout=textInputLayout;this.sendButton=appCompatButton;this.toolbarLayout=baseToolbarLayoutBinding;}
 
     @NonNull
     public static ActivityForgetPasswordBinding inflate(@NonNull android.view.LayoutInflater inflater) {

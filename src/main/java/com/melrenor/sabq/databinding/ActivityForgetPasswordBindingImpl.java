@@ -14,7 +14,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Default forget-password binding with 8 slots: root, toolbar and six id-mapped views.
+ * Default forget-password binding with 8 slots: root, toolbarLayout and six id-mapped views.
  */
 public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBinding  {
 
@@ -43,28 +43,28 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
     public ActivityForgetPasswordBindingImpl(@Nullable DataBindingComponent bindingComponent,@NonNull View root){this(bindingComponent,root,ViewDataBinding.mapBindings(bindingComponent,root,8,INCLUDED_LAYOUTS,VIEW_IDS));}
 
     /**
-     * The edit text is slot 6, the input layout slot 5 and the button slot 7.
+     * The edit text is slot 6, the input layout slot 5 and the sendButton slot 7.
      */
     private ActivityForgetPasswordBindingImpl(DataBindingComponent bindingComponent,View root,Object[] bindings){super(bindingComponent,root,(TextInputEditText)bindings[6],(TextInputLayout)bindings[5],(AppCompatButton)bindings[7],(BaseToolbarLayoutBinding)bindings[1]);
         // The root is a ConstraintLayout; changing the layout root type breaks this cast.
-        this.dirtyFlags=-1L;((ConstraintLayout)bindings[0]).setTag(null);setContainedBinding(this.toolbar);
+        this.dirtyFlags=-1L;((ConstraintLayout)bindings[0]).setTag(null);setContainedBinding(this.toolbarLayout);
         root.setTag(2131362068,this);
         invalidateAll();
     }
 
     @Override
-    public final void executeBindings(){synchronized(this){this.dirtyFlags=0L;}this.toolbar.executePendingBindings();
+    public final void executeBindings(){synchronized(this){this.dirtyFlags=0L;}this.toolbarLayout.executePendingBindings();
     }
 
     @Override
-    public final boolean hasPendingBindings(){synchronized(this){if(this.dirtyFlags!=0){return true;}}return this.toolbar.hasPendingBindings();
+    public final boolean hasPendingBindings(){synchronized(this){if(this.dirtyFlags!=0){return true;}}return this.toolbarLayout.hasPendingBindings();
     }
 
     /**
-     * The only flag is 2; invalidating also resets the toolbar and schedules a rebind.
+     * The only flag is 2; invalidating also resets the toolbarLayout and schedules a rebind.
      */
     @Override
-    public final void invalidateAll(){synchronized(this){this.dirtyFlags=2L;}this.toolbar.invalidateAll();requestRebind();}
+    public final void invalidateAll(){synchronized(this){this.dirtyFlags=2L;}this.toolbarLayout.invalidateAll();requestRebind();}
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {

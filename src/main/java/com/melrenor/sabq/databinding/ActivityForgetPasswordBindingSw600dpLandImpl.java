@@ -48,24 +48,24 @@ public class ActivityForgetPasswordBindingSw600dpLandImpl extends ActivityForget
      * It shares slot numbers 5 to 7 with the default layout, so both layouts must keep those ids.
      */
     private ActivityForgetPasswordBindingSw600dpLandImpl(DataBindingComponent bindingComponent,View root,Object[] bindings){super(bindingComponent,root,(TextInputEditText)bindings[6],(TextInputLayout)bindings[5],(AppCompatButton)bindings[7],(BaseToolbarLayoutBinding)bindings[1]);
-        this.dirtyFlags=-1L;((ConstraintLayout)bindings[0]).setTag(null);setContainedBinding(this.toolbar);
+        this.dirtyFlags=-1L;((ConstraintLayout)bindings[0]).setTag(null);setContainedBinding(this.toolbarLayout);
         root.setTag(2131362068,this);
         invalidateAll();
     }
 
     @Override
-    public final void executeBindings(){synchronized(this){this.dirtyFlags=0L;}this.toolbar.executePendingBindings();
+    public final void executeBindings(){synchronized(this){this.dirtyFlags=0L;}this.toolbarLayout.executePendingBindings();
     }
 
     @Override
-    public final boolean hasPendingBindings(){synchronized(this){if(this.dirtyFlags!=0){return true;}}return this.toolbar.hasPendingBindings();
+    public final boolean hasPendingBindings(){synchronized(this){if(this.dirtyFlags!=0){return true;}}return this.toolbarLayout.hasPendingBindings();
     }
 
     /**
      * Same single flag 2 as the default binding.
      */
     @Override
-    public final void invalidateAll(){synchronized(this){this.dirtyFlags=2L;}this.toolbar.invalidateAll();requestRebind();}
+    public final void invalidateAll(){synchronized(this){this.dirtyFlags=2L;}this.toolbarLayout.invalidateAll();requestRebind();}
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {

@@ -23,23 +23,23 @@ public abstract class ActivityOtpactivityBinding extends ViewDataBinding {
     @NonNull
     public final TextInputLayout inputLayout;
     @NonNull
-    public final TextView titleView;
+    public final TextView resendTV;
     @NonNull
-    public final AppCompatButton submitButton;
+    public final AppCompatButton sendButton;
     @NonNull
     public final TextView subtitleView;
     @NonNull
-    public final BaseToolbarLayoutBinding toolbarBinding;
+    public final BaseToolbarLayoutBinding toolbarLayout;
 
-    public ActivityOtpactivityBinding(Object bindingComponent, View root, TextInputEditText inputText, TextInputLayout inputLayout, TextView titleView, AppCompatButton submitButton, TextView subtitleView, BaseToolbarLayoutBinding toolbarBinding) {
+    public ActivityOtpactivityBinding(Object bindingComponent, View root, TextInputEditText inputText, TextInputLayout inputLayout, TextView resendTV, AppCompatButton sendButton, TextView subtitleView, BaseToolbarLayoutBinding toolbarLayout) {
         // Passes 1, which matches the single included toolbar binding.
         super(bindingComponent, root, 1);
         this.inputText = inputText;
         this.inputLayout = inputLayout;
-        this.titleView = titleView;
-        this.submitButton = submitButton;
+        this.resendTV = resendTV;
+        this.sendButton = sendButton;
         this.subtitleView = subtitleView;
-        this.toolbarBinding = toolbarBinding;
+        this.toolbarLayout = toolbarLayout;
     }
 
     @NonNull

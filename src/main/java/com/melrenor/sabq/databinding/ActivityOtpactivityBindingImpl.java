@@ -57,7 +57,7 @@ public class ActivityOtpactivityBindingImpl extends ActivityOtpactivityBinding {
         TextView descriptionView = (TextView) bindings[4];
         TextView headingView = (TextView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ViewDataBinding b = toolbarBinding;
+        ViewDataBinding b = toolbarLayout;
         if (null != b) {
             // Links the toolbar binding to this parent for change propagation.
             setContainedBinding(b);
@@ -73,7 +73,7 @@ public class ActivityOtpactivityBindingImpl extends ActivityOtpactivityBinding {
             // Reset before rebinding the toolbar so changes raised meanwhile are kept.
             mDirtyFlags = 0;
         }
-        toolbarBinding.executePendingBindings();
+        toolbarLayout.executePendingBindings();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class ActivityOtpactivityBindingImpl extends ActivityOtpactivityBinding {
             if (mDirtyFlags != 0) return true;
         }
         // Pending if this binding or the toolbar has changes.
-        return toolbarBinding.hasPendingBindings();
+        return toolbarLayout.hasPendingBindings();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ActivityOtpactivityBindingImpl extends ActivityOtpactivityBinding {
             // Marks dirty, invalidates the toolbar, then requests a rebind.
             mDirtyFlags = 2;
         }
-        toolbarBinding.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 

@@ -64,7 +64,7 @@ public class ActivityOtpactivityBindingSw600dpLandImpl extends ActivityOtpactivi
         TextView headingView = (TextView) bindings[3];
         Guideline secondGuideline = (Guideline) bindings[11];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ViewDataBinding b = toolbarBinding;
+        ViewDataBinding b = toolbarLayout;
         if (null != b) {
             // Sets this binding as the toolbar's parent.
             setContainedBinding(b);
@@ -80,7 +80,7 @@ public class ActivityOtpactivityBindingSw600dpLandImpl extends ActivityOtpactivi
             // Cleared before the toolbar rebinds so no concurrent change is lost.
             mDirtyFlags = 0;
         }
-        toolbarBinding.executePendingBindings();
+        toolbarLayout.executePendingBindings();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ActivityOtpactivityBindingSw600dpLandImpl extends ActivityOtpactivi
             if (mDirtyFlags != 0) return true;
         }
         // Own or toolbar pending changes both count.
-        return toolbarBinding.hasPendingBindings();
+        return toolbarLayout.hasPendingBindings();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class ActivityOtpactivityBindingSw600dpLandImpl extends ActivityOtpactivi
             // Marks dirty, invalidates the child, then schedules a rebind.
             mDirtyFlags = 2;
         }
-        toolbarBinding.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 

@@ -15,13 +15,13 @@ public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
     @NonNull
     public final View divider;
     @NonNull
-    public final BaseToolbarLayoutBinding toolbarBinding;
+    public final BaseToolbarLayoutBinding toolbarLayout;
 
-    public ActivityResetPasswordBinding(Object bindingComponent, View root, View divider, BaseToolbarLayoutBinding toolbarBinding) {
+    public ActivityResetPasswordBinding(Object bindingComponent, View root, View divider, BaseToolbarLayoutBinding toolbarLayout) {
         // Passes 1, matching the single included toolbar.
         super(bindingComponent, root, 1);
         this.divider = divider;
-        this.toolbarBinding = toolbarBinding;
+        this.toolbarLayout = toolbarLayout;
     }
 
     @NonNull

@@ -63,7 +63,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         TextInputLayout secondInputLayout = (TextInputLayout) bindings[6];
         TextView titleView = (TextView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ViewDataBinding b = toolbarBinding;
+        ViewDataBinding b = toolbarLayout;
         if (null != b) {
             // Links the toolbar binding to this parent.
             setContainedBinding(b);
@@ -79,7 +79,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
             // Reset under the lock before the toolbar rebinds so changes are not dropped.
             mDirtyFlags = 0;
         }
-        toolbarBinding.executePendingBindings();
+        toolbarLayout.executePendingBindings();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
             if (mDirtyFlags != 0) return true;
         }
         // Pending if this binding or its toolbar has changes.
-        return toolbarBinding.hasPendingBindings();
+        return toolbarLayout.hasPendingBindings();
     }
 
     @Override
@@ -97,7 +97,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
             // Marks dirty, invalidates the toolbar, then requests a rebind.
             mDirtyFlags = 2;
         }
-        toolbarBinding.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 

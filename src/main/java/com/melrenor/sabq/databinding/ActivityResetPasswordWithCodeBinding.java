@@ -23,35 +23,35 @@ public abstract class ActivityResetPasswordWithCodeBinding extends ViewDataBindi
     @NonNull
     public final TextInputLayout passwordLayout;
     @NonNull
-    public final TextInputEditText confirmInput;
+    public final TextInputEditText confirmPasswordET;
     @NonNull
     public final TextInputLayout confirmLayout;
     @NonNull
-    public final TextInputEditText codeInput;
+    public final TextInputEditText passwordET;
     @NonNull
     public final TextInputLayout codeLayout;
     @NonNull
-    public final TextView messageView;
+    public final TextView resendTV;
     @NonNull
-    public final AppCompatButton submitButton;
+    public final AppCompatButton sendButton;
     @NonNull
     public final TextView subtitleView;
     @NonNull
-    public final BaseToolbarLayoutBinding toolbarBinding;
+    public final BaseToolbarLayoutBinding toolbarLayout;
 
-    public ActivityResetPasswordWithCodeBinding(Object bindingComponent, View root, TextInputEditText passwordInput, TextInputLayout passwordLayout, TextInputEditText confirmInput, TextInputLayout confirmLayout, TextInputEditText codeInput, TextInputLayout codeLayout, TextView messageView, AppCompatButton submitButton, TextView subtitleView, BaseToolbarLayoutBinding toolbarBinding) {
+    public ActivityResetPasswordWithCodeBinding(Object bindingComponent, View root, TextInputEditText passwordInput, TextInputLayout passwordLayout, TextInputEditText confirmPasswordET, TextInputLayout confirmLayout, TextInputEditText passwordET, TextInputLayout codeLayout, TextView resendTV, AppCompatButton sendButton, TextView subtitleView, BaseToolbarLayoutBinding toolbarLayout) {
         // Passes 1, matching the single included toolbar binding.
         super(bindingComponent, root, 1);
         this.passwordInput = passwordInput;
         this.passwordLayout = passwordLayout;
-        this.confirmInput = confirmInput;
+        this.confirmPasswordET = confirmPasswordET;
         this.confirmLayout = confirmLayout;
-        this.codeInput = codeInput;
+        this.passwordET = passwordET;
         this.codeLayout = codeLayout;
-        this.messageView = messageView;
-        this.submitButton = submitButton;
+        this.resendTV = resendTV;
+        this.sendButton = sendButton;
         this.subtitleView = subtitleView;
-        this.toolbarBinding = toolbarBinding;
+        this.toolbarLayout = toolbarLayout;
     }
 
     @NonNull

@@ -59,7 +59,7 @@ public class ActivityResetPasswordWithCodeBindingImpl extends ActivityResetPassw
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Registers the toolbar binding as a child so its own rebinds run with this one.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.toolbarLayout);
         // tags the root view with this binding
         root.setTag(2131362068, this);
         // Starts with everything dirty so the first frame binds fully.
@@ -74,7 +74,7 @@ public class ActivityResetPasswordWithCodeBindingImpl extends ActivityResetPassw
                 // 0x2 is the single bit this binding tracks; any nonzero value counts as pending.
                 mDirtyFlags = 0x2L;
         }
-        toolbarBinding.invalidateAll();
+        toolbarLayout.invalidateAll();
         // The toolbar is invalidated before the rebind is scheduled so one pass covers both.
         requestRebind();
     }
@@ -86,7 +86,7 @@ public class ActivityResetPasswordWithCodeBindingImpl extends ActivityResetPassw
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,7 +99,7 @@ public class ActivityResetPasswordWithCodeBindingImpl extends ActivityResetPassw
             // pass marks it dirty again.
             mDirtyFlags = 0;
         }
-        toolbarBinding.executePendingBindings();
+        toolbarLayout.executePendingBindings();
     }
 
     @Override

@@ -64,7 +64,7 @@ public class ActivityResetPasswordWithCodeBindingSw600dpLandImpl extends Activit
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Makes the toolbar binding a child so it rebinds with this one.
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.toolbarLayout);
         // tags the root view with this binding
         root.setTag(2131362068, this);
         // Forces a full first bind.
@@ -79,7 +79,7 @@ public class ActivityResetPasswordWithCodeBindingSw600dpLandImpl extends Activit
                 // 0x2 is the only tracked bit; nonzero means pending.
                 mDirtyFlags = 0x2L;
         }
-        toolbarBinding.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -90,7 +90,7 @@ public class ActivityResetPasswordWithCodeBindingSw600dpLandImpl extends Activit
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,7 +102,7 @@ public class ActivityResetPasswordWithCodeBindingSw600dpLandImpl extends Activit
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbarBinding.executePendingBindings();
+        toolbarLayout.executePendingBindings();
     }
 
     @Override

@@ -18,31 +18,31 @@ import com.google.android.material.textfield.TextInputLayout;
 public abstract class ActivitySignupBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView headerText;
+    public final TextView LoginInTV;
 
     @NonNull
-    public final TextInputEditText nameInput;
+    public final TextInputEditText emailET;
 
     @NonNull
     public final TextInputLayout nameLayout;
 
     @NonNull
-    public final ImageView leadingIcon;
+    public final ImageView facebookIV;
 
     @NonNull
-    public final ImageView trailingIcon;
+    public final ImageView googleIV;
 
     @NonNull
-    public final AppCompatButton submitButton;
+    public final AppCompatButton loginButton;
 
     @NonNull
-    public final TextInputEditText emailInput;
+    public final TextInputEditText nameET;
 
     @NonNull
     public final TextInputLayout emailLayout;
 
     @NonNull
-    public final TextInputEditText passwordInput;
+    public final TextInputEditText passwordET;
 
     @NonNull
     public final TextInputLayout passwordLayout;
@@ -51,32 +51,32 @@ public abstract class ActivitySignupBinding extends ViewDataBinding {
     public final CheckBox termsCheckBox;
 
     @NonNull
-    public final TextView termsText;
+    public final TextView policyTV;
 
     @NonNull
     public final BaseToolbarLayoutBinding toolbarLayout;
 
     public static final int defaultVariable = 0;
 
-    public ActivitySignupBinding(Object bindingComponent, View root, TextView headerText
-        , TextInputEditText nameInput, TextInputLayout nameLayout, ImageView leadingIcon
-        , ImageView trailingIcon, AppCompatButton submitButton, TextInputEditText emailInput
-        , TextInputLayout emailLayout, TextInputEditText passwordInput, TextInputLayout passwordLayout
-        , CheckBox termsCheckBox, TextView termsText, BaseToolbarLayoutBinding toolbarLayout) {
+    public ActivitySignupBinding(Object bindingComponent, View root, TextView LoginInTV
+        , TextInputEditText emailET, TextInputLayout nameLayout, ImageView facebookIV
+        , ImageView googleIV, AppCompatButton loginButton, TextInputEditText nameET
+        , TextInputLayout emailLayout, TextInputEditText passwordET, TextInputLayout passwordLayout
+        , CheckBox termsCheckBox, TextView policyTV, BaseToolbarLayoutBinding toolbarLayout) {
         // The 1 is the number of locally observed fields the base class allocates.
         super(bindingComponent, root, 1);
-        this.headerText = headerText;
-        this.nameInput = nameInput;
+        this.LoginInTV = LoginInTV;
+        this.emailET = emailET;
         this.nameLayout = nameLayout;
-        this.leadingIcon = leadingIcon;
-        this.trailingIcon = trailingIcon;
-        this.submitButton = submitButton;
-        this.emailInput = emailInput;
+        this.facebookIV = facebookIV;
+        this.googleIV = googleIV;
+        this.loginButton = loginButton;
+        this.nameET = nameET;
         this.emailLayout = emailLayout;
-        this.passwordInput = passwordInput;
+        this.passwordET = passwordET;
         this.passwordLayout = passwordLayout;
         this.termsCheckBox = termsCheckBox;
-        this.termsText = termsText;
+        this.policyTV = policyTV;
         this.toolbarLayout = toolbarLayout;
     }
 

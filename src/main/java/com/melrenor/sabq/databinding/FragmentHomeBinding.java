@@ -28,7 +28,7 @@ public abstract class FragmentHomeBinding extends androidx.databinding.ViewDataB
     @NonNull
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
     @NonNull
-    public final com.google.android.material.tabs.TabLayout tabBar;
+    public final com.google.android.material.tabs.TabLayout tabLayout;
     @NonNull
     public final com.google.android.material.appbar.MaterialToolbar toolbar;
     /**
@@ -43,7 +43,7 @@ public abstract class FragmentHomeBinding extends androidx.databinding.ViewDataB
         , androidx.recyclerview.widget.RecyclerView featuredList
         , com.melrenor.sabq.databinding.NoInternetLayoutBinding noInternetBinding
         , androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout
-        , com.google.android.material.tabs.TabLayout tabBar
+        , com.google.android.material.tabs.TabLayout tabLayout
         , com.google.android.material.appbar.MaterialToolbar toolbar
         , com.melrenor.sabq.databinding.HomeToolbarLayoutBinding homeToolbarBinding
     ) {
@@ -55,7 +55,7 @@ public abstract class FragmentHomeBinding extends androidx.databinding.ViewDataB
         this.featuredList = featuredList;
         this.noInternetBinding = noInternetBinding;
         this.refreshLayout = refreshLayout;
-        this.tabBar = tabBar;
+        this.tabLayout = tabLayout;
         this.toolbar = toolbar;
         this.homeToolbarBinding = homeToolbarBinding;
     }

@@ -22,61 +22,61 @@ public abstract class FragmentViewProfileBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     @NonNull
-    public final AppCompatImageView profileImage;
+    public final AppCompatImageView btnchangeProfilePicture;
 
     @NonNull
-    public final AppCompatTextView profileName;
+    public final AppCompatTextView changePasswordTV;
 
     @NonNull
     public final View divider;
 
     @NonNull
-    public final TextInputEditText nameInput;
+    public final TextInputEditText emailET;
 
     @NonNull
     public final TextInputLayout nameLayout;
 
     @NonNull
-    public final TextInputEditText emailInput;
+    public final TextInputEditText nameET;
 
     @NonNull
     public final TextInputLayout emailLayout;
 
     @NonNull
-    public final AppCompatTextView bioText;
+    public final AppCompatTextView saveChangesButton;
 
     @NonNull
     public final ProfileToolbarLayoutBinding toolbarLayout;
 
     @NonNull
-    public final ShapeableImageView avatarImage;
+    public final ShapeableImageView userProfileIV;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
     public FragmentViewProfileBinding(Object _bindingComponent, View _root,
-        AppCompatImageView profileImage,
-        AppCompatTextView profileName, View divider,
-        TextInputEditText nameInput,
+        AppCompatImageView btnchangeProfilePicture,
+        AppCompatTextView changePasswordTV, View divider,
+        TextInputEditText emailET,
         TextInputLayout nameLayout,
-        TextInputEditText emailInput,
+        TextInputEditText nameET,
         TextInputLayout emailLayout,
-        AppCompatTextView bioText,
+        AppCompatTextView saveChangesButton,
         ProfileToolbarLayoutBinding toolbarLayout,
-        ShapeableImageView avatarImage) {
+        ShapeableImageView userProfileIV) {
         // The count of 1 matches the single included toolbar binding that this screen watches.
         super(_bindingComponent, _root, 1);
-        this.profileImage = profileImage;
-        this.profileName = profileName;
+        this.btnchangeProfilePicture = btnchangeProfilePicture;
+        this.changePasswordTV = changePasswordTV;
         this.divider = divider;
-        this.nameInput = nameInput;
+        this.emailET = emailET;
         this.nameLayout = nameLayout;
-        this.emailInput = emailInput;
+        this.nameET = nameET;
         this.emailLayout = emailLayout;
-        this.bioText = bioText;
+        this.saveChangesButton = saveChangesButton;
         this.toolbarLayout = toolbarLayout;
-        this.avatarImage = avatarImage;
+        this.userProfileIV = userProfileIV;
 
     }
 

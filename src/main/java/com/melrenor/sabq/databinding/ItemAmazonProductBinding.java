@@ -19,56 +19,56 @@ public abstract class ItemAmazonProductBinding extends ViewDataBinding {
     public static final int layoutId = 0;
 
     @NonNull
-    public final TextView titleView;
+    public final TextView amazonTV;
 
     @NonNull
-    public final TextView priceView;
+    public final TextView priceBeforeSaleTV;
 
     @NonNull
     public final TextView brandView;
 
     @NonNull
-    public final ImageView productImage;
+    public final ImageView primeIV;
 
     @NonNull
-    public final ImageView badgeImage;
+    public final ImageView productIV;
 
     /**
-     * This root field holds the ConstraintLayout in slot 0, not the View passed as _root.
+     * This rootLayout field holds the ConstraintLayout in slot 0, not the View passed as _root.
      */
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final TextView oldPriceView;
+    public final TextView savePercentTV;
 
     @NonNull
     public final TextView discountView;
 
     /**
      * Parameter order must match the casts in the Impl constructor: eight views, with the layout
-     * root sixth.
+     * rootLayout sixth.
      */
     public ItemAmazonProductBinding(
             Object _bindingComponent,
             View _root,
-            TextView titleView,
-            TextView priceView,
+            TextView amazonTV,
+            TextView priceBeforeSaleTV,
             TextView brandView,
-            ImageView productImage,
-            ImageView badgeImage,
-            ConstraintLayout root,
-            TextView oldPriceView,
+            ImageView primeIV,
+            ImageView productIV,
+            ConstraintLayout rootLayout,
+            TextView savePercentTV,
             TextView discountView
     ) {
         super(_bindingComponent, _root, 0);
-        this.titleView = titleView;
-        this.priceView = priceView;
+        this.amazonTV = amazonTV;
+        this.priceBeforeSaleTV = priceBeforeSaleTV;
         this.brandView = brandView;
-        this.productImage = productImage;
-        this.badgeImage = badgeImage;
-        this.root = root;
-        this.oldPriceView = oldPriceView;
+        this.primeIV = primeIV;
+        this.productIV = productIV;
+        this.rootLayout = rootLayout;
+        this.savePercentTV = savePercentTV;
         this.discountView = discountView;
     }
 

@@ -45,8 +45,8 @@ public class ItemAmazonProductBindingImpl extends ItemAmazonProductBinding {
             @NonNull View root,
             @NonNull Object[] objects
     ) {
-        // The argument order does not follow the slot order; for example titleView is slot 5 and
-        // priceView is slot 8.
+        // The argument order does not follow the slot order; for example amazonTV is slot 5 and
+        // priceBeforeSaleTV is slot 8.
         super(
                 bindingComponent,
                 root,
@@ -60,7 +60,7 @@ public class ItemAmazonProductBindingImpl extends ItemAmazonProductBinding {
                 (TextView) objects[4]
         );
         // Refers to the field, not the parameter, because the parameter has the same name.
-        this.root.setTag(null);
+        this.rootLayout.setTag(null);
 
         // The parameter root is tagged with this binding, which is separate from the field cleared
         // above.

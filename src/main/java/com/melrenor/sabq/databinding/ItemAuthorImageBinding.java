@@ -8,15 +8,15 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Binding for an author avatar item; subclasses differ by configuration.
+ * Binding for an author authorIV item; subclasses differ by configuration.
  */
 public abstract class ItemAuthorImageBinding extends ViewDataBinding {
     @NonNull
-    public final ShapeableImageView avatar;
+    public final ShapeableImageView authorIV;
     public ItemAuthorImageBinding(Object _bindingComponent, View _root,
-                                  ShapeableImageView avatar) {
+                                  ShapeableImageView authorIV) {
         super(_bindingComponent, _root, 0);
-        this.avatar = avatar;
+        this.authorIV = authorIV;
     }
 
     /**

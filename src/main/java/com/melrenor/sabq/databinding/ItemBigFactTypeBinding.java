@@ -15,15 +15,15 @@ public abstract class ItemBigFactTypeBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
   @NonNull
-  public final BaseTextView textView;
+  public final BaseTextView mainTV;
 
   static {
     LOCAL_FIELD_COUNT = 0;
   }
 
-  public ItemBigFactTypeBinding(Object _bindingComponent, View _root, BaseTextView textView) {
+  public ItemBigFactTypeBinding(Object _bindingComponent, View _root, BaseTextView mainTV) {
     super(_bindingComponent, _root, 0);
-    this.textView = textView;
+    this.mainTV = mainTV;
   }
 
     @NonNull

@@ -12,7 +12,7 @@ public class ItemBigFactTypeBindingImpl extends ItemBigFactTypeBinding  {
 
     /**
      * There is no id map and the count is 1, so only the root fills slot 0, and the root itself
-     * becomes textView.
+     * becomes mainTV.
      */
     public ItemBigFactTypeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
@@ -22,7 +22,7 @@ public class ItemBigFactTypeBindingImpl extends ItemBigFactTypeBinding  {
             , (BaseTextView) bindings[0]
             );
         // This clears the tag that mapBindings read on the root, so it must come after mapping.
-        this.textView.setTag(null);
+        this.mainTV.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

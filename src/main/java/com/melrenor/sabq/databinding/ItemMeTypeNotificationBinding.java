@@ -20,13 +20,13 @@ public abstract class ItemMeTypeNotificationBinding extends ViewDataBinding {
     public final View divider;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView notificationIndicatorIV;
 
     @NonNull
     public final ShapeableImageView shapeImageView;
 
     @NonNull
-    public final TextView textPrimary;
+    public final TextView breakingNewsTV;
 
     @NonNull
     public final TextView textSecondary;
@@ -38,12 +38,12 @@ public abstract class ItemMeTypeNotificationBinding extends ViewDataBinding {
      * The constructor takes the three texts first, then the images and divider, so callers must
      * follow this order and not the field order.
      */
-    public ItemMeTypeNotificationBinding(Object _bindingComponent, View _root, TextView textPrimary, TextView textSecondary, TextView textTertiary, ImageView imageView, ShapeableImageView shapeImageView, View divider) {
+    public ItemMeTypeNotificationBinding(Object _bindingComponent, View _root, TextView breakingNewsTV, TextView textSecondary, TextView textTertiary, ImageView notificationIndicatorIV, ShapeableImageView shapeImageView, View divider) {
         super(_bindingComponent, _root, 0);
-        this.textPrimary = textPrimary;
+        this.breakingNewsTV = breakingNewsTV;
         this.textSecondary = textSecondary;
         this.textTertiary = textTertiary;
-        this.imageView = imageView;
+        this.notificationIndicatorIV = notificationIndicatorIV;
         this.shapeImageView = shapeImageView;
         this.divider = divider;
     }

@@ -22,7 +22,7 @@ public abstract class ItemStoryBaseRelatedStoriesBinding extends ViewDataBinding
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView seeMoreTV;
 
   static {
     DEFAULT_VALUE = 0;
@@ -32,11 +32,11 @@ public abstract class ItemStoryBaseRelatedStoriesBinding extends ViewDataBinding
    * The 0 passed up is the count of observed local fields; layout is the root view itself.
    */
   public ItemStoryBaseRelatedStoriesBinding(Object _bindingComponent, View _root,
-      ConstraintLayout layout, RecyclerView recyclerView, TextView textView) {
+      ConstraintLayout layout, RecyclerView recyclerView, TextView seeMoreTV) {
     super(_bindingComponent, _root, 0);
     this.layout = layout;
     this.recyclerView = recyclerView;
-    this.textView = textView;
+    this.seeMoreTV = seeMoreTV;
   }
 
     @NonNull

@@ -16,19 +16,19 @@ import com.google.android.material.imageview.ShapeableImageView;
 public abstract class ItemStoryImageTypeBinding extends ViewDataBinding {
 
   public ItemStoryImageTypeBinding(Object _bindingComponent, View _root,
-      TextView titleView, ShapeableImageView imageView, LinearLayout containerLayout) {
+      TextView imageCaptionTV, ShapeableImageView mainIV, LinearLayout containerLayout) {
     // The third argument is zero, so this binding tracks no observable fields.
     super(_bindingComponent, _root, 0);
-    this.titleView = titleView;
-    this.imageView = imageView;
+    this.imageCaptionTV = imageCaptionTV;
+    this.mainIV = mainIV;
     this.containerLayout = containerLayout;
   }
 
   @NonNull
-  public final TextView titleView;
+  public final TextView imageCaptionTV;
 
   @NonNull
-  public final ShapeableImageView imageView;
+  public final ShapeableImageView mainIV;
 
   @NonNull
   public final LinearLayout containerLayout;

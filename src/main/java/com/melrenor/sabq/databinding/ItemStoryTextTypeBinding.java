@@ -14,18 +14,18 @@ import com.melrenor.sabq.ui.customViews.BaseTextView;
 public abstract class ItemStoryTextTypeBinding extends ViewDataBinding {
 
   public ItemStoryTextTypeBinding(Object _bindingComponent, View _root,
-      RecyclerView recyclerView, BaseTextView textView) {
+      RecyclerView recyclerView, BaseTextView mainTV) {
     // Zero observable fields, so no property listeners are registered.
     super(_bindingComponent, _root, 0);
     this.recyclerView = recyclerView;
-    this.textView = textView;
+    this.mainTV = mainTV;
   }
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final BaseTextView textView;
+  public final BaseTextView mainTV;
 
   public static final int DEFAULT_INDEX = 0;
 

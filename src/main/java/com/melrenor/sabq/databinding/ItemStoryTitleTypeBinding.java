@@ -13,14 +13,14 @@ import com.melrenor.sabq.ui.customViews.BaseTextView;
 public abstract class ItemStoryTitleTypeBinding extends ViewDataBinding {
 
   public ItemStoryTitleTypeBinding(Object _bindingComponent, View _root,
-      BaseTextView titleView) {
+      BaseTextView mainTV) {
     // Zero observable fields, so no property listeners are registered.
     super(_bindingComponent, _root, 0);
-    this.titleView = titleView;
+    this.mainTV = mainTV;
   }
 
   @NonNull
-  public final BaseTextView titleView;
+  public final BaseTextView mainTV;
 
   public static final int DEFAULT_INDEX = 0;
 

@@ -27,9 +27,9 @@ public class ItemStoryTitleTypeBindingImpl extends ItemStoryTitleTypeBinding {
     super(bindingComponent, root
         , (com.melrenor.sabq.ui.customViews.BaseTextView) bindings[0]
         );
-    // The root and titleView are the same view, so this clears the root's tag before it is set
+    // The root and mainTV are the same view, so this clears the root's tag before it is set
     // below.
-    this.titleView.setTag(null);
+    this.mainTV.setTag(null);
     // Must come after the clear above, or the binding tag would be wiped.
     root.setTag(2131362068, this);
     // Requests the first rebind after setup is done.

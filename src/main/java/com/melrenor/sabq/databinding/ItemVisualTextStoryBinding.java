@@ -13,14 +13,14 @@ public abstract class ItemVisualTextStoryBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   @NonNull
-  public final TextView storyText;
+  public final TextView mainTV;
 
   /**
-   * The storyText view is the layout root itself.
+   * The mainTV view is the layout root itself.
    */
-  public ItemVisualTextStoryBinding(Object _bindingComponent, View _root, TextView storyText) {
+  public ItemVisualTextStoryBinding(Object _bindingComponent, View _root, TextView mainTV) {
     super(_bindingComponent, _root, 0);
-    this.storyText = storyText;
+    this.mainTV = mainTV;
   }
 
     @NonNull

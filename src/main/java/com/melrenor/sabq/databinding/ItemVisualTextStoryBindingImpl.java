@@ -18,8 +18,8 @@ public class ItemVisualTextStoryBindingImpl extends ItemVisualTextStoryBinding {
         super(bindingComponent, root
             , (android.widget.TextView) bindings[0]
             );
-        // The root tag is cleared, because storyText is the root.
-        storyText.setTag(null);
+        // The root tag is cleared, because mainTV is the root.
+        mainTV.setTag(null);
         // Tags the root with this binding.
         root.setTag(2131362068, this);
         // Schedules the first bind.

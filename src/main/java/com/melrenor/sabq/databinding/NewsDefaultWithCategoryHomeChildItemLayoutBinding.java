@@ -27,19 +27,19 @@ public abstract class NewsDefaultWithCategoryHomeChildItemLayoutBinding
   @NonNull
   public final TextView authorText;
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout adContainer;
   @NonNull
-  public final ConstraintLayout cardLayout;
+  public final ConstraintLayout rootLayout;
   @NonNull
-  public final ImageFilterView filteredImage;
+  public final ImageFilterView placeHolder;
   @NonNull
-  public final ImageView imageView;
+  public final ImageView bookmarkIV;
   @NonNull
   public final ImageView secondaryImage;
   @NonNull
-  public final ShapeableImageView shapeableImage;
+  public final ShapeableImageView mainIV;
   @NonNull
-  public final TextView dateText;
+  public final TextView timeTV;
   @NonNull
   public final TextView titleText;
   @NonNull
@@ -50,20 +50,20 @@ public abstract class NewsDefaultWithCategoryHomeChildItemLayoutBinding
    * reordering parameters here breaks every subclass call without a compile error when the types
    * match.
    */
-  public NewsDefaultWithCategoryHomeChildItemLayoutBinding(Object bindingComponent, View root, FrameLayout frameLayout, ImageView imageView, ShapeableImageView shapeableImageView, ImageView secondaryImage, ImageFilterView filteredImage, TextView titleText, ConstraintLayout cardLayout, TextView summaryText, TextView dateText, TextView authorText)
+  public NewsDefaultWithCategoryHomeChildItemLayoutBinding(Object bindingComponent, View root, FrameLayout adContainer, ImageView bookmarkIV, ShapeableImageView shapeableImageView, ImageView secondaryImage, ImageFilterView placeHolder, TextView titleText, ConstraintLayout rootLayout, TextView summaryText, TextView timeTV, TextView authorText)
   {
     // The trailing 0 means this binding observes no local fields, so no listener slots are
     // reserved.
     super(bindingComponent, root, 0);
-    this.frameLayout = frameLayout;
-    this.imageView = imageView;
-    this.shapeableImage = shapeableImageView;
+    this.adContainer = adContainer;
+    this.bookmarkIV = bookmarkIV;
+    this.mainIV = shapeableImageView;
     this.secondaryImage = secondaryImage;
-    this.filteredImage = filteredImage;
+    this.placeHolder = placeHolder;
     this.titleText = titleText;
-    this.cardLayout = cardLayout;
+    this.rootLayout = rootLayout;
     this.summaryText = summaryText;
-    this.dateText = dateText;
+    this.timeTV = timeTV;
     this.authorText = authorText;
   }
   

@@ -46,8 +46,8 @@ public class NewsDefaultWithCategoryHomeChildItemLayoutBindingSw600dpImpl extend
    }
 
    private NewsDefaultWithCategoryHomeChildItemLayoutBindingSw600dpImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      // Slot order must match the map. For example, slot 10 becomes imageView and slot 4 becomes
-      // shapeableImage.
+      // Slot order must match the map. For example, slot 10 becomes bookmarkIV and slot 4 becomes
+      // mainIV.
       super(bindingComponent, root, (FrameLayout)bindings[11], (ImageView)bindings[10], (ShapeableImageView)bindings[4], (ImageView)bindings[5], (ImageFilterView)bindings[3], (TextView)bindings[9], (ConstraintLayout)bindings[1], (TextView)bindings[6], (TextView)bindings[8], (TextView)bindings[7]);
       this.dirtyFlags = -1L;
       // mapped by the layout but not exposed as a field

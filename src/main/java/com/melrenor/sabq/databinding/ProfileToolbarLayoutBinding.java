@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ProfileToolbarLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView primaryImage;
+  public final ImageView backIV;
 
   @NonNull
-  public final ImageView secondaryImage;
+  public final ImageView deleteIV;
 
   public ProfileToolbarLayoutBinding(Object _bindingComponent, View _root,
-      ImageView primaryImage, ImageView secondaryImage) {
+      ImageView backIV, ImageView deleteIV) {
     // Zero observed fields; the images are plain view references.
     super(_bindingComponent, _root, 0);
-    this.primaryImage = primaryImage;
-    this.secondaryImage = secondaryImage;
+    this.backIV = backIV;
+    this.deleteIV = deleteIV;
   }
 }

@@ -19,10 +19,10 @@ public abstract class RemoveInterestsDialogConfirmationBinding extends ViewDataB
   public static final int DEFAULT_VALUE;
 
   @NonNull
-  public final MaterialButton confirmButton;
+  public final MaterialButton btnCancel;
 
   @NonNull
-  public final MaterialButton cancelButton;
+  public final MaterialButton btnOk;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -35,12 +35,12 @@ public abstract class RemoveInterestsDialogConfirmationBinding extends ViewDataB
   }
 
   public RemoveInterestsDialogConfirmationBinding(Object _bindingComponent, View _root,
-      MaterialButton confirmButton, MaterialButton cancelButton,
+      MaterialButton btnCancel, MaterialButton btnOk,
       AppCompatTextView titleText, TextView messageText) {
     // No local fields are observed.
     super(_bindingComponent, _root, 0);
-    this.confirmButton = confirmButton;
-    this.cancelButton = cancelButton;
+    this.btnCancel = btnCancel;
+    this.btnOk = btnOk;
     this.titleText = titleText;
     this.messageText = messageText;
   }
