@@ -19,7 +19,7 @@ public abstract class ActivityResetPasswordWithCodeBinding extends ViewDataBindi
     public static final int layoutVariant = 0;
 
     @NonNull
-    public final TextInputEditText passwordInput;
+    public final TextInputEditText codeInput;
     @NonNull
     public final TextInputLayout passwordLayout;
     @NonNull
@@ -39,10 +39,10 @@ public abstract class ActivityResetPasswordWithCodeBinding extends ViewDataBindi
     @NonNull
     public final BaseToolbarLayoutBinding toolbarLayout;
 
-    public ActivityResetPasswordWithCodeBinding(Object bindingComponent, View root, TextInputEditText passwordInput, TextInputLayout passwordLayout, TextInputEditText confirmPasswordET, TextInputLayout confirmLayout, TextInputEditText passwordET, TextInputLayout codeLayout, TextView resendTV, AppCompatButton sendButton, TextView subtitleView, BaseToolbarLayoutBinding toolbarLayout) {
+    public ActivityResetPasswordWithCodeBinding(Object bindingComponent, View root, TextInputEditText codeInput, TextInputLayout passwordLayout, TextInputEditText confirmPasswordET, TextInputLayout confirmLayout, TextInputEditText passwordET, TextInputLayout codeLayout, TextView resendTV, AppCompatButton sendButton, TextView subtitleView, BaseToolbarLayoutBinding toolbarLayout) {
         // Passes 1, matching the single included toolbar binding.
         super(bindingComponent, root, 1);
-        this.passwordInput = passwordInput;
+        this.codeInput = codeInput;
         this.passwordLayout = passwordLayout;
         this.confirmPasswordET = confirmPasswordET;
         this.confirmLayout = confirmLayout;

@@ -12,20 +12,20 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseToolbarLayoutBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.ImageView backButton;
+    public final android.widget.ImageView backIV;
     @NonNull
-    public final android.widget.ImageView secondImageView;
+    public final android.widget.ImageView favIV;
     @NonNull
     public final android.widget.TextView titleText;
 
-    public BaseToolbarLayoutBinding(Object bindingComponent, View root, android.widget.ImageView backButton
-        , android.widget.ImageView secondImageView
+    public BaseToolbarLayoutBinding(Object bindingComponent, View root, android.widget.ImageView backIV
+        , android.widget.ImageView favIV
         , android.widget.TextView titleText
         ) {
         // Zero local field ids: nothing in this layout is observed for changes.
         super(bindingComponent, root, 0);
-        this.backButton = backButton;
-        this.secondImageView = secondImageView;
+        this.backIV = backIV;
+        this.favIV = favIV;
         this.titleText = titleText;
     }
 

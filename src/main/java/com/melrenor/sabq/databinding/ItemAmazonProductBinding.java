@@ -25,7 +25,7 @@ public abstract class ItemAmazonProductBinding extends ViewDataBinding {
     public final TextView priceBeforeSaleTV;
 
     @NonNull
-    public final TextView brandView;
+    public final TextView priceView;
 
     @NonNull
     public final ImageView primeIV;
@@ -54,7 +54,7 @@ public abstract class ItemAmazonProductBinding extends ViewDataBinding {
             View _root,
             TextView amazonTV,
             TextView priceBeforeSaleTV,
-            TextView brandView,
+            TextView priceView,
             ImageView primeIV,
             ImageView productIV,
             ConstraintLayout rootLayout,
@@ -64,7 +64,7 @@ public abstract class ItemAmazonProductBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.amazonTV = amazonTV;
         this.priceBeforeSaleTV = priceBeforeSaleTV;
-        this.brandView = brandView;
+        this.priceView = priceView;
         this.primeIV = primeIV;
         this.productIV = productIV;
         this.rootLayout = rootLayout;

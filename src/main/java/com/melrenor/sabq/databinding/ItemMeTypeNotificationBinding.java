@@ -10,42 +10,42 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Binding for a notification row with three text lines, two images and a divider.
+ * Binding for a notification row with three text lines, two images and a view.
  */
 public abstract class ItemMeTypeNotificationBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE = 0;
 
     @NonNull
-    public final View divider;
+    public final View view;
 
     @NonNull
     public final ImageView notificationIndicatorIV;
 
     @NonNull
-    public final ShapeableImageView shapeImageView;
+    public final ShapeableImageView imageView;
 
     @NonNull
     public final TextView breakingNewsTV;
 
     @NonNull
-    public final TextView textSecondary;
+    public final TextView textPrimary;
 
     @NonNull
     public final TextView textTertiary;
 
     /**
-     * The constructor takes the three texts first, then the images and divider, so callers must
+     * The constructor takes the three texts first, then the images and view, so callers must
      * follow this order and not the field order.
      */
-    public ItemMeTypeNotificationBinding(Object _bindingComponent, View _root, TextView breakingNewsTV, TextView textSecondary, TextView textTertiary, ImageView notificationIndicatorIV, ShapeableImageView shapeImageView, View divider) {
+    public ItemMeTypeNotificationBinding(Object _bindingComponent, View _root, TextView breakingNewsTV, TextView textPrimary, TextView textTertiary, ImageView notificationIndicatorIV, ShapeableImageView imageView, View view) {
         super(_bindingComponent, _root, 0);
         this.breakingNewsTV = breakingNewsTV;
-        this.textSecondary = textSecondary;
+        this.textPrimary = textPrimary;
         this.textTertiary = textTertiary;
         this.notificationIndicatorIV = notificationIndicatorIV;
-        this.shapeImageView = shapeImageView;
-        this.divider = divider;
+        this.imageView = imageView;
+        this.view = view;
     }
 
     @NonNull

@@ -43,7 +43,7 @@ public class ItemMeTypeNotificationBindingImpl extends ItemMeTypeNotificationBin
 
     private ItemMeTypeNotificationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 6, 5 and 7 become the primary, secondary and tertiary texts; slots 1, 2 and 3
-        // become the image, shaped image and divider.
+        // become the image, shaped image and view.
         super(bindingComponent, root, (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[7], (ImageView) bindings[1], (ShapeableImageView) bindings[2], (View) bindings[3]);
         // The layout is type-checked but not kept in a field
         LinearLayout layout = (LinearLayout) bindings[4];

@@ -27,7 +27,7 @@ public abstract class NewsDefaultWithCategoryHomeChildItemLayoutBinding
   @NonNull
   public final TextView authorText;
   @NonNull
-  public final FrameLayout adContainer;
+  public final FrameLayout frameLayout;
   @NonNull
   public final ConstraintLayout rootLayout;
   @NonNull
@@ -50,12 +50,12 @@ public abstract class NewsDefaultWithCategoryHomeChildItemLayoutBinding
    * reordering parameters here breaks every subclass call without a compile error when the types
    * match.
    */
-  public NewsDefaultWithCategoryHomeChildItemLayoutBinding(Object bindingComponent, View root, FrameLayout adContainer, ImageView bookmarkIV, ShapeableImageView shapeableImageView, ImageView secondaryImage, ImageFilterView placeHolder, TextView titleText, ConstraintLayout rootLayout, TextView summaryText, TextView timeTV, TextView authorText)
+  public NewsDefaultWithCategoryHomeChildItemLayoutBinding(Object bindingComponent, View root, FrameLayout frameLayout, ImageView bookmarkIV, ShapeableImageView shapeableImageView, ImageView secondaryImage, ImageFilterView placeHolder, TextView titleText, ConstraintLayout rootLayout, TextView summaryText, TextView timeTV, TextView authorText)
   {
     // The trailing 0 means this binding observes no local fields, so no listener slots are
     // reserved.
     super(bindingComponent, root, 0);
-    this.adContainer = adContainer;
+    this.frameLayout = frameLayout;
     this.bookmarkIV = bookmarkIV;
     this.mainIV = shapeableImageView;
     this.secondaryImage = secondaryImage;

@@ -52,7 +52,7 @@ public class NewsDefaultWithCategoryHomeChildItemLayoutBindingImpl
   }
 
   private NewsDefaultWithCategoryHomeChildItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Array slots must match the map above. For example, slot 11 becomes adContainer and slot 1
+    // Array slots must match the map above. For example, slot 11 becomes frameLayout and slot 1
     // becomes rootLayout. A wrong slot fails with a ClassCastException at runtime.
     super(bindingComponent, root, (FrameLayout) bindings[11], (ImageView) bindings[10], (ShapeableImageView) bindings[4], (ImageView) bindings[5], (ImageFilterView) bindings[3], (TextView) bindings[9], (ConstraintLayout) bindings[1], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[7]);
     // All bits are set so the first pass treats everything as dirty. invalidateAll then narrows

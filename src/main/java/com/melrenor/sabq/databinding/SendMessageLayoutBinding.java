@@ -16,41 +16,41 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SendMessageLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final TextView counterText;
+  public final TextView cancelTV;
 
   @NonNull
   public final FrameLayout container;
 
   @NonNull
-  public final EditText messageInput;
+  public final EditText messageET;
 
   @NonNull
   public final TextView sendText;
 
   @NonNull
-  public final LinearLayout actionBar;
+  public final LinearLayout replyToCommentLayout;
 
   @NonNull
-  public final ImageView attachButton;
+  public final ImageView sendTV;
 
   @NonNull
   public final  TextView headerText;
 
 
-  public SendMessageLayoutBinding(Object _bindingComponent, View _root, TextView counterText,
+  public SendMessageLayoutBinding(Object _bindingComponent, View _root, TextView cancelTV,
       TextView headerText,
-      FrameLayout container, EditText messageInput, TextView sendText, LinearLayout actionBar,
-      ImageView attachButton) {
+      FrameLayout container, EditText messageET, TextView sendText, LinearLayout replyToCommentLayout,
+      ImageView sendTV) {
     // Zero means this layout observes no fields.
     super(_bindingComponent, _root, 0);
     // Arguments are assigned by name, so callers must pass headerText second, not in field order.
     this.headerText = headerText;
-    this.counterText = counterText;
+    this.cancelTV = cancelTV;
     this.container = container;
-    this.messageInput = messageInput;
+    this.messageET = messageET;
     this.sendText = sendText;
-    this.actionBar = actionBar;
-    this.attachButton = attachButton;
+    this.replyToCommentLayout = replyToCommentLayout;
+    this.sendTV = sendTV;
   }
 
 

@@ -24,7 +24,7 @@ class LoginBindingTest {
         listOf(binding.emailET, binding.emailLayout, binding.passwordET, binding.passwordLayout,
             binding.loginButton, binding.biometricFL, binding.createAccountTV, binding.forgetPasswordTV,
             binding.googleIV, binding.facebookIV, binding.verificationStatusLayout,
-            binding.toolbar.backButton, binding.toolbar.titleText).forEach { assertNotNull(it) }
+            binding.toolbar.backIV, binding.toolbar.titleText).forEach { assertNotNull(it) }
         assertSame(binding.root, binding.emailET.rootView)
     }
 }
