@@ -1,6 +1,7 @@
 package consent;
 
 import com.google.android.ump.ConsentForm;
+import com.google.android.ump.FormError;
 import com.melrenor.sabq.ui.profile.ProfileFragment;
 
 public final class DismissListener implements ConsentForm.OnConsentFormDismissedListener {
@@ -21,7 +22,7 @@ public final class DismissListener implements ConsentForm.OnConsentFormDismissed
   }
 
   @Override
-  public void a() {
+  public void onConsentFormDismissed(FormError error) {
     // Any mode other than MODE_NOTHING takes the default branch, so PROFILE_UPDATE and unknown
     // values alike load ProfileFragment.
     switch (mode) {

@@ -1,7 +1,7 @@
 package com.melrenor.sabq.ui.adsManager
 
 import android.app.Activity
-import com.google.android.gms.internal.consent_sdk.zzd
+import com.google.android.ump.UserMessagingPlatform
 import consent.ConsentFormListener
 
 object Consent {
@@ -10,6 +10,6 @@ object Consent {
         val consentUpdateSuccessListener = ConsentFormListener(context)
         val consentUpdateFailureListener = ConsentFormListener(context)
         // Both listeners are separate instances built from the same activity.
-        zzd.a(context).c().a(consentUpdateSuccessListener, consentUpdateFailureListener)
+        UserMessagingPlatform.loadConsentForm(context, consentUpdateSuccessListener, consentUpdateFailureListener)
     }
 }

@@ -476,7 +476,7 @@ class MultiActionHandler(
             val fragment = argument as ProfileFragment
             // The consent layout is only ever made visible here, never hidden. When the check
             // fails, the layout keeps whatever visibility it had.
-            if (element.b()) fragment.binding.consentLayout.setViewVisible(true)
+            if (element.isConsentFormAvailable) fragment.binding.consentLayout.setViewVisible(true)
         }
     }
 }

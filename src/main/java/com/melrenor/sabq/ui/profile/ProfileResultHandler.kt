@@ -83,7 +83,7 @@ class ProfileResultHandler( private val callbackType:Int):ConsentInformation.OnC
      */
     override fun onConsentInfoUpdateFailure(formError: FormError) {
 
-        Log.i("ZOKA", "getConsentStatus: " + formError.a)
+        Log.i("ZOKA", "getConsentStatus: " + formError.message)
     }
 
 
