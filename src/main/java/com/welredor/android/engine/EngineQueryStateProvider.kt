@@ -11,5 +11,5 @@ internal class EngineQueryStateProvider(
     private val engine: EventSyncEngine
 ) : QueryStateProvider {
     override fun queryStates(): Observable<Pair<String, Map<String, QueryState>>> =
-        engine.queryStatesObservable().map(SyncMappers.queryStatesMapper)
+        engine.queryStatesObservable.map(SyncMappers.queryStatesMapper)
 }

@@ -10,7 +10,7 @@ import io.reactivex.functions.Function5
  * Packs five zipped values plus a fixed script into the Tuple7 that updateEngineOnScriptChange
  * destructures.
  */
-internal class ScriptChangesZipper<T1, T2, T3, T4, T5, R>(
+internal class ScriptChangesZipper<T1 : Any, T2 : Any, T3 : Any, T4 : Any, T5 : Any, R : Any>(
     private val script: String
 ) : Function5<T1, T2, T3, T4, T5, R> {
     /**

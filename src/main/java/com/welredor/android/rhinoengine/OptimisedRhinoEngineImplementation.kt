@@ -3,7 +3,11 @@ package com.welredor.android.rhinoengine
 import com.welredor.android.engine.model.Environment
 import com.welredor.android.engine.model.Event
 import com.welredor.android.engine.model.QueryState
+import com.welredor.android.engine.EngineTracker
 import org.mozilla.javascript.Context
+import org.mozilla.javascript.NativeArray
+import org.mozilla.javascript.NativeObject
+import org.mozilla.javascript.Undefined
 import org.mozilla.javascript.Scriptable
 import org.mozilla.javascript.ScriptableObject
 
@@ -124,4 +128,19 @@ internal fun eventToScriptable(
     result.defineProperty("session_id", event.sessionId, ScriptableObject.EMPTY)
     result.defineProperty("view_id", event.viewId, ScriptableObject.EMPTY)
     return result
+}
+
+/**
+ * The Rhino engine that reads script values into Kotlin ones directly, without a JSON round trip.
+ */
+internal class OptimisedRhinoEngineImplementation(engineTracker: EngineTracker?) :
+    RhinoEngineImplementation(engineTracker, null) {
+
+    override fun toKotlin(cx: Context, value: Any?): Any? = when (value) {
+        null, is Undefined -> null
+        is NativeArray -> value.map { toKotlin(cx, it) }
+        is NativeObject -> value.entries.associate { (key, item) -> key.toString() to toKotlin(cx, item) }
+        is CharSequence -> value.toString()
+        else -> value
+    }
 }

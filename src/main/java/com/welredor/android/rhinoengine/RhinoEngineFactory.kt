@@ -9,7 +9,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.Executors
 import kotlin.random.Random
 
-class RhinoEngineFactory(private val moshi: Moshi) : EngineImplementationFactory {
+internal class RhinoEngineFactory(private val moshi: Moshi) : EngineImplementationFactory {
 
     override val engineTracker: EngineTracker? = null
 

@@ -34,7 +34,7 @@ internal class RhinoEventSyncEngine(
 ) : EventSyncEngine {
 
     private val environmentAdapter = moshi.adapter(Environment::class.java)
-    private val engineTracker = engineFactory.getEngineTracker()
+    private val engineTracker = engineFactory.engineTracker
     private val eventsAdapter = moshi.adapter<List<Event>>(
         Types.newParameterizedType(List::class.java, Event::class.java)
     )
@@ -45,7 +45,7 @@ internal class RhinoEventSyncEngine(
     private var engine: EngineImplementation? = null
 
     override val scheduler: Scheduler
-        get() = engineFactory.getScheduler()
+        get() = engineFactory.scheduler
 
     private val userIdSubject: BehaviorSubject<Option<String>> = BehaviorSubject.createDefault(None)
     private val queryStateSubject = BehaviorSubject.createDefault(emptyMap<String, EventSyncQueryState>())
@@ -262,7 +262,7 @@ internal class RhinoEventSyncEngine(
         }.toMap()
 
         return Environment(
-            cohorts =  thirdPartySegments,
+            segments =  thirdPartySegments,
             lookalikeModels = lookalikeSegments
         )
     }
@@ -306,7 +306,7 @@ internal class RhinoEventSyncEngine(
 
         queryStateSubject.onNext(filteredQueryStates)
 
-        val environment = Environment(sessionId = sessionId, cohorts = emptyMap(), lookalikeModels = emptyMap())
+        val environment = Environment(sessionId = sessionId, segments = emptyMap(), lookalikeModels = emptyMap())
         // The history passed to init leaves room for the unprocessed events sent afterwards
         val countToRetrieve =
             maxCachedEvents + softCachedEvents - unprocessed.count()

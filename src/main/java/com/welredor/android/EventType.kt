@@ -1,0 +1,8 @@
+package com.welredor.android
+
+/**
+ * What tracked an event.
+ */
+enum class EventType {
+    PAGE
+}
