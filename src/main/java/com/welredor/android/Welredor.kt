@@ -1,8 +1,12 @@
 package com.welredor.android
 
 import android.content.Context
+import androidx.room.Room
 import com.squareup.moshi.Moshi
+import com.welredor.android.common.RepositoryAdapterFactory
 import com.welredor.android.common.RepositoryImpl
+import com.welredor.android.common.UserAgentProvider
+import com.welredor.android.config.RepositoryConfigProvider
 import com.welredor.android.common.RepositoryKey
 import com.welredor.android.context.PlatformProvider
 import com.welredor.android.context.PlatformProviderImpl
@@ -12,6 +16,10 @@ import com.welredor.android.engine.UrlScriptProvider
 import com.welredor.android.engine.model.Event
 import com.welredor.android.engine.model.LookalikeData
 import com.welredor.android.errorreporting.ErrorReporter
+import com.welredor.android.errorreporting.ErrorReporterImpl
+import com.welredor.android.errorreporting.db.ErrorDatabase
+import com.welredor.android.identify.UserIdProvider
+import io.reactivex.Observable
 import com.welredor.android.event.EventAggregator
 import com.welredor.android.event.RepositoryEventAggregator
 import com.welredor.android.event.api.model.ClientInfo
@@ -37,17 +45,42 @@ class Welredor @JvmOverloads constructor(
 
     private val moshi = Moshi.Builder().build()
     private val logger = Logger("Welredor")
-    private val errorReporter: ErrorReporter = object : ErrorReporter {
-        override fun report(message: String, exception: Throwable?) = logger.d(exception) { message }
-    }
     private val repository = RepositoryImpl(organisationId.toString(), context, moshi)
     private val platformProvider: PlatformProvider = PlatformProviderImpl(context)
     private val scriptProvider: ScriptProvider = UrlScriptProvider(scriptUrl)
     private val eventAggregator: EventAggregator = RepositoryEventAggregator(repository, moshi, MAX_CACHED_EVENTS)
-    private val engine: EventSyncEngine = RhinoEventSyncEngine(moshi, RhinoEngineFactory(moshi), errorReporter, logger)
 
     private val userId: String = repository.getValue("userId")
         ?: UUID.randomUUID().toString().also { repository.saveValue("userId", it) }
+
+    /**
+     * Errors are kept in the Room database "welredor-errors-<organisationId>".
+     */
+    private val errorReporter: ErrorReporter = run {
+        val loggingReporter = object : ErrorReporter {
+            override fun report(message: String, exception: Throwable?) = logger.d(exception) { message }
+        }
+        ErrorReporterImpl(
+            configProvider = RepositoryConfigProvider(
+                RepositoryKey.Configuration.get(RepositoryAdapterFactory(repository, moshi, loggingReporter))
+            ),
+            scriptProvider = scriptProvider,
+            errorDao = Room.databaseBuilder(context, ErrorDatabase::class.java, "welredor-errors-$organisationId")
+                .build()
+                .errorDao(),
+            userIdProvider = object : UserIdProvider {
+                override fun userIdObservable(): Observable<String> = Observable.just(userId)
+            },
+            userAgentProvider = UserAgentProvider(),
+            apiKey = organisationId.toString(),
+            sdkVersion = SDK_VERSION,
+            workspaceId = workspaceId.toString(),
+            packageName = context.packageName,
+            logger = logger,
+            clockMillis = System::currentTimeMillis
+        )
+    }
+    private val engine: EventSyncEngine = RhinoEventSyncEngine(moshi, RhinoEngineFactory(moshi), errorReporter, logger)
 
     /**
      * A session lasts as long as the process.
@@ -134,6 +167,8 @@ class Welredor @JvmOverloads constructor(
 
     companion object {
         const val SCRIPT_URL_PROPERTY = "welredor.script.url"
+
+        const val SDK_VERSION = "1.0"
 
         private const val MAX_CACHED_EVENTS = 500
     }

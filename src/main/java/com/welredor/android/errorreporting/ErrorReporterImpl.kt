@@ -53,13 +53,13 @@ internal class ErrorReporterImpl(
     }
 
     /**
-     * Guards against re-entry when storing a report itself triggers another reportError call.
+     * Guards against re-entry when storing a report itself triggers another report call.
      */
     private val reportingInProgress = AtomicBoolean()
 
-    @SuppressLint
+    @SuppressLint("CheckResult")
     @Synchronized
-    override fun reportError(message: String, throwable: Throwable?) {
+    override fun report(message: String, throwable: Throwable?) {
         // If the throwable is an HttpException then ignore
         if (throwable is HttpException) return
 

@@ -24,56 +24,56 @@ class ErrorDao_Impl$1 extends EntityInsertionAdapter<ErrorEntity> {
 
   @Override
   public void bind(SupportSQLiteStatement stmt, ErrorEntity value) {
-    stmt.bindLong(1, value.a_4);
+    stmt.bindLong(1, value.getId());
     final Long _tmp;
     // The converted time is bound as a long; the converter's null handling is not checked here.
-    _tmp = DateConverter.a(value.b);
+    _tmp = DateConverter.fromDate(value.getTime());
     stmt.bindLong(2, _tmp);
     final int _tmp_1;
     // Published is stored as 1 or 0.
-    _tmp_1 = value.c?1:0;
+    _tmp_1 = value.getPublished()?1:0;
     stmt.bindLong(3, _tmp_1);
     // Each text column binds SQL NULL when its field is null, so optional details stay empty
     // rather than failing.
-    if (value.d == null) {
+    if (value.getUserId() == null) {
       stmt.bindNull(4);
     } else {
-      stmt.bindString(4, value.d);
+      stmt.bindString(4, value.getUserId());
     }
-    if (value.e == null) {
+    if (value.getDomain() == null) {
       stmt.bindNull(5);
     } else {
-      stmt.bindString(5, value.e);
+      stmt.bindString(5, value.getDomain());
     }
-    if (value.f == null) {
+    if (value.getUrl() == null) {
       stmt.bindNull(6);
     } else {
-      stmt.bindString(6, value.f);
+      stmt.bindString(6, value.getUrl());
     }
-    if (value.g == null) {
+    if (value.getReferrer() == null) {
       stmt.bindNull(7);
     } else {
-      stmt.bindString(7, value.g);
+      stmt.bindString(7, value.getReferrer());
     }
-    if (value.h == null) {
+    if (value.getErrorMessage() == null) {
       stmt.bindNull(8);
     } else {
-      stmt.bindString(8, value.h);
+      stmt.bindString(8, value.getErrorMessage());
     }
-    if (value.i == null) {
+    if (value.getStackTrace() == null) {
       stmt.bindNull(9);
     } else {
-      stmt.bindString(9, value.i);
+      stmt.bindString(9, value.getStackTrace());
     }
-    if (value.j == null) {
+    if (value.getAdditionalDetails() == null) {
       stmt.bindNull(10);
     } else {
-      stmt.bindString(10, value.j);
+      stmt.bindString(10, value.getAdditionalDetails());
     }
-    if (value.k == null) {
+    if (value.getUserAgent() == null) {
       stmt.bindNull(11);
     } else {
-      stmt.bindString(11, value.k);
+      stmt.bindString(11, value.getUserAgent());
     }
   }
 }

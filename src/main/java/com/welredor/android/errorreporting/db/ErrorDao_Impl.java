@@ -47,12 +47,12 @@ public final class ErrorDao_Impl implements ErrorDao {
 
   // Observes all errors that have not been published yet.
   @Override
-  public Flowable<List<ErrorEntity>> a() {
+  public Flowable<List<ErrorEntity>> observeUnpublished() {
     final String _sql = "\n        SELECT * FROM errors\n        WHERE published = 0\n        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query runs in a transaction so that the row read stays consistent with the cursor size
     // used for the list capacity.
-    return RxRoom.createFlowable(a, true, new String[]{"errors"}, new Callable<List<ErrorEntity>>() {
+    return RxRoom.createFlowable(a, new String[]{"errors"}, new Callable<List<ErrorEntity>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -128,7 +128,7 @@ public final class ErrorDao_Impl implements ErrorDao {
 
   // Observes the number of errors recorded at or after the given date.
   @Override
-  public Flowable<Integer> b(final Date date) {
+  public Flowable<Integer> countSince(final Date date) {
     final String _sql = "\n        SELECT count(*) FROM errors\n        WHERE time >= ?\n        ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -136,7 +136,7 @@ public final class ErrorDao_Impl implements ErrorDao {
     // instant even as time passes.
     _statement.bindLong(_argIndex, date.getTime());
     // Not in a transaction, since a single count row needs no consistency across rows.
-    return RxRoom.createFlowable(a, false, new String[]{"errors"}, new Callable<Integer>() {
+    return RxRoom.createFlowable(a, new String[]{"errors"}, new Callable<Integer>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -170,7 +170,7 @@ public final class ErrorDao_Impl implements ErrorDao {
 
   // Inserts the error and returns its row id.
   @Override
-  public long c(final ErrorEntity error) {
+  public long insert(final ErrorEntity error) {
     // Blocking writes must not run inside a suspending transaction, so each write method asserts
     // this first.
     a.assertNotSuspendingTransaction();
@@ -186,7 +186,7 @@ public final class ErrorDao_Impl implements ErrorDao {
 
   // Marks the error with the given id as published.
   @Override
-  public void d(final long errorId) {
+  public void markPublished(final long errorId) {
     a.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction and released in finally, so it is
     // reused only once this call is done with it.
@@ -205,7 +205,7 @@ public final class ErrorDao_Impl implements ErrorDao {
 
   // Deletes all errors recorded before the given date.
   @Override
-  public void e(final Date date) {
+  public void deleteBefore(final Date date) {
     a.assertNotSuspendingTransaction();
     SupportSQLiteStatement _stmt = d.acquire();
     int _argIndex = 1;
@@ -223,7 +223,7 @@ public final class ErrorDao_Impl implements ErrorDao {
 
   // Deletes all errors.
   @Override
-  public void f() {
+  public void deleteAll() {
     a.assertNotSuspendingTransaction();
     SupportSQLiteStatement _stmt = c.acquire();
     a.beginTransaction();

@@ -3,19 +3,20 @@ package com.welredor.android.errorreporting.db.model
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
+import com.welredor.android.common.room.converters.DateConverter
 import java.util.Date
 
 /**
  * Rows are read and pruned by time through ErrorDao.
  */
-@Entity(tableName = "error_table")
+@Entity(tableName = "errors")
 @TypeConverters(
     value = [
-        DateTypeAdapter::class
+        DateConverter::class
     ]
 )
 data class ErrorEntity(
-    @PrimaryKey val id: Long,
+    @PrimaryKey(autoGenerate = true) val id: Long,
     val time: Date,
     val published: Boolean,
     val userId: String?,
