@@ -39,7 +39,7 @@ import java.util.UUID
 class Welredor @JvmOverloads constructor(
     context: Context,
     organisationId: UUID,
-    val workspaceId: UUID,
+    workspaceId: UUID,
     scriptUrl: String? = System.getProperty(SCRIPT_URL_PROPERTY)
 ) : ContextualEventTracker {
 
