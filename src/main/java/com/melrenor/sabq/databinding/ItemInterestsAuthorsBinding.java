@@ -17,20 +17,20 @@ public abstract class ItemInterestsAuthorsBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
 
     @NonNull
-    public final ImageFilterView imageFilterView;
+    public final ImageFilterView authorIV;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView removeInterestsIV;
 
     @NonNull
     public final TextView titleView;
 
-    public ItemInterestsAuthorsBinding(Object _bindingComponent, View _root, ImageFilterView imageFilterView, ImageView imageView, TextView titleView) {
+    public ItemInterestsAuthorsBinding(Object _bindingComponent, View _root, ImageFilterView authorIV, ImageView removeInterestsIV, TextView titleView) {
         // The trailing 0 is passed as the count of observed data fields, so this layout has no
         // variables to watch.
         super(_bindingComponent, _root, 0);
-        this.imageFilterView = imageFilterView;
-        this.imageView = imageView;
+        this.authorIV = authorIV;
+        this.removeInterestsIV = removeInterestsIV;
         this.titleView = titleView;
     }
 }

@@ -15,14 +15,14 @@ public abstract class ItemInterestsTagsBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView removeInterestsIV;
 
     @NonNull
     public final TextView titleView;
 
-    public ItemInterestsTagsBinding(Object _bindingComponent, View _root, ImageView imageView, TextView titleView) {
+    public ItemInterestsTagsBinding(Object _bindingComponent, View _root, ImageView removeInterestsIV, TextView titleView) {
         super(_bindingComponent, _root, 0);
-        this.imageView = imageView;
+        this.removeInterestsIV = removeInterestsIV;
         this.titleView = titleView;
     }
 

@@ -17,14 +17,14 @@ public abstract class ItemSectionBinding extends ViewDataBinding {
     public final TextView subtitleView;
 
     @NonNull
-    public final TextView titleView;
+    public final TextView commaTV;
 
     /**
      * The title is passed first and the subtitle second.
      */
-    public ItemSectionBinding(Object _bindingComponent, View _root, TextView titleView, TextView subtitleView) {
+    public ItemSectionBinding(Object _bindingComponent, View _root, TextView commaTV, TextView subtitleView) {
         super(_bindingComponent, _root, 0);
-        this.titleView = titleView;
+        this.commaTV = commaTV;
         this.subtitleView = subtitleView;
     }
 }

@@ -13,7 +13,7 @@ public abstract class ItemVisualStorySectionBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   @NonNull
-  public final TextView sectionTitle;
+  public final TextView commaTV;
 
   @NonNull
   public final TextView sectionSubtitle;
@@ -22,9 +22,9 @@ public abstract class ItemVisualStorySectionBinding extends ViewDataBinding {
    * Order: title first, then subtitle, which is not the order of their array indexes.
    */
   public ItemVisualStorySectionBinding(Object _bindingComponent, View _root,
-      TextView sectionTitle, TextView sectionSubtitle) {
+      TextView commaTV, TextView sectionSubtitle) {
     super(_bindingComponent, _root, 0);
-    this.sectionTitle = sectionTitle;
+    this.commaTV = commaTV;
     this.sectionSubtitle = sectionSubtitle;
   }
 
