@@ -58,7 +58,7 @@ public abstract class ActivityCategoryBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final MaterialToolbar toolbar;
+  public final MaterialToolbar tabsBar;
 
   static {
     DEFAULT_VALUE = 0;
@@ -72,7 +72,7 @@ public abstract class ActivityCategoryBinding extends ViewDataBinding {
       FloatingActionButton fab, ConstraintLayout rvStoriesParent, ViewDataBinding noDataLayout,
       NoDataLayoutLandBinding noDataLandLayout, ViewDataBinding noInternetLayout,
       NoInternetLandLayoutBinding noInternetLandLayout, SwipeRefreshLayout refreshLayout,
-      TabLayout tabLayout, MaterialToolbar toolbar, BaseToolbarLayoutBinding toolbarLayout) {
+      TabLayout tabLayout, MaterialToolbar tabsBar, BaseToolbarLayoutBinding toolbarLayout) {
     // Passes 5 as the local observable field count to ViewDataBinding, and both implementations
     // share this count.
     super(_bindingComponent, _root, 5);
@@ -85,7 +85,7 @@ public abstract class ActivityCategoryBinding extends ViewDataBinding {
     this.noInternetLandLayout = noInternetLandLayout;
     this.refreshLayout = refreshLayout;
     this.tabLayout = tabLayout;
-    this.toolbar = toolbar;
+    this.tabsBar = tabsBar;
     this.toolbarLayout = toolbarLayout;
   }
 

@@ -31,7 +31,7 @@ public class ActivityCategoryBindingImpl extends ActivityCategoryBinding {
     // The includes inside view 1 take slots 2, 3 and 4 in the order of the names.
     sIncludes.setIncludes(1, new String[]{"base_toolbar_layout", "no_data_layout", "no_internet_layout"},
         new int[]{2, 3, 4}, new int[]{2131558460, 2131558684, 2131558688});
-    // Ids map to slots 5 to 8 that the constructor casts to toolbar, tabs, list and fab.
+    // Ids map to slots 5 to 8 that the constructor casts to tabsBar, tabs, list and fab.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(2131362827, 5);
     sViewsWithIds.put(2131362826, 6);

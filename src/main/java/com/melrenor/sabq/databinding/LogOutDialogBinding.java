@@ -14,20 +14,20 @@ public abstract class LogOutDialogBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   @NonNull
-  public final MaterialButton firstButton;
+  public final MaterialButton btnCancel;
 
   @NonNull
-  public final MaterialButton secondButton;
+  public final MaterialButton btnOk;
 
   /**
    * Two buttons in the order first, then second. The Impls take these from indexes 4 and 3.
    */
-  public LogOutDialogBinding(Object _bindingComponent, View _root, MaterialButton firstButton,
-      MaterialButton secondButton) {
+  public LogOutDialogBinding(Object _bindingComponent, View _root, MaterialButton btnCancel,
+      MaterialButton btnOk) {
     // No observed fields.
     super(_bindingComponent, _root, 0);
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
+    this.btnCancel = btnCancel;
+    this.btnOk = btnOk;
   }
 
     @NonNull

@@ -26,7 +26,7 @@ public class LogOutDialogBindingImpl extends LogOutDialogBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private LogOutDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // firstButton is bindings[4] and secondButton is bindings[3], reversed from the order of
+        // btnCancel is bindings[4] and btnOk is bindings[3], reversed from the order of
         // the map entries.
         super(bindingComponent, root
             , (com.google.android.material.button.MaterialButton) bindings[4]

@@ -27,8 +27,8 @@ public class LogOutDialogBindingSw600dpImpl extends LogOutDialogBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private LogOutDialogBindingSw600dpImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Same order as the default Impl: bindings[4] is firstButton and bindings[3] is
-        // secondButton.
+        // Same order as the default Impl: bindings[4] is btnCancel and bindings[3] is
+        // btnOk.
         super(bindingComponent, root
             , (com.google.android.material.button.MaterialButton) bindings[4]
             , (com.google.android.material.button.MaterialButton) bindings[3]

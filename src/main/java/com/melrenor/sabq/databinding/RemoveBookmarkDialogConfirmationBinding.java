@@ -18,10 +18,10 @@ public abstract class RemoveBookmarkDialogConfirmationBinding extends ViewDataBi
   public static final int DEFAULT_VALUE;
 
   @NonNull
-  public final MaterialButton confirmButton;
+  public final MaterialButton btnCancel;
 
   @NonNull
-  public final MaterialButton cancelButton;
+  public final MaterialButton btnOk;
 
   @NonNull
   public final AppCompatTextView messageText;
@@ -31,12 +31,12 @@ public abstract class RemoveBookmarkDialogConfirmationBinding extends ViewDataBi
   }
 
   public RemoveBookmarkDialogConfirmationBinding(Object _bindingComponent, View _root,
-      MaterialButton confirmButton, MaterialButton cancelButton,
+      MaterialButton btnCancel, MaterialButton btnOk,
       AppCompatTextView messageText) {
     // No observable local fields are tracked.
     super(_bindingComponent, _root, 0);
-    this.confirmButton = confirmButton;
-    this.cancelButton = cancelButton;
+    this.btnCancel = btnCancel;
+    this.btnOk = btnOk;
     this.messageText = messageText;
   }
 

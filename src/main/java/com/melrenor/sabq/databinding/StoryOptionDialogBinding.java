@@ -16,23 +16,23 @@ public abstract class StoryOptionDialogBinding extends ViewDataBinding {
    */
   public static final int defaultFlags = 0;
   @NonNull
-  public final FrameLayout dialogRoot;
+  public final FrameLayout addToFavourite;
 
   @NonNull
   public final AppCompatTextView optionText;
 
   @NonNull
-  public final FrameLayout optionContainer;
+  public final FrameLayout shareLayout;
 
   /**
    * Argument order matches the field order.
    */
-  public StoryOptionDialogBinding(Object _bindingComponent, View _root, FrameLayout dialogRoot,
-      AppCompatTextView optionText, FrameLayout optionContainer) {
+  public StoryOptionDialogBinding(Object _bindingComponent, View _root, FrameLayout addToFavourite,
+      AppCompatTextView optionText, FrameLayout shareLayout) {
     super(_bindingComponent, _root, defaultFlags);
-    this.dialogRoot = dialogRoot;
+    this.addToFavourite = addToFavourite;
     this.optionText = optionText;
-    this.optionContainer = optionContainer;
+    this.shareLayout = shareLayout;
   }
 
     @NonNull

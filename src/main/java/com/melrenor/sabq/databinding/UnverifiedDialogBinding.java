@@ -12,16 +12,16 @@ import com.google.android.material.button.MaterialButton;
  */
 public abstract class UnverifiedDialogBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialButton confirmButton;
+  public final MaterialButton btnCancel;
 
   @NonNull
-  public final MaterialButton cancelButton;
+  public final MaterialButton btnOk;
 
   public UnverifiedDialogBinding(Object _bindingComponent, View _root,
-      MaterialButton confirmButton, MaterialButton cancelButton) {
+      MaterialButton btnCancel, MaterialButton btnOk) {
     super(_bindingComponent, _root, 0);
-    this.confirmButton = confirmButton;
-    this.cancelButton = cancelButton;
+    this.btnCancel = btnCancel;
+    this.btnOk = btnOk;
   }
 
   /**

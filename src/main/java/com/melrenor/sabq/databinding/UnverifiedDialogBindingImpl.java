@@ -31,7 +31,7 @@ public class UnverifiedDialogBindingImpl extends UnverifiedDialogBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private UnverifiedDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 4 becomes confirmButton and slot 3 becomes cancelButton. This order differs from
+        // Slot 4 becomes btnCancel and slot 3 becomes btnOk. This order differs from
         // the map order, so keep it when reordering ids.
         super(bindingComponent, root
             , (MaterialButton) bindings[4]
