@@ -24,7 +24,7 @@ public abstract class ActivitySignupBinding extends ViewDataBinding {
     public final TextInputEditText emailET;
 
     @NonNull
-    public final TextInputLayout nameLayout;
+    public final TextInputLayout emailLayout;
 
     @NonNull
     public final ImageView facebookIV;
@@ -39,7 +39,7 @@ public abstract class ActivitySignupBinding extends ViewDataBinding {
     public final TextInputEditText nameET;
 
     @NonNull
-    public final TextInputLayout emailLayout;
+    public final TextInputLayout nameLayout;
 
     @NonNull
     public final TextInputEditText passwordET;
@@ -59,20 +59,20 @@ public abstract class ActivitySignupBinding extends ViewDataBinding {
     public static final int defaultVariable = 0;
 
     public ActivitySignupBinding(Object bindingComponent, View root, TextView LoginInTV
-        , TextInputEditText emailET, TextInputLayout nameLayout, ImageView facebookIV
+        , TextInputEditText emailET, TextInputLayout emailLayout, ImageView facebookIV
         , ImageView googleIV, AppCompatButton loginButton, TextInputEditText nameET
-        , TextInputLayout emailLayout, TextInputEditText passwordET, TextInputLayout passwordLayout
+        , TextInputLayout nameLayout, TextInputEditText passwordET, TextInputLayout passwordLayout
         , CheckBox termsCheckBox, TextView policyTV, BaseToolbarLayoutBinding toolbarLayout) {
         // The 1 is the number of locally observed fields the base class allocates.
         super(bindingComponent, root, 1);
         this.LoginInTV = LoginInTV;
         this.emailET = emailET;
-        this.nameLayout = nameLayout;
+        this.emailLayout = emailLayout;
         this.facebookIV = facebookIV;
         this.googleIV = googleIV;
         this.loginButton = loginButton;
         this.nameET = nameET;
-        this.emailLayout = emailLayout;
+        this.nameLayout = nameLayout;
         this.passwordET = passwordET;
         this.passwordLayout = passwordLayout;
         this.termsCheckBox = termsCheckBox;

@@ -34,13 +34,13 @@ public abstract class FragmentViewProfileBinding extends ViewDataBinding {
     public final TextInputEditText emailET;
 
     @NonNull
-    public final TextInputLayout nameLayout;
+    public final TextInputLayout emailLayout;
 
     @NonNull
     public final TextInputEditText nameET;
 
     @NonNull
-    public final TextInputLayout emailLayout;
+    public final TextInputLayout nameLayout;
 
     @NonNull
     public final AppCompatTextView saveChangesButton;
@@ -59,9 +59,9 @@ public abstract class FragmentViewProfileBinding extends ViewDataBinding {
         AppCompatImageView btnchangeProfilePicture,
         AppCompatTextView changePasswordTV, View divider,
         TextInputEditText emailET,
-        TextInputLayout nameLayout,
-        TextInputEditText nameET,
         TextInputLayout emailLayout,
+        TextInputEditText nameET,
+        TextInputLayout nameLayout,
         AppCompatTextView saveChangesButton,
         ProfileToolbarLayoutBinding toolbarLayout,
         ShapeableImageView userProfileIV) {
@@ -71,9 +71,9 @@ public abstract class FragmentViewProfileBinding extends ViewDataBinding {
         this.changePasswordTV = changePasswordTV;
         this.divider = divider;
         this.emailET = emailET;
-        this.nameLayout = nameLayout;
-        this.nameET = nameET;
         this.emailLayout = emailLayout;
+        this.nameET = nameET;
+        this.nameLayout = nameLayout;
         this.saveChangesButton = saveChangesButton;
         this.toolbarLayout = toolbarLayout;
         this.userProfileIV = userProfileIV;
