@@ -51,7 +51,7 @@ class CloudMessagingService : Hilt_CloudMessagingService() {
             val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale("en"))
             format.timeZone = TimeZone.getTimeZone("GMT")
             // The item id is random in 0 until 10000, so two stored notifications can share an id.
-            dao.insertNotification(NotificationResponse.Notification(title = notify.body, externalSlug = notify.slug, createdAt = format.format(Date()), itemId = Random.nextInt(0, 10000)))
+            dao.insertNotification(NotificationResponse.Notification(actor = null, commentId = null, pageHeadline = notify.body, type = null, isRead = false, isLocal = true, url = notify.slug, isDeleted = false, isBreakingNews = false, createdAt = format.format(Date()), notificationId = Random.nextInt(0, 10000)))
         } catch (e: Exception) { Log.i(tag, "onMessageReceived: ${e.localizedMessage}") }
     }
 
@@ -62,8 +62,8 @@ class CloudMessagingService : Hilt_CloudMessagingService() {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) { showNotification(notify, resource)}
             // Posts the notification without a picture, so a message still appears when its image
             // cannot be loaded.
-            override fun h(placeholder: Drawable?) { showNotification(notify, null) }
-            override fun l(placeholder: Drawable?) {}
+            override fun onLoadFailed(errorDrawable: Drawable?) { showNotification(notify, null) }
+            override fun onLoadCleared(placeholder: Drawable?) {}
         })
     }
 
@@ -74,7 +74,7 @@ class CloudMessagingService : Hilt_CloudMessagingService() {
         // If the notification service is unavailable nothing is posted and no error is raised.
         val manager = getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager
         manager?.let {
-            val channelId = getString(R.string.SABQ_CHANNEL_ID)
+            val channelId = getString(R.string.default_notification_channel_id)
             NotificationCompat.Builder(this, channelId).apply {
                 setSmallIcon(R.mipmap.ic_launcher)
                 setContentTitle(notify.title)

@@ -116,7 +116,7 @@ class ActionCallback(
                 val activity = target as NotificationFragment
                 activity.binding.refreshLayout.isRefreshing = false
                 activity.viewModel.load(
-                    activity.viewModel.commentUseCase.execute(),
+                    activity.viewModel.commentUseCase.getNotifications(),
                     NotificationConsumer(
                         activity.viewModel,
                         1,
@@ -155,14 +155,14 @@ class ActionCallback(
             9->
             {
                 val activity = target as StaticPagesListActivity
-                activity.binding.refreshLayout.isRefreshing = false
+                activity.binding.swipeRefreshLayout.isRefreshing = false
                 activity.viewModel.loadStaticPages()
             }
             8->
             {
                 val activity = target as StaticPageDetailsActivity
-                activity.binding.refreshLayout.isRefreshing = false
-                activity.viewModel.loadPageDetails(activity.adapter)
+                activity.binding.swipeRefresh.isRefreshing = false
+                activity.viewModel.loadPageDetails(activity.path)
 
             }
             1 -> {

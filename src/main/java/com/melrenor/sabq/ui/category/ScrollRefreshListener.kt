@@ -19,9 +19,9 @@ class ScrollRefreshListener(private val kind: Int, private val target: Any) : Vi
             // expects a CategoryListFragment target.
             0 -> (target as CategoryListFragment).binding.refreshLayout.isEnabled = (scrollY == 0)
 
-            // Kind 1 toggles the no-internet layout of a StaticPageDetailsActivity; every other
-            // kind casts the target to ViewAllStoriesActivity.
-            1 -> (target as StaticPageDetailsActivity).binding.noInternetLayout.isEnabled = (scrollY == 0)
+            // Kind 1 expects a StaticPageDetailsActivity target; every other kind casts the target
+            // to ViewAllStoriesActivity.
+            1 -> (target as StaticPageDetailsActivity).binding.swipeRefresh.isEnabled = (scrollY == 0)
 
             else -> (target as ViewAllStoriesActivity).binding.refreshLayout.isEnabled = (scrollY == 0)
         }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class NotificationViewModel @Inject constructor(@Named("ioScheduler") ioScheduler: Scheduler,
                                                 @Named("mainScheduler") mainScheduler: Scheduler,
-                                                private val commentUseCase: CommentUseCase,
+                                                val commentUseCase: CommentUseCase,
                                                 private var sabqDao: SabqDao) : BaseViewModel(ioScheduler, mainScheduler) {
 
     // region Notification

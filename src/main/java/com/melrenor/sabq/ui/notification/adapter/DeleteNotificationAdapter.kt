@@ -94,7 +94,7 @@ class DeleteNotificationAdapter(
                     "reply" ->{
                         titleText.text = buildActionText(
                             context = holder.binding.root.context,
-                            actionPerformer = item.actor?.name,
+                            actionPerformer = item.actor?.getName(),
                             actionText = holder.binding.root.context.getString(R.string.replyToStr)
                         )
                         iconImage.setImageResource(R.drawable.ic_comment_notification)
@@ -102,7 +102,7 @@ class DeleteNotificationAdapter(
                     "reaction" -> {
                         titleText.text = buildActionText(
                             context = holder.binding.root.context,
-                            actionPerformer = item.actor?.name,
+                            actionPerformer = item.actor?.getName(),
                             actionText = holder.binding.root.context.getString(R.string.reactToStr)
                         )
                         iconImage.setImageResource(R.drawable.ic_like_notification)
@@ -140,7 +140,7 @@ class DeleteNotificationAdapter(
                 root.setOnClickAction { onItemClick.invoke(item, holder.bindingAdapterPosition) }
                 confirmButton.text =
                     item?.createdAt?.let { TimeAgo.formatDate(TimeAgo.parseIsoToEpoch(it)) }
-                with(view) {
+                with(overlay) {
                     // Hides the divider only on the last row. For example, with 5 items the row at
                     // position 4 has no divider.
                     setViewVisible(
@@ -151,7 +151,7 @@ class DeleteNotificationAdapter(
         } else if (holder is LocalNotificationViewHolder) {
             val item = items[position]
             with(holder.binding) {
-                with(breakingNewsTV) {
+                with(messageText) {
                     setViewVisible(
                         item.isBreakingNews
                     )
@@ -165,7 +165,7 @@ class DeleteNotificationAdapter(
                 titleText.text = item.pageHeadline
                 confirmButton.text =
                     item?.createdAt?.let { TimeAgo.formatDate(TimeAgo.parseIsoToEpoch(it)) }
-                with(view) {
+                with(overlay) {
                     setViewVisible(
                         items.size - 1 != holder.bindingAdapterPosition
                     )

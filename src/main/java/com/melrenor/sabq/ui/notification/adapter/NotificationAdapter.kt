@@ -20,7 +20,7 @@ import java.net.URI
  * list. Each row is routed by its isLocal flag to one of two holders that share the same layout.
  */
 class NotificationAdapter(
-    private val onActionClick: (notificationData: NotificationResponse.Notification, action: String) -> Unit
+    private val onActionClick: (notificationData: NotificationResponse.Notification, action: String?) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     companion object{
@@ -65,14 +65,14 @@ class NotificationAdapter(
             if (notificationType == "reply") {
                 binding.textPrimary.text = buildNotificationText(
                     binding.root.context,
-                    notification.actor?.name,
+                    notification.actor?.getName(),
                     binding.root.context.getString(R.string.replyToStr)
                 )
                 binding.imageView.setImageResource(R.drawable.ic_comment_icon)
             } else if (notificationType == "reaction") {
                 binding.textPrimary.text = buildNotificationText(
                     binding.root.context,
-                    notification.actor?.name,
+                    notification.actor?.getName(),
                     binding.root.context.getString(R.string.reactToStr)
                 )
                 binding.imageView.setImageResource(R.drawable.ic_reaction_icon)
@@ -104,7 +104,7 @@ class NotificationAdapter(
             }
 
             binding.textTertiary.text = notification.createdAt?.let {
-                TimeAgo.getTimeAgo(TimeAgo.parseDate(it))
+                TimeAgo.timeAgo(TimeAgo.parseIsoToEpoch(it), binding.root.context, ".")
             }
 
             binding.notificationIndicatorIV.setViewVisible(!notification.isRead)
@@ -127,7 +127,7 @@ class NotificationAdapter(
 
             binding.textPrimary.text = localNotification.pageHeadline
             binding.textTertiary.text = localNotification.createdAt?.let {
-                TimeAgo.getTimeAgo(TimeAgo.parseDate(it))
+                TimeAgo.timeAgo(TimeAgo.parseIsoToEpoch(it), binding.root.context, ".")
             }
 
             binding.imageView.setImageResource(R.drawable.ic_activity_icon)
