@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.melrenor.sabq.R
 import com.melrenor.sabq.data.model.comment.NotificationResponse
 import com.melrenor.sabq.databinding.FragmentDeleteNotificationBinding
@@ -52,6 +53,7 @@ class DeleteNotificationFragment : Hilt_DeleteNotificationFragment() {
     override fun setupViews() {
         binding.toolbarBinding.titleText.text = getString(R.string.notifications)
         binding.messageText.text = getString(R.string.delete_notifications)
+        binding.notificationList.layoutManager = LinearLayoutManager(requireContext())
         binding.notificationList.adapter = adapter
         viewModel.fetchNotifications()
     }

@@ -11,8 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(ActivityComponent.class)
 public interface NotificationActivity_GeneratedInjector {
-  /**
-   * No parameter, so calling it does not receive the activity instance.
-   */
   void injectNotificationActivity(NotificationActivity notificationActivity);
 }

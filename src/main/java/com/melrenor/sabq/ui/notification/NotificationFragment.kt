@@ -1,11 +1,13 @@
 package com.melrenor.sabq.ui.notification
 
+import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.melrenor.sabq.R
 import com.melrenor.sabq.data.model.comment.NotificationResponse
 import com.melrenor.sabq.databinding.FragmentNotificationBinding
@@ -14,7 +16,6 @@ import com.melrenor.sabq.ui.base.BaseViewState
 import com.melrenor.sabq.ui.notification.adapter.NotificationAdapter
 import com.melrenor.sabq.ui.profile.ProfileViewState
 import com.melrenor.sabq.ui.story.StoryActivity
-import com.melrenor.sabq.utils.hideView
 import com.melrenor.sabq.utils.setOnClickAction
 import com.melrenor.sabq.utils.setViewVisible
 import dagger.hilt.android.AndroidEntryPoint
@@ -55,8 +56,8 @@ class NotificationFragment : Hilt_NotificationFragment() {
 
     override fun setupViews() {
         binding.toolbarBinding.titleText.text = getString(R.string.notifications)
+        binding.notificationList.layoutManager = LinearLayoutManager(requireContext())
         binding.notificationList.adapter = adapter
-        binding.noNotificationLand.root.hideView()
         // Stored rows show at once; the server answer is stored and read back through the DAO.
         viewModel.fetchNotifications()
         viewModel.load(
@@ -74,7 +75,10 @@ class NotificationFragment : Hilt_NotificationFragment() {
             is ProfileViewState.OnTotalNotificationSuccess -> {
                 adapter.items = ArrayList(state.note)
                 adapter.notifyDataSetChanged()
-                binding.noNotification.root.setViewVisible(state.note.isEmpty())
+                // The empty state has one form for each orientation.
+                val landscape = resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE
+                binding.noNotification.root.setViewVisible(state.note.isEmpty() && !landscape)
+                binding.noNotificationLand.root.setViewVisible(state.note.isEmpty() && landscape)
                 binding.notificationList.setViewVisible(state.note.isNotEmpty())
             }
         }

@@ -11,8 +11,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface NotificationFragment_GeneratedInjector {
-  /**
-   * Takes no fragment argument; callers cast the generated component to this type first.
-   */
   void injectNotificationFragment(NotificationFragment notificationFragment);
 }

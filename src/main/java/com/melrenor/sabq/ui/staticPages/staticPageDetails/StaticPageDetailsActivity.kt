@@ -7,6 +7,7 @@ import com.melrenor.sabq.R
 import com.melrenor.sabq.databinding.ActivityStaticPageDetailsBinding
 import com.melrenor.sabq.ui.base.ActionCallback
 import com.melrenor.sabq.ui.base.BaseViewState
+import com.melrenor.sabq.ui.base.Loader
 import com.melrenor.sabq.ui.category.ScrollRefreshListener
 import com.melrenor.sabq.ui.staticPages.StaticPagesViewState
 import com.melrenor.sabq.utils.hideView
@@ -45,6 +46,7 @@ class StaticPageDetailsActivity : Hilt_StaticPageDetailsActivity() {
 
     override fun renderState(state: BaseViewState?) {
         when (state) {
+            is Loader.Progress -> if (state.show) showLoading() else dismissLoading()
             is StaticPagesViewState.OnPageDetailsSuccess -> {
                 binding.noInternetLayout.root.hideView()
                 binding.webView.show()

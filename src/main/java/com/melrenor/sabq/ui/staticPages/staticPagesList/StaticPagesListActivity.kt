@@ -5,11 +5,13 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.melrenor.sabq.R
 import com.melrenor.sabq.data.model.staticPages.StaticPagesListResponse
 import com.melrenor.sabq.databinding.ActivityStaticPagesListBinding
 import com.melrenor.sabq.ui.base.ActionCallback
 import com.melrenor.sabq.ui.base.BaseViewState
+import com.melrenor.sabq.ui.base.Loader
 import com.melrenor.sabq.ui.staticPages.StaticPagesViewState
 import com.melrenor.sabq.ui.staticPages.staticPageDetails.StaticPageDetailsActivity
 import com.melrenor.sabq.ui.staticPages.staticPagesList.adapter.StaticPagesAdapter
@@ -39,6 +41,7 @@ class StaticPagesListActivity : Hilt_StaticPagesListActivity() {
     }
 
     override fun setupViews() {
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         binding.swipeRefreshLayout.setOnRefreshListener(ActionCallback(this, 9))
         binding.baseToolbarLayout.backIV.setOnClickAction { finish() }
@@ -51,6 +54,7 @@ class StaticPagesListActivity : Hilt_StaticPagesListActivity() {
 
     override fun renderState(state: BaseViewState?) {
         when (state) {
+            is Loader.Progress -> if (state.show) showLoading() else dismissLoading()
             is StaticPagesViewState.OnPagesListSuccess -> {
                 binding.noInternetLayout.root.hideView()
                 binding.recyclerView.show()
