@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AdMobLayoutBinding extends ViewDataBinding {
     public static final int defaultValue = 0;
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout adContainer;
 
     public AdMobLayoutBinding(Object obj, View view, FrameLayout frameLayout2) {
         // 0 because there are no included layouts.
         super(obj, view, 0);
-        this.frameLayout = frameLayout2;
+        this.adContainer = frameLayout2;
     }
 
     @NonNull

@@ -16,7 +16,7 @@ public class AdMobLayoutBindingImpl extends AdMobLayoutBinding {
     public AdMobLayoutBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         super(dataBindingComponent, view, (FrameLayout) ViewDataBinding.mapBindings(dataBindingComponent, view, 1, null, null)[0]);
         this.mDirtyFlags = -1L;
-        this.frameLayout.setTag(null);
+        this.adContainer.setTag(null);
         view.setTag(2131362068, this);
         invalidateAll();
     }

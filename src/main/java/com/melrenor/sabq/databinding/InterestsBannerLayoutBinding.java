@@ -11,16 +11,16 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class InterestsBannerLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView leftImage;
+    public final ImageView arrowIV;
     @NonNull
-    public final ImageView rightImage;
+    public final ImageView closeIV;
     /**
      * Observable-field count 0: this binding has no variables.
      */
     public InterestsBannerLayoutBinding(Object _bindingComponent, View _root,
-                                        ImageView leftImage, ImageView rightImage) {
+                                        ImageView arrowIV, ImageView closeIV) {
         super(_bindingComponent, _root, 0);
-        this.leftImage = leftImage;
-        this.rightImage = rightImage;
+        this.arrowIV = arrowIV;
+        this.closeIV = closeIV;
     }
 }

@@ -36,7 +36,7 @@ public class InterestsBannerLayoutBindingImpl extends InterestsBannerLayoutBindi
     }
 
     private InterestsBannerLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] objects) {
-        // Slot 4 becomes leftImage and slot 3 becomes rightImage, so they appear in that order.
+        // Slot 4 becomes arrowIV and slot 3 becomes closeIV, so they appear in that order.
         super(bindingComponent, root,
                 (ImageView) objects[4],
                 (ImageView) objects[3]

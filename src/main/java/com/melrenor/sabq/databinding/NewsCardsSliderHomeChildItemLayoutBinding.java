@@ -15,34 +15,34 @@ public abstract class NewsCardsSliderHomeChildItemLayoutBinding extends ViewData
 	 * change together.
 	 */
 	public NewsCardsSliderHomeChildItemLayoutBinding(Object _bindingComponent, View _root
-        , android.widget.TextView firstTextView
-        , com.google.android.material.imageview.ShapeableImageView shapeImageView
-        , android.widget.TextView secondTextView
+        , android.widget.TextView authorNameTv
+        , com.google.android.material.imageview.ShapeableImageView authorImage
+        , android.widget.TextView agoTv
         , android.widget.TextView thirdTextView
-        , android.widget.ImageView imageView
-        , androidx.constraintlayout.utils.widget.ImageFilterView filterImageView
+        , android.widget.ImageView heroImage
+        , androidx.constraintlayout.utils.widget.ImageFilterView placeHolder
     ) {
         // The 0 passed to the superclass means this layout observes no fields.
         super(_bindingComponent, _root, 0);
-        this.firstTextView = firstTextView;
-        this.shapeImageView = shapeImageView;
-        this.secondTextView = secondTextView;
+        this.authorNameTv = authorNameTv;
+        this.authorImage = authorImage;
+        this.agoTv = agoTv;
         this.thirdTextView = thirdTextView;
-        this.imageView = imageView;
-        this.filterImageView = filterImageView;
+        this.heroImage = heroImage;
+        this.placeHolder = placeHolder;
     }
     @androidx.annotation.NonNull
-    public final android.widget.TextView firstTextView;
+    public final android.widget.TextView authorNameTv;
     @androidx.annotation.NonNull
-    public final com.google.android.material.imageview.ShapeableImageView shapeImageView;
+    public final com.google.android.material.imageview.ShapeableImageView authorImage;
     @androidx.annotation.NonNull
-    public final android.widget.TextView secondTextView;
+    public final android.widget.TextView agoTv;
     @androidx.annotation.NonNull
     public final android.widget.TextView thirdTextView;
     @androidx.annotation.NonNull
-    public final android.widget.ImageView imageView;
+    public final android.widget.ImageView heroImage;
     @androidx.annotation.NonNull
-    public final androidx.constraintlayout.utils.widget.ImageFilterView filterImageView;
+    public final androidx.constraintlayout.utils.widget.ImageFilterView placeHolder;
 
     /**
      * A zero here means no view id is set as the default.

@@ -58,7 +58,7 @@ public class NewsCardsSliderHomeChildItemLayoutBindingImpl extends NewsCardsSlid
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     /**
-     * Example: slot 1 holds the view with id 2131362641, which becomes filterImageView.
+     * Example: slot 1 holds the view with id 2131362641, which becomes placeHolder.
      */
     private NewsCardsSliderHomeChildItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root

@@ -12,13 +12,13 @@ public abstract class NewsCardsSliderHomeParentItemLayoutBinding extends ViewDat
 	
 	public NewsCardsSliderHomeParentItemLayoutBinding(Object _bindingComponent, View _root
         , android.widget.FrameLayout frameLayout
-        , com.melrenor.sabq.databinding.InterestsBannerLayoutBinding interestsBannerBinding
+        , com.melrenor.sabq.databinding.InterestsBannerLayoutBinding interestsBannerLayout
         , androidx.recyclerview.widget.RecyclerView recyclerView
     ) {
         // The 1 passed to the superclass reserves one observable-field slot for this layout.
         super(_bindingComponent, _root, 1);
         this.frameLayout = frameLayout;
-        this.interestsBannerBinding = interestsBannerBinding;
+        this.interestsBannerLayout = interestsBannerLayout;
         this.recyclerView = recyclerView;
     }
     @androidx.annotation.NonNull
@@ -28,7 +28,7 @@ public abstract class NewsCardsSliderHomeParentItemLayoutBinding extends ViewDat
      * parent.
      */
     @androidx.annotation.NonNull
-    public final com.melrenor.sabq.databinding.InterestsBannerLayoutBinding interestsBannerBinding;
+    public final com.melrenor.sabq.databinding.InterestsBannerLayoutBinding interestsBannerLayout;
     @androidx.annotation.NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 

@@ -36,14 +36,14 @@ public class NewsCardsSliderHomeParentItemLayoutBindingSw600dpImpl extends NewsC
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         // link the included binding back to this one
-        if (this.interestsBannerBinding != null) {
+        if (this.interestsBannerLayout != null) {
             // The child keeps a reference to this parent.
-            setContainedBinding(this.interestsBannerBinding);
+            setContainedBinding(this.interestsBannerLayout);
         }
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         // tag the root view with this binding
         root.setTag(2131362068, this);
-        // invalidateAll() calls into interestsBannerBinding, so it must run after super() has assigned that
+        // invalidateAll() calls into interestsBannerLayout, so it must run after super() has assigned that
         // field.
         invalidateAll();
     }
@@ -58,7 +58,7 @@ public class NewsCardsSliderHomeParentItemLayoutBindingSw600dpImpl extends NewsC
                 // flag is 0x2.
                 mDirtyFlags = 0x2L;
         }
-        interestsBannerBinding.invalidateAll();
+        interestsBannerLayout.invalidateAll();
         requestRebind();
     }
 
@@ -73,7 +73,7 @@ public class NewsCardsSliderHomeParentItemLayoutBindingSw600dpImpl extends NewsC
                 return true;
             }
         }
-        if (interestsBannerBinding.hasPendingBindings()) {
+        if (interestsBannerLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -88,7 +88,7 @@ public class NewsCardsSliderHomeParentItemLayoutBindingSw600dpImpl extends NewsC
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        interestsBannerBinding.executePendingBindings();
+        interestsBannerLayout.executePendingBindings();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

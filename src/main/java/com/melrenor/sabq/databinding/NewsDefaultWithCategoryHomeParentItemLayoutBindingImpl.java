@@ -34,7 +34,7 @@ public class NewsDefaultWithCategoryHomeParentItemLayoutBindingImpl
   }
 
   private NewsDefaultWithCategoryHomeParentItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Slot 2 becomes titleView, slot 3 becomes recyclerView and slot 1 becomes footerText, so the
+    // Slot 2 becomes titleView, slot 3 becomes recyclerView and slot 1 becomes viewAll, so the
     // map and this call must change together.
     super(bindingComponent, root, (TextView) bindings[2], (RecyclerView) bindings[3], (TextView) bindings[1]);
     this.dirtyFlags = -1L;

@@ -24,31 +24,31 @@ public abstract class NewsDefaultWithoutCategoryHomeChildItemLayoutBinding
   @NonNull
   public final ConstraintLayout cardLayout;
   @NonNull
-  public final ImageFilterView filteredImage;
+  public final ImageFilterView placeHolder;
   @NonNull
-  public final ImageView imageView;
+  public final ImageView bookmarkIV;
   @NonNull
-  public final ShapeableImageView shapeableImage;
+  public final ShapeableImageView mainIV;
   @NonNull
   public final TextView dateText;
   @NonNull
   public final TextView titleText;
   @NonNull
-  public final TextView summaryText;
+  public final TextView timeTV;
   
   /**
    * Positional parameters. Subclass calls pass array slots in this exact order.
    */
-  public NewsDefaultWithoutCategoryHomeChildItemLayoutBinding(Object bindingComponent, View root, FrameLayout frameLayout, ImageView imageView, ShapeableImageView shapeableImageView, ImageFilterView filteredImage, TextView titleText, ConstraintLayout cardLayout, TextView summaryText, TextView dateText)
+  public NewsDefaultWithoutCategoryHomeChildItemLayoutBinding(Object bindingComponent, View root, FrameLayout frameLayout, ImageView bookmarkIV, ShapeableImageView shapeableImageView, ImageFilterView placeHolder, TextView titleText, ConstraintLayout cardLayout, TextView timeTV, TextView dateText)
   {
     super(bindingComponent, root, 0);
     this.frameLayout = frameLayout;
-    this.imageView = imageView;
-    this.shapeableImage = shapeableImageView;
-    this.filteredImage = filteredImage;
+    this.bookmarkIV = bookmarkIV;
+    this.mainIV = shapeableImageView;
+    this.placeHolder = placeHolder;
     this.titleText = titleText;
     this.cardLayout = cardLayout;
-    this.summaryText = summaryText;
+    this.timeTV = timeTV;
     this.dateText = dateText;
   }
   

@@ -13,31 +13,31 @@ public abstract class NewsSliderInCardHomeChildItemLayoutBinding
   extends ViewDataBinding
 {
   @NonNull
-  public final ImageView leftImage;
+  public final ImageView heroImage;
   @NonNull
-  public final ImageView rightImage;
+  public final ImageView placeHolder;
   @NonNull
-  public final ShapeableImageView shapeableImage;
+  public final ShapeableImageView authorImage;
   @NonNull
-  public final TextView captionText;
+  public final TextView authorNameTv;
   @NonNull
   public final TextView dateText;
   @NonNull
-  public final TextView titleText;
+  public final TextView agoTv;
   
   /**
-   * Parameter order is titleText, shapeableImage, captionText, dateText, leftImage, rightImage.
+   * Parameter order is agoTv, authorImage, authorNameTv, dateText, heroImage, placeHolder.
    * Subclasses pass slots in this order.
    */
-  public NewsSliderInCardHomeChildItemLayoutBinding(Object bindingComponent, View root, TextView titleText, ShapeableImageView shapeableImageView, TextView captionText, TextView dateText, ImageView leftImage, ImageView rightImage)
+  public NewsSliderInCardHomeChildItemLayoutBinding(Object bindingComponent, View root, TextView agoTv, ShapeableImageView shapeableImageView, TextView authorNameTv, TextView dateText, ImageView heroImage, ImageView placeHolder)
   {
     super(bindingComponent, root, 0);
-    this.titleText = titleText;
-    this.shapeableImage = shapeableImageView;
-    this.captionText = captionText;
+    this.agoTv = agoTv;
+    this.authorImage = shapeableImageView;
+    this.authorNameTv = authorNameTv;
     this.dateText = dateText;
-    this.leftImage = leftImage;
-    this.rightImage = rightImage;
+    this.heroImage = heroImage;
+    this.placeHolder = placeHolder;
   }
   
   public static final int sentinelFlag = 0;

@@ -46,7 +46,7 @@ public class NewsSliderInCardHomeChildItemLayoutBindingImpl
   }
 
   private NewsSliderInCardHomeChildItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings){
-    // Slot 2 becomes leftImage and slot 1 becomes rightImage, the reverse of the parameter order,
+    // Slot 2 becomes heroImage and slot 1 becomes placeHolder, the reverse of the parameter order,
     // so the two are easy to swap by mistake.
     super(bindingComponent, root, (TextView) bindings[10], (ShapeableImageView) bindings[7], (TextView) bindings[8], (TextView) bindings[3], (ImageView) bindings[2], (ImageView) bindings[1]);
     this.dirtyFlags = -1L;

@@ -171,7 +171,7 @@ class MultiActionHandler(
             // Same check and request as case 1, built from a home collection StoryItem. The result
             // goes to HomeResponseHandler cases 11 and 12.
             5 -> with(target as HomeViewModel) {
-                val storyItem = argument as HomeNewsResponse.Data.Collection.Item.StoryItem
+                val storyItem = argument as HomeNewsResponse.Data.Collection.Item.ContentItem
                 val count = it as Int
                 if (count <= 100) {
                     load(
@@ -208,15 +208,15 @@ class MultiActionHandler(
                     )
                 } else viewState.postValue(ProfileViewState.OnBookMarkLimitReached())
             }
-            // Both lists are forwarded without inspection. The locally stored list comes from
-            // argument and the fetched list from the emitted value, in that order in the call.
+            // Both lists are forwarded without inspection. The breaking-news slugs come from
+            // argument and the stored notifications from the emitted value, in that order in the call.
             6 -> with(target as HomeViewModel) {
                 // Both lists are passed on untyped; the view model's signature fixes their element types
                 @Suppress("UNCHECKED_CAST")
-                val dbNotifications = argument as List<Nothing>
+                val breakingNewsSlugs = argument as MutableList<String>
                 @Suppress("UNCHECKED_CAST")
-                val remoteNotifications = it as List<Nothing>
-                updateLocalNotifications(dbNotifications, remoteNotifications)
+                val dbNotifications = it as List<Nothing>
+                HomeViewModel.updateLocalNotification(this, breakingNewsSlugs, dbNotifications)
             }
             // Same check and request as case 1. The story itself is the argument here, so its
             // fields are read directly without the story wrapper. The result goes to

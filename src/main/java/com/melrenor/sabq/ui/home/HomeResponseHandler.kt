@@ -47,9 +47,6 @@ class HomeResponseHandler<T : Any>(val viewModel: HomeViewModel, val kind: Int) 
                     viewModel.liveState.value = ProfileViewState.AddBookMarkSuccess()
                 }
             }
-            else -> {
-                viewModel.liveState.value = ProfileViewState.RemoveBookMarkFailed()
-            }
             BREAKING_NEWS_SUCCESS -> {
                 val response = (data as BreakingNewsResponse)
                 viewModel.liveState.value = HomeViewState.OnBreakingNewsSuccess(response)
@@ -84,6 +81,9 @@ class HomeResponseHandler<T : Any>(val viewModel: HomeViewModel, val kind: Int) 
             HOME_ERROR -> {
                 val throwable = (data as Throwable)
                 viewModel.liveState.value = HomeViewState.OnHomeNewsFailure(throwable)
+            }
+            else -> {
+                viewModel.liveState.value = ProfileViewState.RemoveBookMarkFailed()
             }
         }
     }

@@ -75,7 +75,7 @@ data class HomeNewsResponse(
                 @SerializedName("id")
                 val id: Int = 0,
                 @SerializedName("items")
-                var items: List<ContentItem> = arrayListOf(),
+                var items: MutableList<ContentItem> = arrayListOf(),
                 @SerializedName("metadata")
                 val metadata: Metadata = Metadata(),
                 @SerializedName("name")

@@ -16,7 +16,7 @@ import com.melrenor.sabq.R
 import com.melrenor.sabq.data.model.auth.LoginResponse
 import com.melrenor.sabq.data.model.comment.BookMarksResponse
 import com.melrenor.sabq.data.model.news.HomeNewsResponse.Data
-import com.melrenor.sabq.data.model.news.HomeNewsResponse.Data.Collection.Item.Item
+import com.melrenor.sabq.data.model.news.HomeNewsResponse.Data.Collection.Item.ContentItem
 import com.melrenor.sabq.data.model.story.StoryDetailsResponse.Story
 import com.melrenor.sabq.databinding.NewsCardsSliderHomeParentItemLayoutBinding
 import com.melrenor.sabq.databinding.NewsDefaultWithCategoryHomeParentItemLayoutBinding
@@ -30,14 +30,14 @@ import com.melrenor.sabq.utils.sha256
 class HomeCombinedNewsAdapter constructor(
     private val onCloseClicked: () -> Unit,
     private val onArrowClicked: () -> Unit,
-    private val onTopCardClicked: (item: Item) -> Unit,
-    private val onSliderItemClicked: (item: Item) -> Unit,
-    private val onItemClicked: (item: Item) -> Unit,
+    private val onTopCardClicked: (item: ContentItem) -> Unit,
+    private val onSliderItemClicked: (item: ContentItem) -> Unit,
+    private val onItemClicked: (item: ContentItem) -> Unit,
     private val onInterestsItemClicked: (item: Story) -> Unit,
-    private val onItemBookmarkClicked: (item: Item) -> Unit,
+    private val onItemBookmarkClicked: (item: ContentItem) -> Unit,
     private val onInterestsItemDefaultWithCategoryBookmarkClicked: (item: Story) -> Unit,
     private val onViewAllClicked: (item: Data.Collection.Item) -> Unit,
-    private val onCardBookmarkClicked: (item: Item) -> Unit,
+    private val onCardBookmarkClicked: (item: ContentItem) -> Unit,
 ) : ListAdapter<Data.Collection.Item, RecyclerView.ViewHolder>(ItemDiffUtil) {
 
     val isCollapsed = false
@@ -151,7 +151,7 @@ class HomeCombinedNewsAdapter constructor(
                     // The publisher-provided id is the SHA-256 of the user's email, never the raw
                     // address. It is left unset when there is no logged-in user or email.
                     loginResponse?.user?.email?.let { email ->
-                        setPublisherProvidedId(sha256(email))
+                        setPublisherProvidedId(email.sha256())
                     }
                 }
 
@@ -160,7 +160,7 @@ class HomeCombinedNewsAdapter constructor(
                 adView = AdManagerAdView(root.context)
                 adView?.let {
 
-                    it.adUnitId = getAdUnitPath("Homepage")
+                    it.adUnitId = "Homepage".getAdUnitPath()
 
                     when {
                         // The order of checks matters because the first match wins: a device
@@ -172,7 +172,7 @@ class HomeCombinedNewsAdapter constructor(
                                 AdSize(320, 180),
                                 AdSize(300, 250),
                                 AdSize(320, 100),
-                                AdSize.o,
+                                AdSize.FLUID,
                             )
                         }
                         root.context.resources.getBoolean(R.bool.isSw600dW) -> {
@@ -322,7 +322,7 @@ class HomeCombinedNewsAdapter constructor(
         val itemsAdapterForTablet: HomeDefaultWithCategoryChildAdapterForTablet by lazy {
             HomeDefaultWithCategoryChildAdapterForTablet(
                 onItemClicked = onItemClicked,
-                onBookmarkClicked = onItemBookmarkClicked,
+                onBookMarkClicked = onItemBookmarkClicked,
                 loginResponse = loginResponse,
                 welredor = welredor
             )
@@ -330,7 +330,7 @@ class HomeCombinedNewsAdapter constructor(
         val itemsAdapter: HomeDefaultWithCategoryChildAdapter by lazy {
             HomeDefaultWithCategoryChildAdapter(
                 onItemClicked = onItemClicked,
-                onBookmarkClicked = onItemBookmarkClicked,
+                onBookMarkClicked = onItemBookmarkClicked,
                 loginResponse = loginResponse,
                 welredor = welredor
             )
@@ -342,7 +342,7 @@ class HomeCombinedNewsAdapter constructor(
         val interestsItemsAdapter: HomeInterestsWithCategoryChildAdapter by lazy {
             HomeInterestsWithCategoryChildAdapter(
                 onItemClicked = onInterestsItemClicked,
-                onBookmarkClicked = onInterestsItemDefaultWithCategoryBookmarkClicked
+                onBookMarkClicked = onInterestsItemDefaultWithCategoryBookmarkClicked
             )
         }
     }

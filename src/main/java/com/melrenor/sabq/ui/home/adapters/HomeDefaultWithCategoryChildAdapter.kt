@@ -22,15 +22,15 @@ import com.melrenor.sabq.utils.loadFocusedImage
 import com.melrenor.sabq.utils.setOnClickAction
 import com.melrenor.sabq.utils.setViewVisible
 import com.melrenor.sabq.utils.sha256
-import com.melrenor.sabq.utils.showView
+import com.melrenor.sabq.utils.show
 
 class HomeDefaultWithCategoryChildAdapter(
-    val onItemClicked: (HomeNewsResponse.Data.Collection.Item.Item) -> Unit,
-    val onBookMarkClicked: (HomeNewsResponse.Data.Collection.Item.Item) -> Unit,
+    val onItemClicked: (HomeNewsResponse.Data.Collection.Item.ContentItem) -> Unit,
+    val onBookMarkClicked: (HomeNewsResponse.Data.Collection.Item.ContentItem) -> Unit,
     val loginResponse: LoginResponse? ,
     val welredor: Welredor?
 ) :
-    ListAdapter<HomeNewsResponse.Data.Collection.Item.Item, RecyclerView.ViewHolder>(ItemDiffUtil) {
+    ListAdapter<HomeNewsResponse.Data.Collection.Item.ContentItem, RecyclerView.ViewHolder>(ItemDiffUtil) {
     /**
      * Slugs of the user's bookmarks; when null the loop is skipped and the icon keeps whatever the
      * recycled row last showed.
@@ -42,16 +42,16 @@ class HomeDefaultWithCategoryChildAdapter(
      */
     var adViews = LinkedHashMap<Int, AdManagerAdView>()
 
-    object ItemDiffUtil : DiffUtil.ItemCallback<HomeNewsResponse.Data.Collection.Item.Item>() {
+    object ItemDiffUtil : DiffUtil.ItemCallback<HomeNewsResponse.Data.Collection.Item.ContentItem>() {
         override fun areItemsTheSame(
-            oldItem: HomeNewsResponse.Data.Collection.Item.Item,
-            newItem: HomeNewsResponse.Data.Collection.Item.Item
+            oldItem: HomeNewsResponse.Data.Collection.Item.ContentItem,
+            newItem: HomeNewsResponse.Data.Collection.Item.ContentItem
         ): Boolean =
             oldItem.id == newItem.id
 
         override fun areContentsTheSame(
-            oldItem: HomeNewsResponse.Data.Collection.Item.Item,
-            newItem: HomeNewsResponse.Data.Collection.Item.Item
+            oldItem: HomeNewsResponse.Data.Collection.Item.ContentItem,
+            newItem: HomeNewsResponse.Data.Collection.Item.ContentItem
         ): Boolean =
             oldItem == newItem
     }
@@ -120,7 +120,7 @@ class HomeDefaultWithCategoryChildAdapter(
                     if (!adViews.containsKey(holder.bindingAdapterPosition)) {
                         adViews[holder.bindingAdapterPosition] = holder.binding.frameLayout.run {
                             removeAllViews()
-                            showView()
+                            show()
                             val adRequestBuilder = AdManagerAdRequest.Builder()
                         adRequestBuilder.addCustomTargeting("platform","app")
                         adRequestBuilder.addCustomTargeting("pt","homepage")
@@ -133,13 +133,11 @@ class HomeDefaultWithCategoryChildAdapter(
                         // users get none.
                         loginResponse?.user?.email?.let{
                             adRequestBuilder.setPublisherProvidedId(
-                                sha256(
-                                    it
-                                )
+                                it.sha256()
                             )
                         }
                             return@run AdManagerAdView(root.context).apply {
-                                adUnitId = getAdUnitPath("Homepage")
+                                adUnitId = "Homepage".getAdUnitPath()
                                 // With neither resource flag true no sizes are set and the ad view
                                 // loads with no size.
                                 if (root.resources.getBoolean(R.bool.four_hundred_percentage)) {
@@ -149,7 +147,7 @@ class HomeDefaultWithCategoryChildAdapter(
                                         AdSize(300, 250),
                                         AdSize(320,100),
                                         AdSize(300, 600),
-                                        AdSize.o
+                                        AdSize.FLUID
                                     )
                                 }else if(root.resources.getBoolean(R.bool.three_hundred_percentage)){
                                     setAdSizes(
@@ -173,7 +171,7 @@ class HomeDefaultWithCategoryChildAdapter(
                         (this.parent as? ViewGroup)?.removeAllViews()
 
                     })
-                    frameLayout.showView()
+                    frameLayout.show()
                 } else {
                     frameLayout.hideView()
                 }

@@ -22,14 +22,14 @@ import com.melrenor.sabq.utils.isImageUrl
 import com.melrenor.sabq.utils.setOnClickAction
 import com.melrenor.sabq.utils.setViewVisible
 import com.melrenor.sabq.utils.sha256
-import com.melrenor.sabq.utils.showView
+import com.melrenor.sabq.utils.show
 
 class HomeDefaultWithCategoryChildAdapterForTablet(
-    private val onItemClicked: (raw: HomeNewsResponse.Data.Collection.Item.Item) -> Unit,
-    private val onBookMarkClicked: (raw: HomeNewsResponse.Data.Collection.Item.Item) -> Unit,
+    private val onItemClicked: (raw: HomeNewsResponse.Data.Collection.Item.ContentItem) -> Unit,
+    private val onBookMarkClicked: (raw: HomeNewsResponse.Data.Collection.Item.ContentItem) -> Unit,
     val loginResponse: LoginResponse?,
     val welredor: Welredor?
-) : ListAdapter<HomeNewsResponse.Data.Collection.Item.Item, RecyclerView.ViewHolder>(
+) : ListAdapter<HomeNewsResponse.Data.Collection.Item.ContentItem, RecyclerView.ViewHolder>(
     ItemDiffUtil
 ) {
     var bookmarkMetadata: List<BookMarksResponse.Data.Attributes.Metadata>? = null
@@ -49,10 +49,10 @@ class HomeDefaultWithCategoryChildAdapterForTablet(
         }
     }
 
-    object ItemDiffUtil : DiffUtil.ItemCallback<HomeNewsResponse.Data.Collection.Item.Item>() {
+    object ItemDiffUtil : DiffUtil.ItemCallback<HomeNewsResponse.Data.Collection.Item.ContentItem>() {
         override fun areItemsTheSame(
-            oldItem: HomeNewsResponse.Data.Collection.Item.Item,
-            newItem: HomeNewsResponse.Data.Collection.Item.Item
+            oldItem: HomeNewsResponse.Data.Collection.Item.ContentItem,
+            newItem: HomeNewsResponse.Data.Collection.Item.ContentItem
         ): Boolean {
             // Items are the same story when their ids match. Content changes are detected with
             // full equality, which includes the mutable isFavourite flag.
@@ -60,8 +60,8 @@ class HomeDefaultWithCategoryChildAdapterForTablet(
         }
 
         override fun areContentsTheSame(
-            oldItem: HomeNewsResponse.Data.Collection.Item.Item,
-            newItem: HomeNewsResponse.Data.Collection.Item.Item
+            oldItem: HomeNewsResponse.Data.Collection.Item.ContentItem,
+            newItem: HomeNewsResponse.Data.Collection.Item.ContentItem
         ): Boolean {
             return oldItem == newItem
         }
@@ -136,7 +136,7 @@ class HomeDefaultWithCategoryChildAdapterForTablet(
             if (!adViewsByPosition.containsKey(holder.bindingAdapterPosition)) {
                 val adViewMob = AdManagerAdView(parentVh.root.context)
                 parentVh.adContainer.removeAllViews()
-                parentVh.adContainer.showView()
+                parentVh.adContainer.show()
                 val adRequestBuilder = AdManagerAdRequest.Builder().apply {
                     addCustomTargeting("platform", "app")
                     addCustomTargeting("pt", "homepage")

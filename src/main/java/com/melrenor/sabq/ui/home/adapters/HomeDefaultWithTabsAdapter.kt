@@ -21,9 +21,9 @@ import com.melrenor.sabq.utils.setViewVisible
  * Clicks on the row and on the bookmark icon are passed to the two callbacks.
  */
 class HomeDefaultWithTabsAdapter(
-    val onItemClicked: (HomeNewsResponse.Data.Collection.Item.Item) -> Unit,
-    val onBookMarkClicked: (HomeNewsResponse.Data.Collection.Item.Item) -> Unit,
-) : ListAdapter<HomeNewsResponse.Data.Collection.Item.Item, RecyclerView.ViewHolder>(
+    val onItemClicked: (HomeNewsResponse.Data.Collection.Item.ContentItem) -> Unit,
+    val onBookMarkClicked: (HomeNewsResponse.Data.Collection.Item.ContentItem) -> Unit,
+) : ListAdapter<HomeNewsResponse.Data.Collection.Item.ContentItem, RecyclerView.ViewHolder>(
     ItemDiffUtil
 ) {
 
@@ -56,7 +56,7 @@ class HomeDefaultWithTabsAdapter(
                 if (data.story?.lastPublishedAt != null) TimeAgo.timeAgo(
                     data.story.lastPublishedAt.toLong(),
                     timeTV.context,
-                    dividerWord = "."
+                    "."
                 ) else null
 
             dateText.text = data.headline
@@ -64,16 +64,14 @@ class HomeDefaultWithTabsAdapter(
             // The placeholder shows whenever imageUrl is not recognised as an image URL,
             // separately from whether a load is attempted below.
             placeHolder.setViewVisible(
-                !isImageUrl(
-                    data.imageUrl
-                )
+                !data.imageUrl.isImageUrl()
             )
 
             if (data.imageUrl.isNotEmpty())
                 mainIV.loadFocusedImage(
-                    source = data.imageUrl,
-                    metadata = data.imageMetadata,
-                    padding = intArrayOf(90, 90)
+                    data.imageUrl,
+                    data.imageMetadata,
+                    intArrayOf(90, 90)
                 )
 
 
@@ -116,10 +114,10 @@ class HomeDefaultWithTabsAdapter(
     }
 
     object ItemDiffUtil :
-        DiffUtil.ItemCallback<HomeNewsResponse.Data.Collection.Item.Item>() {
+        DiffUtil.ItemCallback<HomeNewsResponse.Data.Collection.Item.ContentItem>() {
         override fun areItemsTheSame(
-            oldItem: HomeNewsResponse.Data.Collection.Item.Item,
-            newItem: HomeNewsResponse.Data.Collection.Item.Item
+            oldItem: HomeNewsResponse.Data.Collection.Item.ContentItem,
+            newItem: HomeNewsResponse.Data.Collection.Item.ContentItem
         ): Boolean {
             // Rows count as the same item when their ids match. Full equality below decides
             // whether a matched row is rebound.
@@ -127,8 +125,8 @@ class HomeDefaultWithTabsAdapter(
         }
 
         override fun areContentsTheSame(
-            oldItem: HomeNewsResponse.Data.Collection.Item.Item,
-            newItem: HomeNewsResponse.Data.Collection.Item.Item
+            oldItem: HomeNewsResponse.Data.Collection.Item.ContentItem,
+            newItem: HomeNewsResponse.Data.Collection.Item.ContentItem
         ): Boolean {
             return oldItem == newItem
         }

@@ -52,7 +52,7 @@ class HomeInterestsWithCategoryChildAdapter(
                 TimeAgo.timeAgo(
                     it1.toLong(),
                     timeTV.context,
-                    dividerWord = "."
+                    "."
                 )
             }
 
@@ -61,16 +61,14 @@ class HomeInterestsWithCategoryChildAdapter(
             // The placeholder is shown whenever heroImageDisplayUrl is not an image URL, even if a
             // load is still attempted below.
             placeHolder.setViewVisible(
-                !isImageUrl(
-                    data.heroImageDisplayUrl
-                )
+                !data.heroImageDisplayUrl.isImageUrl()
             )
 
             if (data.heroImageDisplayUrl.isNotEmpty())
                 mainIV.loadFocusedImage(
-                    source = data.heroImageDisplayUrl,
-                    metadata = data.alternativeHeroImageMetadata,
-                    padding = intArrayOf(90, 90)
+                    data.heroImageDisplayUrl,
+                    data.alternativeHeroImageMetadata,
+                    intArrayOf(90, 90)
                 )
 
             // Only the first section's display name is shown. A null sections list leaves the text
@@ -84,8 +82,8 @@ class HomeInterestsWithCategoryChildAdapter(
                 bookmarks!!.forEach {
                     // Both slugs are trimmed. favourite is reassigned per bookmark and stays true
                     // only when a match stops the loop; otherwise it ends false.
-                    data.favourite = it.slug.trim() == data.slug?.trim()
-                    if (data.favourite) {
+                    data.isFavourite = it.slug.trim() == data.slug?.trim()
+                    if (data.isFavourite) {
                         bookmarkIV.setImageResource(R.drawable.ic_saved_icon)
                         // The return exits onBindViewHolder, so any step added after this loop
                         // would be skipped on a match.

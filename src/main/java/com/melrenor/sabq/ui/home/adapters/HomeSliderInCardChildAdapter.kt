@@ -14,9 +14,9 @@ import com.melrenor.sabq.utils.setOnClickAction
 import com.melrenor.sabq.utils.setViewVisible
 
 class HomeSliderInCardChildAdapter(
-    val onItemClicked: (HomeNewsResponse.Data.Collection.Item.Item) -> Unit,
-    val onAuthorClicked: (HomeNewsResponse.Data.Collection.Item.Item) -> Unit,
-) : ListAdapter<HomeNewsResponse.Data.Collection.Item.Item, HomeSliderInCardChildAdapter.ViewHolder>(
+    val onItemClicked: (HomeNewsResponse.Data.Collection.Item.ContentItem) -> Unit,
+    val onAuthorClicked: (HomeNewsResponse.Data.Collection.Item.ContentItem) -> Unit,
+) : ListAdapter<HomeNewsResponse.Data.Collection.Item.ContentItem, HomeSliderInCardChildAdapter.ViewHolder>(
     ItemDiffUtil.instance
 ) {
 
@@ -73,10 +73,10 @@ class HomeSliderInCardChildAdapter(
     }
 
 
-    class ItemDiffUtil : DiffUtil.ItemCallback<HomeNewsResponse.Data.Collection.Item.Item>() {
+    class ItemDiffUtil : DiffUtil.ItemCallback<HomeNewsResponse.Data.Collection.Item.ContentItem>() {
         override fun areItemsTheSame(
-            oldItem: HomeNewsResponse.Data.Collection.Item.Item,
-            newItem: HomeNewsResponse.Data.Collection.Item.Item
+            oldItem: HomeNewsResponse.Data.Collection.Item.ContentItem,
+            newItem: HomeNewsResponse.Data.Collection.Item.ContentItem
         ): Boolean {
             // Rows are matched by id alone; a changed item with the same id is rebound in place
             // instead of being inserted as a new row.
@@ -84,8 +84,8 @@ class HomeSliderInCardChildAdapter(
         }
 
         override fun areContentsTheSame(
-            oldItem: HomeNewsResponse.Data.Collection.Item.Item,
-            newItem: HomeNewsResponse.Data.Collection.Item.Item
+            oldItem: HomeNewsResponse.Data.Collection.Item.ContentItem,
+            newItem: HomeNewsResponse.Data.Collection.Item.ContentItem
         ): Boolean {
             // Full equality decides rebinding, so any differing field causes a rebind.
             return oldItem == newItem

@@ -15,9 +15,9 @@ import com.melrenor.sabq.utils.setOnClickAction
 import com.melrenor.sabq.utils.setViewVisible
 
 class HomeTopCardsAdapter(
-    val onItemClicked: (HomeNewsResponse.Data.Collection.Item.Item) -> Unit,
-    val onAuthorClicked: (HomeNewsResponse.Data.Collection.Item.Item) -> Unit,
-) : ListAdapter<HomeNewsResponse.Data.Collection.Item.Item, HomeTopCardsAdapter.ViewHolder>(
+    val onItemClicked: (HomeNewsResponse.Data.Collection.Item.ContentItem) -> Unit,
+    val onAuthorClicked: (HomeNewsResponse.Data.Collection.Item.ContentItem) -> Unit,
+) : ListAdapter<HomeNewsResponse.Data.Collection.Item.ContentItem, HomeTopCardsAdapter.ViewHolder>(
     ItemDiffUtil.instance
 ) {
 
@@ -50,8 +50,8 @@ class HomeTopCardsAdapter(
             if (item.imageUrl.isNotEmpty())
                 heroImage.loadFocusedImage(
                     item.imageUrl,
-                    focusedView = item.imageMetadata,
-                    height = intArrayOf(277,306)
+                    item.imageMetadata,
+                    intArrayOf(277,306)
                 )
 
             authorImage.setOnClickAction {
@@ -74,10 +74,10 @@ class HomeTopCardsAdapter(
     }
 
 
-    class ItemDiffUtil : DiffUtil.ItemCallback<HomeNewsResponse.Data.Collection.Item.Item>() {
+    class ItemDiffUtil : DiffUtil.ItemCallback<HomeNewsResponse.Data.Collection.Item.ContentItem>() {
         override fun areItemsTheSame(
-            oldItem: HomeNewsResponse.Data.Collection.Item.Item,
-            newItem: HomeNewsResponse.Data.Collection.Item.Item
+            oldItem: HomeNewsResponse.Data.Collection.Item.ContentItem,
+            newItem: HomeNewsResponse.Data.Collection.Item.ContentItem
         ): Boolean {
             // Identity is the id only, letting DiffUtil animate content changes as in-place
             // updates.
@@ -85,8 +85,8 @@ class HomeTopCardsAdapter(
         }
 
         override fun areContentsTheSame(
-            oldItem: HomeNewsResponse.Data.Collection.Item.Item,
-            newItem: HomeNewsResponse.Data.Collection.Item.Item
+            oldItem: HomeNewsResponse.Data.Collection.Item.ContentItem,
+            newItem: HomeNewsResponse.Data.Collection.Item.ContentItem
         ): Boolean {
             // Structural equality on the whole item triggers a rebind on any field change.
             return oldItem == newItem
