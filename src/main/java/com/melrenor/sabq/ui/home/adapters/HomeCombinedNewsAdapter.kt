@@ -359,6 +359,8 @@ class HomeCombinedNewsAdapter constructor(
 
         companion object {
             const val DEFAULT_INDEX = 0
+            // Read by ApiResultCallback's tab configuration for the slider in card.
+            const val classInit = 0
         }
     }
 
