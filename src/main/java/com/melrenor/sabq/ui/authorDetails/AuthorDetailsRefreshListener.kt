@@ -15,15 +15,15 @@ class AuthorDetailsRefreshListener(
             0 -> {
                 activity.viewModel.reload()
                 // The spinner is cleared right away instead of waiting for the reload to finish.
-                activity.binding.authorSwipeRefresh.isRefreshing = false
+                activity.binding.refreshLayout.isRefreshing = false
                 // The reload is issued even when offline, but stories are only requested when
                 // connected; offline, a message is shown instead.
-                if (!activity.networkMonitor.isConnected()) {
-                    activity.showMessage(activity.getString(R.string.no_internet))
+                if (!activity.viewModel.isConnected()) {
+                    activity.showErrorAlert(activity.getString(R.string.no_internet))
                 } else activity.loadAuthorStories()
             }
             else -> {
-                activity.binding.storiesSwipeRefresh.isRefreshing = false
+                activity.binding.contentRefreshLayout.isRefreshing = false
                 activity.loadAuthorStories()
             }
 

@@ -21,7 +21,7 @@ class AuthorDetailsResultConsumer(
             0 -> {
                 var throwable : Throwable = it as Throwable
                 var value : AuthorDetailsViewState.OnFailure = AuthorDetailsViewState.OnFailure(throwable)
-                viewModel.viewState.l(value)
+                viewModel.liveState.value = value
             }
 
             // An unsuccessful response emits no state, so the screen is left unchanged.
@@ -30,7 +30,7 @@ class AuthorDetailsResultConsumer(
                 if (it_.isSuccessful()) {
                     viewModel.loadComments()
                     var value_ : ProfileViewState.RemoveBookMarkSuccess = ProfileViewState.RemoveBookMarkSuccess(null)
-                    viewModel.viewState.l(value_)
+                    viewModel.liveState.value = value_
                     return
                 }
             }
@@ -38,13 +38,13 @@ class AuthorDetailsResultConsumer(
             2 -> {
                 var it_ : Throwable =  it as Throwable
                 var value : ProfileViewState.RemoveBookMarkFailed = ProfileViewState.RemoveBookMarkFailed()
-                viewModel.viewState.l(value)
+                viewModel.liveState.value = value
             }
             // Kind 4 is handled exactly like kind 2.
             4 -> {
                 var it_ : Throwable = it as Throwable
                 var value : ProfileViewState.RemoveBookMarkFailed = ProfileViewState.RemoveBookMarkFailed()
-                viewModel.viewState.l(value)
+                viewModel.liveState.value = value
             }
             // Like kind 1, this only reacts to a successful response and ignores failures.
             3 -> {
@@ -52,17 +52,17 @@ class AuthorDetailsResultConsumer(
                 if (it_.isSuccessful()) {
                     viewModel.loadComments()
                     var value : ProfileViewState.AddBookMarkSuccess = ProfileViewState.AddBookMarkSuccess()
-                    viewModel.viewState.l(value)
+                    viewModel.liveState.value = value
                 }
             }
             5 -> {
                 // The cast is unchecked, so element types are not verified here.
-                viewModel.viewState.l(HomeViewState.BookMarkSubmitList(it as List<Nothing>))
+                viewModel.liveState.value = HomeViewState.BookMarkSubmitList(it as List<Nothing>)
             }
             6 -> {
                 val it_ = it as Throwable
                 val value : ProfileViewState.OnBookMarkEmpty = ProfileViewState.OnBookMarkEmpty()
-                viewModel.viewState.l(value)
+                viewModel.liveState.value = value
             }
             7 -> {
                 val it_ = it as AuthorDetailsResponse
@@ -75,7 +75,7 @@ class AuthorDetailsResultConsumer(
                     authorId,
                     it_.author.name
                 )
-                viewModel.viewState.l(AuthorDetailsViewState.OnAuthorDetailsSuccess(it_))
+                viewModel.liveState.value = AuthorDetailsViewState.OnAuthorDetailsSuccess(it_)
                 // Follow-up requests start only after the success state has been posted.
                 viewModel.requestUserInterests()
                 viewModel.getAuthorStories(it_.author.id)
@@ -83,7 +83,7 @@ class AuthorDetailsResultConsumer(
             else -> {
                 var throwable : Throwable = it as Throwable
                 var value : AuthorDetailsViewState.OnFailure = AuthorDetailsViewState.OnFailure(throwable)
-                viewModel.viewState.l(value)
+                viewModel.liveState.value = value
             }
 
         }

@@ -25,25 +25,41 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class AuthorDetailsViewModel @Inject constructor(
     private val application: Application,
-    @Named ioScheduler: Scheduler, @Named mainScheduler: Scheduler,
+    @Named("ioScheduler") ioScheduler: Scheduler, @Named("mainScheduler") mainScheduler: Scheduler,
     private val authorDetailsUseCase: AuthorDetailsUseCase,
-    private val commentUseCase: CommentUseCase,
-    private val userInfoUseCase: UserInfoUseCase,
-    private val profileUseCase: ProfileUseCase,
-    private val sabqDao: SabqDao
+    val commentUseCase: CommentUseCase,
+    val userInfoUseCase: UserInfoUseCase,
+    val profileUseCase: ProfileUseCase,
+    val sabqDao: SabqDao
 
 ) : BaseViewModel(ioScheduler, mainScheduler) {
     var interest: InterestModel? = null
+    var slug: String? = null
+
+    /**
+     * Loads the author's details again; AuthorDetailsResultConsumer 7 then stores the interest and
+     * requests the stories.
+     */
+    fun reload() {
+        slug?.let {
+            load(
+                authorDetailsUseCase.getAuthorDetails(it),
+                AuthorDetailsResultConsumer(this, 7),
+                AuthorDetailsResultConsumer(this, 0),
+                Loader.Progress(true)
+            )
+        }
+    }
 
     fun requestUserInterests() {
         // Both outcomes fall through to the same trigger below, so the check does not change what
         // is emitted.
-        if (getLoginResponse()?.user?.metadata?.interestAuthors?.contains(interest) == true) {
+        if (getLoginResponse()?.user?.metadata?.authorList?.contains(interest) == true) {
 
         } else {
 
         }
-        liveState.l(AuthorDetailsViewState.TriggerUserInterests())
+        liveState.value = AuthorDetailsViewState.TriggerUserInterests()
     }
 
 
@@ -63,26 +79,23 @@ class AuthorDetailsViewModel @Inject constructor(
                 )
             )
                 .catch {
-                    setLoading(Loader.Progress(false))
+                    setLoading(Loader.Progress(false), false)
 
-                    liveState.l(AuthorDetailsViewState.OnFailure(it))
+                    liveState.value = AuthorDetailsViewState.OnFailure(it)
                 }.cachedIn(viewModelScope).collect {
-                    liveState.l(AuthorDetailsViewState.OnAuthorStoriesPagingSuccess(it))
+                    liveState.value = AuthorDetailsViewState.OnAuthorStoriesPagingSuccess(it)
                 }
         }
     }
 
-    private fun loadComments() {
+    fun loadComments() {
         // The subscription result is not kept, so it is not disposed with the ViewModel.
         commentUseCase.observeBookMarks()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { comments ->
-
-                }, {
-
-                }
+                AuthorDetailsResultConsumer(this, 5),
+                AuthorDetailsResultConsumer(this, 6)
             )
     }
 }

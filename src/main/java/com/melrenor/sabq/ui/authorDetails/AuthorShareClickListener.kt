@@ -6,7 +6,7 @@ import com.zalmelia.shareitlib.SharableItem
 import com.melrenor.sabq.data.model.authorDetails.AuthorDetailsResponse
 
 /**
- * Shares the loaded author's display name and avatar, reporting the outcome through the
+ * Shares the loaded author's share text (name, bio and link) and avatar, reporting the outcome through the
  * author-details success and failure actions.
  */
 class AuthorShareClickListener(
@@ -16,7 +16,7 @@ class AuthorShareClickListener(
     override fun onClick(v: View?) {
         val shareItem: SharableItem =
             SharableItem(
-                response.author.displayName,
+                response.author.buildShareText(),
                 response.author.avatarUrl ?: ""
             )
         val share = Share(activity)

@@ -31,7 +31,7 @@ import com.melrenor.sabq.ui.userInterests.UserInterestsViewModel
 import com.melrenor.sabq.ui.userInterests.UserInterestsViewState
 import com.melrenor.sabq.ui.viewAllCollectionDetails.ViewAllStoriesConsumer
 import com.melrenor.sabq.ui.viewAllCollectionDetails.ViewAllStoriesViewModel
-import com.melrenor.sabq.utils.encodeLinkBase64
+import com.melrenor.sabq.utils.encodeArticleLinkBase64
 import com.melrenor.sabq.utils.setViewVisible
 import io.reactivex.rxjava3.functions.Consumer
 import kotlin.jvm.internal.Ref
@@ -62,9 +62,9 @@ class MultiActionHandler(
                 // The login response is stored before interests are requested, so the request runs
                 // after the new login is in place. The success state is posted last and carries
                 // the caller's reload flag unchanged.
-                userInfoUseCase.saveLoginResponse(response)
+                userInfoUseCase.saveUser(response)
                 requestUserInterests()
-                viewState.postValue(UserInterestsViewState.OnSaveInterestsSuccess(shouldReloadData))
+                liveState.postValue(UserInterestsViewState.OnSaveInterestsSuccess(shouldReloadData))
             }
             // The value is the current bookmark count. The add request goes out only while the
             // count is at most 100: a count of 100 still sends it, and 101 posts
@@ -81,21 +81,21 @@ class MultiActionHandler(
                     // case here.
                     load(
                         commentUseCase.addBookMark(
-                            storyItem.story?.slug?.encodeLinkBase64(),
+                            storyItem.story?.slug?.encodeArticleLinkBase64(),
                             BookMarkRequest(
                                 data = BookMarkRequest.Data(
                                     attributes = BookMarkRequest.Data.Attributes(
                                         metadata = BookMarkRequest.Data.Attributes.Metadata(
-                                            displayHeadline = storyItem.story?.displayHeadline,
-                                            heroImageDisplayUrl = storyItem.story?.heroImageDisplayUrl,
+                                            headline = storyItem.story?.displayHeadline,
+                                            heroImageS3Key = storyItem.story?.heroImageDisplayUrl,
                                             id = storyItem.story?.id,
                                             lastPublishedAt = storyItem.story?.lastPublishedAt?.toDouble(),
                                             readTime = storyItem.story?.readTime,
                                             sectionName = storyItem.story?.sections?.get(0)?.name,
                                             sectionId = storyItem.story?.sections?.get(0)?.id?.toInt(),
                                             slug = storyItem.story?.slug,
-                                            heroImageHeight = storyItem.story?.heroImageMetadata?.height,
-                                            heroImageWidth = storyItem.story?.heroImageMetadata?.width,
+                                            imageHeight = storyItem.story?.heroImageMetadata?.height,
+                                            imageWidth = storyItem.story?.heroImageMetadata?.width,
                                             focusPointX = storyItem.story?.heroImageMetadata?.focusPoint?.get(
                                                 0
                                             ),
@@ -103,7 +103,7 @@ class MultiActionHandler(
                                                 1
                                             )
                                         )
-                                    ), type = 2
+                                    ), type = "2"
                                 )
                             )
                         ),
@@ -117,7 +117,7 @@ class MultiActionHandler(
                         ),
                         Loader.Progress(true)
                     )
-                } else viewState.postValue(ProfileViewState.OnBookMarkLimitReached())
+                } else liveState.postValue(ProfileViewState.OnBookMarkLimitReached())
             }
             // Same check and request as case 1, built from a category StoryResponse.Item. The
             // result goes to CategoryResultConsumer cases 7 and 8.
@@ -127,21 +127,21 @@ class MultiActionHandler(
                 if (count <= 100) {
                     load(
                         commentUseCase.addBookMark(
-                            storyItem.story?.slug?.encodeLinkBase64(),
+                            storyItem.story?.slug?.encodeArticleLinkBase64(),
                             BookMarkRequest(
                                 data = BookMarkRequest.Data(
                                     attributes = BookMarkRequest.Data.Attributes(
                                         metadata = BookMarkRequest.Data.Attributes.Metadata(
-                                            displayHeadline = storyItem.story?.displayHeadline,
-                                            heroImageDisplayUrl = storyItem.story?.heroImageDisplayUrl,
+                                            headline = storyItem.story?.displayHeadline,
+                                            heroImageS3Key = storyItem.story?.heroImageDisplayUrl,
                                             id = storyItem.story?.id,
                                             lastPublishedAt = storyItem.story?.lastPublishedAt?.toDouble(),
                                             readTime = storyItem.story?.readTime,
                                             sectionName = storyItem.story?.sections?.get(0)?.name,
                                             sectionId = storyItem.story?.sections?.get(0)?.id?.toInt(),
                                             slug = storyItem.story?.slug,
-                                            heroImageHeight = storyItem.story?.heroImageMetadata?.height,
-                                            heroImageWidth = storyItem.story?.heroImageMetadata?.width,
+                                            imageHeight = storyItem.story?.heroImageMetadata?.height,
+                                            imageWidth = storyItem.story?.heroImageMetadata?.width,
                                             focusPointX = storyItem.story?.heroImageMetadata?.focusPoint?.get(
                                                 0
                                             ),
@@ -149,7 +149,7 @@ class MultiActionHandler(
                                                 1
                                             )
                                         )
-                                    ), type = 2
+                                    ), type = "2"
                                 )
                             )
                         ),
@@ -157,16 +157,16 @@ class MultiActionHandler(
                         CategoryResultConsumer(this, 8),
                         Loader.Progress(true)
                     )
-                } else viewState.postValue(ProfileViewState.OnBookMarkLimitReached())
+                } else liveState.postValue(ProfileViewState.OnBookMarkLimitReached())
             }
             // Same flow as case 0. After the login is stored, this view model's
             // triggerUserInterests is called.
             3 -> with(target as CategoryViewModel) {
                 val shouldReloadData = argument as Boolean
                 val response = it as LoginResponse
-                userInfoUseCase.saveLoginResponse(response)
+                userInfoUseCase.saveUser(response)
                 triggerUserInterests()
-                viewState.postValue(UserInterestsViewState.OnSaveInterestsSuccess(shouldReloadData))
+                liveState.postValue(UserInterestsViewState.OnSaveInterestsSuccess(shouldReloadData))
             }
             // Same check and request as case 1, built from a home collection StoryItem. The result
             // goes to HomeResponseHandler cases 11 and 12.
@@ -176,21 +176,21 @@ class MultiActionHandler(
                 if (count <= 100) {
                     load(
                         commentUseCase.addBookMark(
-                            storyItem.story?.slug?.encodeLinkBase64(),
+                            storyItem.story?.slug?.encodeArticleLinkBase64(),
                             BookMarkRequest(
                                 data = BookMarkRequest.Data(
                                     attributes = BookMarkRequest.Data.Attributes(
                                         metadata = BookMarkRequest.Data.Attributes.Metadata(
-                                            displayHeadline = storyItem.story?.displayHeadline,
-                                            heroImageDisplayUrl = storyItem.story?.heroImageDisplayUrl,
+                                            headline = storyItem.story?.displayHeadline,
+                                            heroImageS3Key = storyItem.story?.heroImageDisplayUrl,
                                             id = storyItem.story?.id,
                                             lastPublishedAt = storyItem.story?.lastPublishedAt?.toDouble(),
                                             readTime = storyItem.story?.readTime,
                                             sectionName = storyItem.story?.sections?.get(0)?.name,
                                             sectionId = storyItem.story?.sections?.get(0)?.id?.toInt(),
                                             slug = storyItem.story?.slug,
-                                            heroImageHeight = storyItem.story?.heroImageMetadata?.height,
-                                            heroImageWidth = storyItem.story?.heroImageMetadata?.width,
+                                            imageHeight = storyItem.story?.heroImageMetadata?.height,
+                                            imageWidth = storyItem.story?.heroImageMetadata?.width,
                                             focusPointX = storyItem.story?.heroImageMetadata?.focusPoint?.get(
                                                 0
                                             ),
@@ -198,7 +198,7 @@ class MultiActionHandler(
                                                 1
                                             )
                                         )
-                                    ), type = 2
+                                    ), type = "2"
                                 )
                             )
                         ),
@@ -206,7 +206,7 @@ class MultiActionHandler(
                         HomeResponseHandler(this, 12),
                         Loader.Progress(true)
                     )
-                } else viewState.postValue(ProfileViewState.OnBookMarkLimitReached())
+                } else liveState.postValue(ProfileViewState.OnBookMarkLimitReached())
             }
             // Both lists are forwarded without inspection. The locally stored list comes from
             // argument and the fetched list from the emitted value, in that order in the call.
@@ -227,21 +227,21 @@ class MultiActionHandler(
                 if (count <= 100) {
                     load(
                         commentUseCase.addBookMark(
-                            storyResponse.slug?.encodeLinkBase64(),
+                            storyResponse.slug?.encodeArticleLinkBase64(),
                             BookMarkRequest(
                                 data = BookMarkRequest.Data(
                                     attributes = BookMarkRequest.Data.Attributes(
                                         metadata = BookMarkRequest.Data.Attributes.Metadata(
-                                            displayHeadline = storyResponse.displayHeadline,
-                                            heroImageDisplayUrl = storyResponse.heroImageDisplayUrl,
+                                            headline = storyResponse.displayHeadline,
+                                            heroImageS3Key = storyResponse.heroImageDisplayUrl,
                                             id = storyResponse.id,
                                             lastPublishedAt = storyResponse.lastPublishedAt?.toDouble(),
                                             readTime = storyResponse.readTime,
                                             sectionName = storyResponse.sections?.get(0)?.name,
                                             sectionId = storyResponse.sections?.get(0)?.id?.toInt(),
                                             slug = storyResponse.slug,
-                                            heroImageHeight = storyResponse.heroImageMetadata?.height,
-                                            heroImageWidth = storyResponse.heroImageMetadata?.width,
+                                            imageHeight = storyResponse.heroImageMetadata?.height,
+                                            imageWidth = storyResponse.heroImageMetadata?.width,
                                             focusPointX = storyResponse.heroImageMetadata?.focusPoint?.get(
                                                 0
                                             ),
@@ -249,7 +249,7 @@ class MultiActionHandler(
                                                 1
                                             )
                                         )
-                                    ), type = 2
+                                    ), type = "2"
                                 )
                             )
                         ),
@@ -257,7 +257,7 @@ class MultiActionHandler(
                         SearchConsumer(this, 5),
                         Loader.Progress(true)
                     )
-                } else viewState.postValue(ProfileViewState.OnBookMarkLimitReached())
+                } else liveState.postValue(ProfileViewState.OnBookMarkLimitReached())
             }
             // Same as case 9, except that heroImageDisplayUrl is filled from heroImageS3Key. The
             // result goes to StoryResponseHandler cases 11 and 12.
@@ -267,21 +267,21 @@ class MultiActionHandler(
                 if (count <= 100) {
                     load(
                         commentUseCase.addBookMark(
-                            storyResponse.slug?.encodeLinkBase64(),
+                            storyResponse.slug?.encodeArticleLinkBase64(),
                             BookMarkRequest(
                                 data = BookMarkRequest.Data(
                                     attributes = BookMarkRequest.Data.Attributes(
                                         metadata = BookMarkRequest.Data.Attributes.Metadata(
-                                            displayHeadline = storyResponse.displayHeadline,
-                                            heroImageDisplayUrl = storyResponse.heroImageS3Key,
+                                            headline = storyResponse.displayHeadline,
+                                            heroImageS3Key = storyResponse.heroImageS3Key,
                                             id = storyResponse.id,
                                             lastPublishedAt = storyResponse.lastPublishedAt?.toDouble(),
                                             readTime = storyResponse.readTime,
                                             sectionName = storyResponse.sections?.get(0)?.name,
                                             sectionId = storyResponse.sections?.get(0)?.id?.toInt(),
                                             slug = storyResponse.slug,
-                                            heroImageHeight = storyResponse.heroImageMetadata?.height,
-                                            heroImageWidth = storyResponse.heroImageMetadata?.width,
+                                            imageHeight = storyResponse.heroImageMetadata?.height,
+                                            imageWidth = storyResponse.heroImageMetadata?.width,
                                             focusPointX = storyResponse.heroImageMetadata?.focusPoint?.get(
                                                 0
                                             ),
@@ -289,7 +289,7 @@ class MultiActionHandler(
                                                 1
                                             )
                                         )
-                                    ), type = 2
+                                    ), type = "2"
                                 )
                             )
                         ),
@@ -297,7 +297,7 @@ class MultiActionHandler(
                         StoryResponseHandler(this, 12),
                         Loader.Progress(true)
                     )
-                } else viewState.postValue(ProfileViewState.OnBookMarkLimitReached())
+                } else liveState.postValue(ProfileViewState.OnBookMarkLimitReached())
             }
             // Same as case 10, except that displayHeadline comes from headline and readTime is not
             // set, so it keeps the Metadata default. The result goes to TagDetailsCallback cases 5
@@ -308,20 +308,20 @@ class MultiActionHandler(
                 if (count <= 100) {
                     load(
                         commentUseCase.addBookMark(
-                            storyResponse.slug?.encodeLinkBase64(),
+                            storyResponse.slug?.encodeArticleLinkBase64(),
                             BookMarkRequest(
                                 data = BookMarkRequest.Data(
                                     attributes = BookMarkRequest.Data.Attributes(
                                         metadata = BookMarkRequest.Data.Attributes.Metadata(
-                                            displayHeadline = storyResponse.headline,
-                                            heroImageDisplayUrl = storyResponse.heroImageS3Key,
+                                            headline = storyResponse.headline,
+                                            heroImageS3Key = storyResponse.heroImageS3Key,
                                             id = storyResponse.id,
                                             lastPublishedAt = storyResponse.lastPublishedAt?.toDouble(),
                                             sectionName = storyResponse.sections?.get(0)?.name,
                                             sectionId = storyResponse.sections?.get(0)?.id?.toInt(),
                                             slug = storyResponse.slug,
-                                            heroImageHeight = storyResponse.heroImageMetadata?.height,
-                                            heroImageWidth = storyResponse.heroImageMetadata?.width,
+                                            imageHeight = storyResponse.heroImageMetadata?.height,
+                                            imageWidth = storyResponse.heroImageMetadata?.width,
                                             focusPointX = storyResponse.heroImageMetadata?.focusPoint?.get(
                                                 0
                                             ),
@@ -329,7 +329,7 @@ class MultiActionHandler(
                                                 1
                                             )
                                         )
-                                    ), type = 2
+                                    ), type = "2"
                                 )
                             )
                         ),
@@ -337,16 +337,16 @@ class MultiActionHandler(
                         TagDetailsCallback(this, 6),
                         Loader.Progress(true)
                     )
-                } else viewState.postValue(ProfileViewState.OnBookMarkLimitReached())
+                } else liveState.postValue(ProfileViewState.OnBookMarkLimitReached())
             }
             // Same flow as case 0. After the login is stored, this view model's checkUserInterests
             // is called.
             12 -> with(target as TagDetailsViewModel) {
                 val shouldReloadData = argument as Boolean
                 val response = it as LoginResponse
-                userInfoUseCase.saveLoginResponse(response)
+                userInfoUseCase.saveUser(response)
                 checkUserInterests()
-                viewState.postValue(UserInterestsViewState.OnSaveInterestsSuccess(shouldReloadData))
+                liveState.postValue(UserInterestsViewState.OnSaveInterestsSuccess(shouldReloadData))
             }
             // Same check and request as case 9, reading the story directly. The result goes to
             // UserInterestsConsumer cases 8 and 9.
@@ -356,21 +356,21 @@ class MultiActionHandler(
                 if (count <= 100) {
                     load(
                         commentUseCase.addBookMark(
-                            storyItem.slug?.encodeLinkBase64(),
+                            storyItem.slug?.encodeArticleLinkBase64(),
                             BookMarkRequest(
                                 data = BookMarkRequest.Data(
                                     attributes = BookMarkRequest.Data.Attributes(
                                         metadata = BookMarkRequest.Data.Attributes.Metadata(
-                                            displayHeadline = storyItem.displayHeadline,
-                                            heroImageDisplayUrl = storyItem.heroImageDisplayUrl,
+                                            headline = storyItem.displayHeadline,
+                                            heroImageS3Key = storyItem.heroImageDisplayUrl,
                                             id = storyItem.id,
                                             lastPublishedAt = storyItem.lastPublishedAt?.toDouble(),
                                             readTime = storyItem.readTime,
                                             sectionName = storyItem.sections?.get(0)?.name,
                                             sectionId = storyItem.sections?.get(0)?.id?.toInt(),
                                             slug = storyItem.slug,
-                                            heroImageHeight = storyItem.heroImageMetadata?.height,
-                                            heroImageWidth = storyItem.heroImageMetadata?.width,
+                                            imageHeight = storyItem.heroImageMetadata?.height,
+                                            imageWidth = storyItem.heroImageMetadata?.width,
                                             focusPointX = storyItem.heroImageMetadata?.focusPoint?.get(
                                                 0
                                             ),
@@ -378,7 +378,7 @@ class MultiActionHandler(
                                                 1
                                             )
                                         )
-                                    ), type = 2
+                                    ), type = "2"
                                 )
                             )
                         ),
@@ -386,7 +386,7 @@ class MultiActionHandler(
                         UserInterestsConsumer(this, 9),
                         Loader.Progress(true)
                     )
-                } else viewState.postValue(ProfileViewState.OnBookMarkLimitReached())
+                } else liveState.postValue(ProfileViewState.OnBookMarkLimitReached())
             }
             else -> with(target as ViewAllStoriesViewModel) {
                 // This is the fallback case for every unlisted branch. It builds the request from
@@ -397,21 +397,21 @@ class MultiActionHandler(
                 if (count <= 100) {
                     load(
                         commentUseCase.addBookMark(
-                            storyItem.story?.slug?.encodeLinkBase64(),
+                            storyItem.story?.slug?.encodeArticleLinkBase64(),
                             BookMarkRequest(
                                 data = BookMarkRequest.Data(
                                     attributes = BookMarkRequest.Data.Attributes(
                                         metadata = BookMarkRequest.Data.Attributes.Metadata(
-                                            displayHeadline = storyItem.story?.displayHeadline,
-                                            heroImageDisplayUrl = storyItem.story?.heroImageDisplayUrl,
+                                            headline = storyItem.story?.displayHeadline,
+                                            heroImageS3Key = storyItem.story?.heroImageDisplayUrl,
                                             id = storyItem.story?.id,
                                             lastPublishedAt = storyItem.story?.lastPublishedAt?.toDouble(),
                                             readTime = storyItem.story?.readTime,
                                             sectionName = storyItem.story?.sections?.get(0)?.name,
                                             sectionId = storyItem.story?.sections?.get(0)?.id?.toInt(),
                                             slug = storyItem.story?.slug,
-                                            heroImageHeight = storyItem.story?.heroImageMetadata?.height,
-                                            heroImageWidth = storyItem.story?.heroImageMetadata?.width,
+                                            imageHeight = storyItem.story?.heroImageMetadata?.height,
+                                            imageWidth = storyItem.story?.heroImageMetadata?.width,
                                             focusPointX = storyItem.story?.heroImageMetadata?.focusPoint?.get(
                                                 0
                                             ),
@@ -419,7 +419,7 @@ class MultiActionHandler(
                                                 1
                                             )
                                         )
-                                    ), type = 2
+                                    ), type = "2"
                                 )
                             )
                         ),
@@ -433,7 +433,7 @@ class MultiActionHandler(
                         ),
                         Loader.Progress(true)
                     )
-                } else viewState.postValue(ProfileViewState.OnBookMarkLimitReached())
+                } else liveState.postValue(ProfileViewState.OnBookMarkLimitReached())
             }
         }
     }

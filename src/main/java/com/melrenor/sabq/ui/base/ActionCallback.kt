@@ -131,11 +131,11 @@ class ActionCallback(
             11->
             {
                 val activity = target as TagDetailsActivity
-                activity.binding.refreshLayout.isRefreshing = false
+                activity.binding.swipeRefreshLayout.isRefreshing = false
                 if (!activity.viewModel.isConnected()) {
                     activity.showErrorAlert(activity.getString(2132017454))
                 } else {
-                    activity.adapter.G()
+                    activity.adapter.refresh()
 
                 }
             }
@@ -200,12 +200,8 @@ class ActionCallback(
                 // before the connectivity check, so an offline refresh still empties the list.
                 val activity = target as ViewAllStoriesActivity
                 activity.binding.refreshLayout.isRefreshing = false
-                activity.viewModel.G()
-                // -1 marks "no last item", so the next loadStories starts from the beginning.
-                activity.viewModel.lastId = -1L
-                activity.viewModel.resetItems()
-                activity.storiesViewModel.resetPage()
-                if (!activity.storiesViewModel.isConnected()) {
+                activity.adapter.submitData(activity.lifecycle, PagingData.empty())
+                if (!activity.viewModel.isConnected()) {
                     activity.showErrorAlert(activity.getString(2132017454))
                 } else {
                     activity.loadStories()

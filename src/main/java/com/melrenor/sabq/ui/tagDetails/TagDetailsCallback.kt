@@ -1,5 +1,6 @@
 package com.melrenor.sabq.ui.tagDetails
 
+import com.melrenor.sabq.data.model.comment.BookMarksResponse
 import com.melrenor.sabq.ui.authorDetails.AuthorDetailsViewState
 import com.melrenor.sabq.ui.home.HomeViewState
 import com.melrenor.sabq.ui.profile.ProfileViewState
@@ -42,10 +43,10 @@ class TagDetailsCallback(
 
     /**
      * The type of value depends on kind: Throwable for author failure, a Retrofit Response for
-     * bookmark add or remove, and a list of strings for received bookmarks. Pairing a kind with
+     * bookmark add or remove, and the list of stored bookmarks for received bookmarks. Pairing a kind with
      * the wrong stream throws ClassCastException.
      */
-    override fun accept(value: Any?) {
+    override fun accept(value: Any) {
         when (kind) {
             ON_BOOKMARKS_FAILED -> viewModel.liveState.value = ProfileViewState.OnBookMarkEmpty()
             ON_AUTHOR_DETAILS_FAILED -> {
@@ -68,7 +69,7 @@ class TagDetailsCallback(
                 }
             }
             ON_BOOKMARKS_RECEIVED -> {
-                viewModel.liveState.value = HomeViewState.BookMarkSubmitList(value as MutableList<String>)
+                viewModel.liveState.value = HomeViewState.BookMarkSubmitList(value as List<BookMarksResponse.Data.Attributes.Metadata>)
             }
             else -> viewModel.liveState.value = ProfileViewState.RemoveBookMarkFailed()
         }

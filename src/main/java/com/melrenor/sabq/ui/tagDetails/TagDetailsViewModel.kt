@@ -25,13 +25,13 @@ import javax.inject.Named
 @HiltViewModel
 class TagDetailsViewModel @Inject constructor(
     private val application: Application,
-    @Named(Constants.Dispatchers.IO) ioScheduler: Scheduler,
-    @Named(Constants.Dispatchers.MAIN) mainScheduler: Scheduler,
+    @Named("ioScheduler") ioScheduler: Scheduler,
+    @Named("mainScheduler") mainScheduler: Scheduler,
     private val tagDetailsUseCase: TagDetailsUseCase,
-    private val commentUseCase: CommentUseCase,
-    private val userInfoUseCase: UserInfoUseCase,
+    val commentUseCase: CommentUseCase,
+    val userInfoUseCase: UserInfoUseCase,
     private val profileUseCase: ProfileUseCase,
-    private val dao: SabqDao
+    val dao: SabqDao
 ) : BaseViewModel(ioScheduler, mainScheduler) {
 
     var tag: String? = null
@@ -52,7 +52,7 @@ class TagDetailsViewModel @Inject constructor(
 
     fun checkUserInterests() {
         // Either way the same interests refresh is triggered.
-        if (getLoginResponse()?.user?.metadata?.interestTags?.contains(tag) == true) {
+        if (getLoginResponse()?.user?.metadata?.tagList?.contains(tag) == true) {
             liveState.value = AuthorDetailsViewState.TriggerUserInterests()
         } else {
             liveState.value = AuthorDetailsViewState.TriggerUserInterests()

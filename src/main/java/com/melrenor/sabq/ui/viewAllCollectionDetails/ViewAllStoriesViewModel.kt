@@ -27,9 +27,9 @@ class ViewAllStoriesViewModel @Inject constructor(
     @Named("main_scheduler")
     mainScheduler: Scheduler,
     private val storiesUseCase: ViewAllStoriesUseCase,
-    private val commentUseCase: CommentUseCase,
-    private val userInfoUseCase: UserInfoUseCase,
-    private val sabqDao: SabqDao
+    val commentUseCase: CommentUseCase,
+    val userInfoUseCase: UserInfoUseCase,
+    val sabqDao: SabqDao
 ) : BaseViewModel(ioScheduler, mainScheduler) {
 
     /**

@@ -27,7 +27,7 @@ class AuthorStoriesPagingSource(val service: AuthorService, val author_id: Strin
         // Start at offset 0 if undefined.
         val currentKey = params.key ?: 0
         try {
-            val response = service.getAuthorStories(author_id, 10, currentKey)
+            val response = service.getAuthorStories(author_id, 10, currentKey)!!
             // Only an empty page ends paging. A short page that is not empty still asks for the
             // next offset.
             val nextKey = if (response.items.isEmpty()) null else currentKey.plus(10)

@@ -34,8 +34,8 @@ class AuthorStoriesTabletPagingSource(
         val currentKey = params.key ?: 0
         try {
             val response =
-                service.getAuthorStories(authorID, 12, currentKey)
-            val list = response.items
+                service.getAuthorStories(authorID, 12, currentKey)!!
+            val list = response.items.toMutableList()
             // Keys step by the 12 requested, not by the list size, so added placeholders never
             // shift offsets.
             val nextKey = if (response.items.isEmpty()) null else currentKey.plus(12)

@@ -35,7 +35,7 @@ class ViewAllStoriesPagingSource(
         // The first load starts at offset 0, and each request asks for 10 items.
         val offset = params.key ?: 0
         try {
-            val response = service.getStoriesPerCollection(path, 10, offset)
+            val response = service.getStoriesPerCollection(path, 10, offset)!!
             // Only an empty response ends paging. A short page still asks for one more offset.
             val nextKey = if (response.items.isEmpty()) {
                 null

@@ -29,7 +29,7 @@ class ViewAllStoriesTabletPagingSource(private val storyService: StoryService, p
         val currentOffset = params.key ?: 0
 
         try {
-            val data = storyService.getStoriesPerCollection(path, 12, currentOffset)
+            val data = storyService.getStoriesPerCollection(path, 12, currentOffset)!!
             val list: MutableList<ViewAllCollectionDetailsResponse.Item> = data.items as MutableList<ViewAllCollectionDetailsResponse.Item>
 
             // An empty response ends paging; a short but non-empty page still requests one more
@@ -40,11 +40,11 @@ class ViewAllStoriesTabletPagingSource(private val storyService: StoryService, p
 
             // Only full pages get a trailing ad slot.
             if(list.size >= 12){
-                list.add(ViewAllCollectionDetailsResponse.Item(isGoogleAdSlotModel = true))
+                list.add(ViewAllCollectionDetailsResponse.Item(isAdPosition = true))
             }
             if(firstPage){
                 if(list.size >= 2){
-                    list.add(0, ViewAllCollectionDetailsResponse.Item(isGoogleAdSlotModel = true))
+                    list.add(0, ViewAllCollectionDetailsResponse.Item(isAdPosition = true))
                 }
                 firstPage = false
             }
