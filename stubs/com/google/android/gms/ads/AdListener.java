@@ -8,4 +8,8 @@ public abstract class AdListener {
     public void onAdLoaded() {}
 
     public void onAdFailedToLoad(LoadAdError error) {}
+
+    public void onAdClicked() {}
+
+    public void onAdImpression() {}
 }

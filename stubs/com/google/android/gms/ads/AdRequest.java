@@ -11,6 +11,7 @@ public class AdRequest {
 
     protected final Bundle customTargeting = new Bundle();
     protected String publisherProvidedId;
+    protected final Bundle networkExtras = new Bundle();
 
     public Bundle getCustomTargeting() { return customTargeting; }
 

@@ -10,6 +10,7 @@ public final class AdManagerAdRequest extends AdRequest {
     public AdManagerAdRequest(Builder builder) {
         customTargeting.putAll(builder.request.customTargeting);
         publisherProvidedId = builder.request.publisherProvidedId;
+        networkExtras.putAll(builder.request.networkExtras);
     }
 
     private AdManagerAdRequest() {}
@@ -24,6 +25,11 @@ public final class AdManagerAdRequest extends AdRequest {
 
         public Builder setPublisherProvidedId(String id) {
             request.publisherProvidedId = id;
+            return this;
+        }
+
+        public Builder addNetworkExtrasBundle(Class<?> adapterClass, android.os.Bundle extras) {
+            request.networkExtras.putBundle(adapterClass.getName(), extras);
             return this;
         }
 

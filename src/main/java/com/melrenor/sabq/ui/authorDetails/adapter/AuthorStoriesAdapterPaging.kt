@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdView
-import com.google.android.gms.internal.ads.a_2
 import com.welredor.android.Welredor
 import com.melrenor.sabq.R
 import com.melrenor.sabq.data.model.auth.LoginResponse
@@ -22,7 +21,7 @@ import com.melrenor.sabq.utils.hideView
 import com.melrenor.sabq.utils.loadFocusedImage
 import com.melrenor.sabq.utils.setOnClickAction
 import com.melrenor.sabq.utils.sha256
-import com.melrenor.sabq.utils.showView
+import com.melrenor.sabq.utils.show
 
 /**
  * Binds author stories and can insert ad views. Ad views are cached per position in adViews and
@@ -41,7 +40,7 @@ class AuthorStoriesAdapterPaging(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Null items (unloaded placeholders) are left unbound.
-        val item = F(position) ?: return
+        val item = getItem(position) ?: return
         val binding = holder.binding
         binding.root.setOnClickAction {
             onItemClick(item)
@@ -54,8 +53,7 @@ class AuthorStoriesAdapterPaging(
         val time = story?.lastPublishedAt ?: 0L
         binding.timeTV.text = TimeAgo.timeAgo(time, binding.timeTV.context, ".")
         binding.authorText.text = story?.displayHeadline
-        loadFocusedImage(
-            binding.mainIV,
+        binding.mainIV.loadFocusedImage(
             story?.heroImageDisplayUrl, story?.alternativeHeroImageMetadata, intArrayOf(90, 90)
         )
         val sections = story?.sections
@@ -82,34 +80,34 @@ class AuthorStoriesAdapterPaging(
         val frameLayout = binding.frameLayout
         // Clearing the container first stops a recycled view from showing the previous row's ad.
         frameLayout.removeAllViews()
-        if (a_2.i(binding.root, 2131034121)) {
+        if (binding.root.resources.getBoolean(2131034121)) {
             // ads sit at position 2 and every tenth position after it
-            if (holder.k() == 2 || (holder.k() - 2) % 10 == 0) {
+            if (holder.bindingAdapterPosition == 2 || (holder.bindingAdapterPosition - 2) % 10 == 0) {
                 // An ad is built only once for each key, so scrolling back reuses the same loaded
                 // view instead of requesting a new ad.
-                if (!adViews.containsKey(holder.k())) {
-                    adViews[holder.k()] =
+                if (!adViews.containsKey(holder.bindingAdapterPosition)) {
+                    adViews[holder.bindingAdapterPosition] =
                         holder.createAdView()
                 }
                 frameLayout.addView(holder.takeCachedAdView())
-                frameLayout.showView()
+                frameLayout.show()
             } else {
                 frameLayout.hideView()
             }
         } else if (item.isAdPosition) {
             // Ad-position items hide the story layout and show only the ad.
             binding.rootLayout.hideView()
-            if (!adViews.containsKey(holder.k())) {
-                adViews[holder.k()] =
+            if (!adViews.containsKey(holder.bindingAdapterPosition)) {
+                adViews[holder.bindingAdapterPosition] =
                     holder.createAdView()
             }
             frameLayout.addView(holder.takeCachedAdView())
-            frameLayout.showView()
+            frameLayout.show()
         } else {
             // Regular rows hide the ad container and make sure the story layout is visible again
             // after being recycled from an ad row.
             frameLayout.hideView()
-            binding.rootLayout.showView()
+            binding.rootLayout.show()
         }
     }
 
@@ -138,36 +136,36 @@ class AuthorStoriesAdapterPaging(
          * attached before addView. This returns null when nothing is cached for the key.
          */
         fun takeCachedAdView(): AdManagerAdView? =
-            adViews[k()]?.apply { (parent as? ViewGroup)?.removeAllViews() }
+            adViews[bindingAdapterPosition]?.apply { (parent as? ViewGroup)?.removeAllViews() }
 
         fun createAdView(): AdManagerAdView {
 
             val builder = AdManagerAdRequest.Builder().apply {
-                b("platform", "app")
-                b("topic", "الكتّاب")
-                b("pt", "category")
+                addCustomTargeting("platform", "app")
+                addCustomTargeting("topic", "الكتّاب")
+                addCustomTargeting("pt", "category")
             }
             val segments =
                 welredor?.currentSegments?.joinToString(",")
 
             // With no segments, the key is still sent, with an empty value.
-            builder.b("welredor", segments ?: "")
+            builder.addCustomTargeting("welredor", segments ?: "")
             // The email is only attached when a logged-in user has one, and only as its SHA-256
             // hash.
             val email = loginResponse?.user?.email?.sha256()
-            email?.let { builder.a.j = email }
+            email?.let { builder.setPublisherProvidedId(email) }
 
             val adView = AdManagerAdView(binding.root.context)
-            adView.adUnitId = getAdUnitPath("Author")
-            if (a_2.i(binding.root, 2131034120))
+            adView.adUnitId = "Author".getAdUnitPath()
+            if (binding.root.resources.getBoolean(2131034120))
                 // The key 2 slot gets the list without the 300x600 size that other slots allow.
-                if (this.k() == 2)
+                if (this.bindingAdapterPosition == 2)
                     adView.setAdSizes(
                         AdSize(320, 50),
                         AdSize(320, 180),
                         AdSize(300, 250),
                         AdSize(320, 100),
-                        AdSize.o
+                        AdSize.FLUID
                     )
                 else adView.setAdSizes(
                     AdSize(320, 50),
@@ -175,10 +173,10 @@ class AuthorStoriesAdapterPaging(
                     AdSize(300, 250),
                     AdSize(320, 100),
                     AdSize(300, 600),
-                    AdSize.o
+                    AdSize.FLUID
                 )
             else {
-                if (a_2.i(binding.root, 2131034119))
+                if (binding.root.resources.getBoolean(2131034119))
                     adView.setAdSizes(
                         AdSize(320, 50),
                         AdSize(320, 100),
@@ -192,7 +190,7 @@ class AuthorStoriesAdapterPaging(
             }
             // The request is sent when the view is created, so caching in adViews avoids repeat
             // requests for the same key.
-            adView.b(AdManagerAdRequest(builder))
+            adView.loadAd(AdManagerAdRequest(builder))
             return adView
         }
     }

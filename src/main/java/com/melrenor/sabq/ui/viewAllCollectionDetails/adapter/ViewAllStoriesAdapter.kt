@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdView
-import com.google.android.gms.internal.ads.a_2
 import com.welredor.android.Welredor
 import com.melrenor.sabq.R
 import com.melrenor.sabq.data.model.auth.LoginResponse
@@ -28,7 +28,7 @@ import com.melrenor.sabq.utils.loadFocusedImage
 import com.melrenor.sabq.utils.setOnClickAction
 import com.melrenor.sabq.utils.setViewVisible
 import com.melrenor.sabq.utils.sha256
-import com.melrenor.sabq.utils.showView
+import com.melrenor.sabq.utils.show
 
 class ViewAllStoriesAdapter(
     private var lastVisitTime: Long,
@@ -83,11 +83,11 @@ class ViewAllStoriesAdapter(
         val viewHolder = holder as ViewHolder
         getItem(position)?.let { item ->
             with(viewHolder.binder) {
-                setOnClickAction(root) {
+                root.setOnClickAction {
                     onItemClick.invoke(item)
                 }
 
-                setOnClickAction(bookmarkIV) {
+                bookmarkIV.setOnClickAction {
                     onBookmarkClick.invoke(item)
                 }
 
@@ -99,14 +99,14 @@ class ViewAllStoriesAdapter(
                         // A value of -1 for lastVisitTime means no earlier visit, and then the
                         // indicator stays hidden. Otherwise it shows for stories created after the
                         // last visit.
-                        notificationIndicatorIV.setViewVisible(lastVisitTime < createdAt && lastVisitTime != -1L)
+                        secondaryImage.setViewVisible(lastVisitTime < createdAt && lastVisitTime != -1L)
                     }
                 }
                 authorText.text = item.story?.displayHeadline
-                placeHolder.setViewVisible(!isImageUrl(item.imageUrl))
+                placeHolder.setViewVisible(!item.getImageUrl().isImageUrl())
                 mainIV.loadFocusedImage(
-                    item.imageUrl,
-                    item.heroImageMetadata,
+                    item.getImageUrl(),
+                    item.getHeroImageMetadata(),
                     intArrayOf(
                         90,
                         90
@@ -138,7 +138,7 @@ class ViewAllStoriesAdapter(
                 // banner from another position.
                 frameLayout.removeAllViews()
                 val position = viewHolder.bindingAdapterPosition
-                val isAdAtPosition = a_2.i(root, R.integer.ads_on_latest_tab)
+                val isAdAtPosition = root.resources.getBoolean(R.integer.ads_on_latest_tab)
 
                 if (isAdAtPosition) {
 
@@ -150,7 +150,7 @@ class ViewAllStoriesAdapter(
                             adCache[position] = viewHolder.getBannerAd()
                         }
                         frameLayout.addView(viewHolder.takeCachedAd())
-                        frameLayout.showView()
+                        frameLayout.show()
                     } else {
                         frameLayout.hideView()
                     }
@@ -164,12 +164,12 @@ class ViewAllStoriesAdapter(
                         adCache[position] = viewHolder.getBannerAd()
                     }
                     frameLayout.addView(viewHolder.takeCachedAd())
-                    frameLayout.showView()
+                    frameLayout.show()
                 } else {
                     // rootLayout is shown again because this holder may have been recycled from an
                     // ad-slot item that hid it.
                     frameLayout.hideView()
-                    rootLayout.showView()
+                    rootLayout.show()
                 }
             }
         }
@@ -210,18 +210,18 @@ class ViewAllStoriesAdapter(
             )
             loginResponse?.user?.email?.let {
                 // Only a SHA-256 hash of the email is put on the request, never the plain address.
-                adRequest.a.j = it.sha256()
+                adRequest.setPublisherProvidedId(it.sha256())
             }
             val adView = AdManagerAdView(binder.root.context)
             // The ad unit follows the list type. Any type other than the two named ones uses the
             // latest-news unit.
             val adUnitId = when (type) {
-                "moment-by-moment" -> getAdUnitPath("moment-by-moment")
-                "trending-news" -> getAdUnitPath("trend")
-                else -> getAdUnitPath("latest-news")
+                "moment-by-moment" -> "moment-by-moment".getAdUnitPath()
+                "trending-news" -> "trend".getAdUnitPath()
+                else -> "latest-news".getAdUnitPath()
             }
             adView.setAdUnitId(adUnitId)
-            if (a_2.i(binder.root, R.integer.feed_adsize_500)) {
+            if (binder.root.resources.getBoolean(R.integer.feed_adsize_500)) {
                 // Position 2 leaves out the 300x600 size, which other positions allow.
                 if (bindingAdapterPosition == 2)
                     adView.setAdSizes(
@@ -229,7 +229,7 @@ class ViewAllStoriesAdapter(
                         AdSize(320, 180),
                         AdSize(300, 250),
                         AdSize(320, 100),
-                        AdSize.o
+                        AdSize.FLUID
                     )
                 else
                     adView.setAdSizes(
@@ -238,9 +238,9 @@ class ViewAllStoriesAdapter(
                         AdSize(300, 250),
                         AdSize(320, 100),
                         AdSize(300, 600),
-                        AdSize.o
+                        AdSize.FLUID
                     )
-            } else if (a_2.i(binder.root, R.integer.feed_adsize_card)) {
+            } else if (binder.root.resources.getBoolean(R.integer.feed_adsize_card)) {
                 adView.setAdSizes(
                     AdSize(320, 50),
                     AdSize(320, 100),
@@ -251,11 +251,11 @@ class ViewAllStoriesAdapter(
                 val bundle = Bundle().apply {
                     putString("ft_ctype", "image_display")
                 }
-                adRequest.a(bundle)
+                adRequest.addNetworkExtrasBundle(AdMobAdapter::class.java, bundle)
             }
 
             adView.setAdListener(object : AdListener() {
-                override fun h() {
+                override fun onAdClicked() {
 
                 }
 
@@ -263,14 +263,14 @@ class ViewAllStoriesAdapter(
                 fun onAdFailedToLoad(adError: LoadAdError) {
                     Log.i(
                         "TabletAds",
-                        "onAdFailedToLoad: ${adError.b}"
+                        "onAdFailedToLoad: ${adError.message}"
                     )
                 }
 
                 override fun onAdLoaded() {
                     Log.i("TabletAds", "onAdLoaded")
                 }
-                override fun s() {
+                override fun onAdImpression() {
 
                 }
             })
