@@ -54,6 +54,8 @@ class AuthorDetailsActivity : Hilt_AuthorDetailsActivity() {
         binding.shareToolbar.backButton.setOnClickAction {
             finish()
         }
+        adapter.welredor = getWelredor()
+        adapter.loginResponse = viewModel.userInfoUseCase.getUser()
         binding.rvDetail.adapter = adapter
         binding.refreshLayout.setOnRefreshListener(AuthorDetailsRefreshListener(this, 0))
         binding.contentRefreshLayout.setOnRefreshListener(AuthorDetailsRefreshListener(this, 1))

@@ -259,7 +259,7 @@ class MultiActionHandler(
                     )
                 } else liveState.postValue(ProfileViewState.OnBookMarkLimitReached())
             }
-            // Same as case 9, except that heroImageDisplayUrl is filled from heroImageS3Key. The
+            // Same as case 9, except that the image key is filled from heroImageS3Key. The
             // result goes to StoryResponseHandler cases 11 and 12.
             10 -> with(target as StoryViewModel) {
                 val storyResponse = argument as StoryDetailsResponse.Story
@@ -299,7 +299,7 @@ class MultiActionHandler(
                     )
                 } else liveState.postValue(ProfileViewState.OnBookMarkLimitReached())
             }
-            // Same as case 10, except that displayHeadline comes from headline and readTime is not
+            // Same as case 10, except that the headline comes from headline and readTime is not
             // set, so it keeps the Metadata default. The result goes to TagDetailsCallback cases 5
             // and 6.
             11 -> with(target as TagDetailsViewModel) {

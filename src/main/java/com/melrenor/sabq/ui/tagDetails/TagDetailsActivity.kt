@@ -48,6 +48,8 @@ class TagDetailsActivity : Hilt_TagDetailsActivity() {
         binding.baseToolbarLayout.backIV.setOnClickAction {
             finish()
         }
+        adapter.welredor = getWelredor()
+        adapter.loginResponse = viewModel.getLoginResponse()
         binding.recyclerView.adapter = adapter
         binding.swipeRefreshLayout.setOnRefreshListener(ActionCallback(this, 11))
         adapter.addLoadStateListener { loadState ->

@@ -94,8 +94,10 @@ class ViewAllStoriesActivity : Hilt_ViewAllStoriesActivity() {
     }
 
     override fun setupObservers() {
-        // The previous visit's time is read before this visit's newest time replaces it.
         adapter.welredor = getWelredor()
+        adapter.loginResponse = viewModel.userInfoUseCase.getUser()
+        // The adapter, built in setupViews, has read the previous visit's time before this
+        // visit's newest time replaces it.
         if (slug == "moment-by-moment") viewModel.fetchLastStoryTime()
         loadStories()
     }
