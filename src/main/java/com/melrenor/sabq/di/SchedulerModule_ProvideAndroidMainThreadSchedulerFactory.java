@@ -14,7 +14,7 @@ import java.util.Objects;
  * Dagger factory for the main thread scheduler used by the RxJava pipelines.
  */
 @DaggerGenerated
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @ScopeMetadata
 public final class SchedulerModule_ProvideAndroidMainThreadSchedulerFactory implements Factory {
   @Override

@@ -14,7 +14,7 @@ import java.util.Objects
  * Provides the IO scheduler through the static helper on a supplied module.
  */
 @ScopeMetadata
-@QualifierMetadata
+@QualifierMetadata("javax.inject.Named")
 @DaggerGenerated
 @Suppress(
     "KotlinRedundantDiagnosticSuppress",
