@@ -13,7 +13,7 @@ import dagger.hilt.codegen.OriginatingElement;
 )
 public final class AuthorDetailsViewModel_HiltModules {
   /**
-   * Declares no bindings. The empty InstallIn means it is installed in no component.
+   * Declares no bindings. It is installed in the view model component.
    */
   @dagger.Module
   @InstallIn(ViewModelComponent.class)

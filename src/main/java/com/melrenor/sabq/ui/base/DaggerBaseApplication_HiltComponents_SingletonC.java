@@ -1133,7 +1133,7 @@ public final class DaggerBaseApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * An empty set means no module is reported as disabled.
+     * An empty set means no module sets the fragment getContext() fix flag, so the default holds.
      */
     @Override
     public final Set<Boolean> getDisableFragmentGetContextFix() {

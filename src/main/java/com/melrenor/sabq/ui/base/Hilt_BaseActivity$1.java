@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * Listener passed to t() by the activity constructor.
+ * Listener passed to addOnContextAvailableListener() by the activity constructor.
  */
 class Hilt_BaseActivity$1 implements OnContextAvailableListener {
     public final Hilt_BaseActivity activity;

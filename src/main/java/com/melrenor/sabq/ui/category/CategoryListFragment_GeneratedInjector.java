@@ -6,7 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point for the list fragment; its inject method takes no argument.
+ * Entry point for the list fragment; its inject method takes the fragment.
  */
 @OriginatingElement(topLevelClass = CategoryListFragment.class)
 @GeneratedEntryPoint

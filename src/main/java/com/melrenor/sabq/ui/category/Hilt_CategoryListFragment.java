@@ -119,7 +119,7 @@ public abstract class Hilt_CategoryListFragment extends BaseFragment implements
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Uses the fragment variant of the wrapping, unlike the activity's a().
+    // Uses the fragment variant of the wrapping, unlike the activity's getActivityFactory().
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -6,8 +6,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Entry point on the fragment component; its method takes no argument, so no fragment instance is
- * passed in.
+ * Entry point on the fragment component; its method takes the fragment instance.
  */
 @OriginatingElement(
     topLevelClass = DeleteNotificationFragment.class

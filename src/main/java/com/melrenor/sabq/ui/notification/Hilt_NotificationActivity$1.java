@@ -19,7 +19,6 @@ class Hilt_NotificationActivity$1 implements OnContextAvailableListener {
       activity.Hilt_injected = true;
       NotificationActivity_GeneratedInjector injector = (NotificationActivity_GeneratedInjector) activity.generatedComponent();
       NotificationActivity notificationActivity = (NotificationActivity) activity;
-      // The injector method takes no argument, so the activity itself is not passed in.
       injector.injectNotificationActivity(notificationActivity);
     }
   }

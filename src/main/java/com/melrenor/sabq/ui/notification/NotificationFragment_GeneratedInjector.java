@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @InstallIn(FragmentComponent.class)
 public interface NotificationFragment_GeneratedInjector {
   /**
-   * Takes no fragment argument; callers cast the generated component to this type first.
+   * Takes the fragment; callers cast the generated component to this type first.
    */
   void injectNotificationFragment(NotificationFragment notificationFragment);
 }
