@@ -20,7 +20,7 @@ import java.util.Objects;
  */
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 public final class LocalDataSetModule_ProvideAppDatabaseFactory implements Factory {
   @Override
   public final Object get() {

@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 class NetworkModule_ProvidesOkHttpClientFactory : Factory<OkHttpClient> {
   // Always throws; callers use the static provider function.
   override fun get(): OkHttpClient = throw NullPointerException()

@@ -12,7 +12,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 @DaggerGenerated
 @QualifierMetadata
-@ScopeMetadata
+@ScopeMetadata("javax.inject.Singleton")
 class NetworkModule_ProvidesRetrofitFactory : Factory<Retrofit> {
   // Always throws; callers use the static provider function.
   override fun get(): Retrofit = throw NullPointerException()
