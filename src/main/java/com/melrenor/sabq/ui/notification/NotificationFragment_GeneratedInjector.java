@@ -11,5 +11,8 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface NotificationFragment_GeneratedInjector {
+  /**
+   * Takes the fragment; callers cast the generated component to this type first.
+   */
   void injectNotificationFragment(NotificationFragment notificationFragment);
 }
