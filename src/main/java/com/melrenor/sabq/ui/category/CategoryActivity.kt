@@ -32,15 +32,15 @@ import com.melrenor.sabq.ui.category.adapter.StoriesAdapter
 import com.melrenor.sabq.ui.home.HomeViewState
 import com.melrenor.sabq.ui.profile.ProfileViewState
 import com.melrenor.sabq.ui.story.StoryActivity
-import com.melrenor.sabq.utils.encodeSabqLinkBase64
-import com.melrenor.sabq.utils.getDayOfWeekShortName
-import com.melrenor.sabq.utils.getTimeOfDayGreeting
+import com.melrenor.sabq.utils.encodeArticleLinkBase64
+import com.melrenor.sabq.utils.dayOfWeekShortName
+import com.melrenor.sabq.utils.timeOfDay
 import com.melrenor.sabq.utils.handleCombinedLoadStates
 import com.melrenor.sabq.utils.hideView
 import com.melrenor.sabq.utils.setOnClickAction
 import com.melrenor.sabq.utils.setViewVisible
 import com.melrenor.sabq.utils.setupReturnToHomeButton
-import com.melrenor.sabq.utils.showView
+import com.melrenor.sabq.utils.show
 import com.melrenor.sabq.utils.showUnverifiedDialog
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -61,11 +61,11 @@ class CategoryActivity : Hilt_CategoryActivity() {
         StoriesAdapter({ onStoryClick(it) }, { onSaveStoryClick(it) })
     }
     private var pageTracker: PageTracker? = null
-    override fun addListeners() {
+    override fun setupViews() {
 
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun a() = Unit
-            override fun c() = Unit
+            override fun onTabUnselected(tab: TabLayout.Tab?) = Unit
+            override fun onTabReselected(tab: TabLayout.Tab?) = Unit
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.let {
                     selectedTabPosition = it.position
@@ -73,7 +73,7 @@ class CategoryActivity : Hilt_CategoryActivity() {
 
                     viewModel.tabs?.let { tabs ->
                         val subcategories = tabs.mapTo(ArrayList()) { tabItem ->
-                            tabItem?.getTitle()
+                            tabItem?.title
                         }
                         // A page view is sent for every tab selection, listing all tab titles as
                         // subcategories.
@@ -83,11 +83,11 @@ class CategoryActivity : Hilt_CategoryActivity() {
                                 "publisher" to "sabq",
                                 "type" to "category",
                                 "subcategories" to subcategories,
-                                "category" to (categoryItem?.getSectionName() ?: ""),
-                                "dayOfWeek" to getDayOfWeekShortName(),
-                                "timeOfDay" to getTimeOfDayGreeting(),
-                                "classifications_watson" to Constants.alchemyEventProperties,
-                                "device" to Constants.defaultEventProperties
+                                "category" to (categoryItem?.sectionName ?: ""),
+                                "dayOfWeek" to dayOfWeekShortName,
+                                "timeOfDay" to timeOfDay,
+                                "classifications_watson" to Constants.getAlchemyEventProperties(),
+                                "device" to Constants.getDefaultEventProperties()
                             )
                         )
                     }
@@ -137,27 +137,26 @@ class CategoryActivity : Hilt_CategoryActivity() {
         }
 
         binding.toolbarLayout.favIV.setOnClickAction {
-            if (!viewModel.userPreferences.isLoggedIn())
+            if (!viewModel.userInfoUseCase.isLoggedIn())
                 this.startActivity(
                     Intent(this, LoginActivity::class.java)
                         .putExtra(Intent.EXTRA_INTENT, true)
                 )
-            else if (viewModel.userPreferences.isVerified()) {
+            else if (viewModel.userInfoUseCase.isFirstLaunch()) {
                 if (!viewModel.isConnected()) {
                     viewModel.postState(HomeViewState.OnNoInternet())
                 } else {
-                    // A null interest list gives a null flag, which counts as not interested for
-                    // the toggle but is passed as null to the handler.
-                    val isInterested = viewModel.loginResponse?.getUser()?.getMetadata()?.getInterests()
+                    // A null interest list counts as not interested.
+                    val isInterested = viewModel.loginResponse?.user?.metadata?.sectionList
                         ?.contains(viewModel.selectedInterest)
-                    val interestCall = viewModel.interestsUseCase.toggleInterest(
+                    val interestCall = viewModel.profileUseCase.setInterestEnabled(
                         viewModel.selectedInterest,
                         isInterested == true
                     )
                     viewModel.load(
                         interestCall,
-                        MultiActionHandler(viewModel, isInterested, 3),
-                        CategoryResultHandler(viewModel, 2),
+                        MultiActionHandler(viewModel, isInterested == true, 3),
+                        CategoryResultConsumer(2, viewModel),
                         Loader.Progress(true)
                     )
                 }
@@ -184,7 +183,7 @@ class CategoryActivity : Hilt_CategoryActivity() {
         // Tablets keep whatever layout manager the layout declares; only phones get the grid with
         // full-width ad rows.
         if (!resources.getBoolean(R.bool.isTablet)) {
-            val gridLayoutManager = GridLayoutManager(this)
+            val gridLayoutManager = GridLayoutManager(this, 2)
             gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     try {
@@ -216,26 +215,26 @@ class CategoryActivity : Hilt_CategoryActivity() {
                 // Cached ad views belong to the previous list, so they are dropped before new
                 // paging data replaces it.
                 storiesAdapter.adViews.clear()
-                storiesAdapter.submitData(lifecycle, state.pagingData)
+                storiesAdapter.submitData(lifecycle, state.response)
             }
             is CategoryViewState.OnCategoriesPerSlugFailed -> {
             }
             is HomeViewState.BookMarkSubmitList -> {
                 storiesAdapter.run {
-                    bookmarkMetadata = state.bookMarks
+                    bookmarkMetadata = state.response
                     notifyDataSetChanged()
                 }
             }
             is AuthorDetailsViewState.TriggerUserInterests -> {
             }
             is ProfileViewState.RemoveBookMarkSuccess -> {
-                showSuccessAlert(getString(R.string.removed_from_bookmarks))
+                showSuccessAlert(getString(R.string.removed_from_your_bookmarks))
             }
             is ProfileViewState.AddBookMarkSuccess -> {
-                showSuccessAlert(getString(R.string.added_to_bookmarks))
+                showSuccessAlert(getString(R.string.bookmarked_successfully))
             }
             is ProfileViewState.OnBookMarkLimitReached -> {
-                showErrorAlert(getString(R.string.bookmark_limit_reached))
+                showErrorAlert(getString(R.string.bookmarks_limit_reached))
             }
             is HomeViewState.OnNoInternet -> {
                 showErrorAlert(getString(R.string.no_internet))
@@ -248,8 +247,8 @@ class CategoryActivity : Hilt_CategoryActivity() {
      * Both lookups index subItems by the selected tab, so they rely on the tabs being built from
      * this same list in the same order.
      */
-    private fun getCurrentSection() = categoryItem?.subItems?.get(selectedTabPosition)?.getSectionSlug()
-    private fun getCurrentSectionId() = categoryItem?.subItems?.get(selectedTabPosition)?.getId()
+    private fun getCurrentSection() = categoryItem?.subItems?.get(selectedTabPosition)?.sectionSlug
+    private fun getCurrentSectionId() = categoryItem?.subItems?.get(selectedTabPosition)?.id
 
     private fun loadStoriesForSelectedTab() {
         val section = getCurrentSection()
@@ -261,7 +260,7 @@ class CategoryActivity : Hilt_CategoryActivity() {
             // item's title, so it names the parent category, not the selected tab.
             viewModel.selectedInterest = InterestModel(
                 id = id?.toInt(),
-                name = binding.toolbarLayout.tvToolbarTitle.text.toString()
+                name = binding.toolbarLayout.titleText.text.toString()
             )
             viewModel.triggerUserInterests()
             viewModel.getStoriesPerCategory(section)
@@ -269,7 +268,8 @@ class CategoryActivity : Hilt_CategoryActivity() {
     }
 
     private fun setupTabs() {
-        binding.toolbarLayout.tvToolbarTitle.text = categoryItem?.subItems?.get(0)?.getTitle()
+        binding.toolbarLayout.titleText.text = categoryItem?.subItems?.get(0)?.title
+        viewModel.tabs = categoryItem?.subItems
         // Tabs are cleared before re-adding so repeated calls from setupObservers and
         // OnCategoriesSuccess never stack duplicates.
         binding.tabLayout.removeAllTabs()
@@ -281,7 +281,7 @@ class CategoryActivity : Hilt_CategoryActivity() {
         categoryItem?.subItems?.forEachIndexed { index, item ->
             binding.tabLayout.addTab(
                 binding.tabLayout.newTab().also {
-                    it.text = item?.getTitle()
+                    it.text = item?.title
                 }, index, index == selectedTabPosition
             )
         }
@@ -295,7 +295,7 @@ class CategoryActivity : Hilt_CategoryActivity() {
             loginResponse = viewModel.loginResponse
             section = getCurrentSection()
             // Section follows the selected tab while topic always stays the parent category slug.
-            topic = categoryItem?.getSectionSlug()
+            topic = categoryItem?.sectionSlug
             welredor = getWelredor()
             notifyDataSetChanged()
         }
@@ -303,20 +303,20 @@ class CategoryActivity : Hilt_CategoryActivity() {
 
     private fun toggleNoDataLayout() {
         if (resources.getBoolean(R.bool.isLandscape)) {
-            binding.noDataLandLayout?.root?.showView()
+            binding.noDataLandLayout?.root?.show()
             binding.noDataLayout.root.hideView()
         } else {
-            binding.noDataLayout.root.showView()
+            binding.noDataLayout.root.show()
             binding.noDataLandLayout?.root?.hideView()
         }
     }
 
     private fun toggleNoInternetLayout() {
         if (resources.getBoolean(R.bool.isLandscape)) {
-            binding.noInternetLandLayout?.scrollView?.showView()
+            binding.noInternetLandLayout?.scrollView?.show()
             binding.noInternetLayout.root.hideView()
         } else {
-            binding.noInternetLayout.root.showView()
+            binding.noInternetLayout.root.show()
             binding.noInternetLandLayout?.scrollView?.hideView()
         }
     }
@@ -328,13 +328,13 @@ class CategoryActivity : Hilt_CategoryActivity() {
     }
 
     private fun onSaveStoryClick(item: StoryResponse.Item) {
-        if (!viewModel.userPreferences.isLoggedIn())
+        if (!viewModel.userInfoUseCase.isLoggedIn())
             this.startActivity(
                 Intent(this, LoginActivity::class.java)
                     .putExtra(Intent.EXTRA_INTENT, true)
             )
         else {
-            if (viewModel.userPreferences.isVerified()) {
+            if (viewModel.userInfoUseCase.isFirstLaunch()) {
 
                 if (viewModel.isConnected()) {
                     val slug = item.story?.slug
@@ -343,34 +343,34 @@ class CategoryActivity : Hilt_CategoryActivity() {
                     // result handled on it.
                     if (item.isFavourite == true) {
                         slug?.let {
-                            val encodedSlug = encodeSabqLinkBase64(it)
+                            val encodedSlug = it.encodeArticleLinkBase64()
                             val metadata = BookMarksResponse.Data.Attributes.Metadata(
                                 slug = it
                             )
-                            val removeCall = viewModel.commentUseCase.removeBookmark(
+                            val removeCall = viewModel.commentUseCase.fetchBookMarks(
                                 encodedSlug,
                                 metadata
                             )
                             viewModel.load(
                                 removeCall,
-                                CategoryResultHandler(viewModel, 0),
-                                CategoryResultHandler(viewModel, 1),
+                                CategoryResultConsumer(0, viewModel),
+                                CategoryResultConsumer(1, viewModel),
                                 Loader.Progress(true)
                             )
                         }
                     } else {
                         slug?.let {
-                            viewModel.sabqDao.getBookmarks()
-                                .f(Schedulers.c)
-                                .a(AndroidSchedulers.b())
-                                .b(
+                            viewModel.sabqDao.count()
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(
                                     MultiActionHandler(viewModel, item, 2),
-                                    ApiResultCallback.INSTANCE
+                                    ApiResultCallback.onHideCommentError
                                 )
                         }
                     }
 
-                } else viewModel.liveState.l(HomeViewState.OnNoInternet())
+                } else viewModel.liveState.value = HomeViewState.OnNoInternet()
             } else {
                 showVerificationDialog()
             }
@@ -384,7 +384,7 @@ class CategoryActivity : Hilt_CategoryActivity() {
                 Intent(this, OTPActivity::class.java)
                     .putExtra(
                         Intent.EXTRA_TEXT,
-                        viewModel.loginResponse?.getUser()?.getEmail()
+                        viewModel.loginResponse?.user?.email
                     )
             )
         }
@@ -432,7 +432,7 @@ class CategoryActivity : Hilt_CategoryActivity() {
         // Bookmarks are reloaded on every resume so save icons match changes made in other
         // screens.
         viewModel.loadBookmarks()
-        AnalyticsHelper.eventLogger.logEvent("category_details")
+        AnalyticsHelper.eventLogger.logScreenView("category_details")
         // Refreshes login state and section on the adapter on each return, since the user may have
         // logged in elsewhere.
         updateAdapter()

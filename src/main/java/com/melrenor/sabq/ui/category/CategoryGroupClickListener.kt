@@ -19,11 +19,11 @@ class CategoryGroupClickListener(private val fragment: CategoryListFragment) : E
         if (items != null && item != null && subItems != null && subItems.isEmpty()) {
             fragment.openItem(groupPosition, 0)
         } else if (fragment.binding.categoriesList.isGroupExpanded(groupPosition)) {
-            AnalyticsHelper.eventLogger.log("view_category_collapsed")
+            AnalyticsHelper.eventLogger.logScreenView("view_category_collapsed")
             fragment.binding.categoriesList.collapseGroup(groupPosition)
         } else {
             fragment.binding.categoriesList.expandGroup(groupPosition)
-            AnalyticsHelper.eventLogger.log("view_category_expanded")
+            AnalyticsHelper.eventLogger.logScreenView("view_category_expanded")
         }
         // Returning true consumes the click so the list's default toggle does not run as well.
         return true

@@ -14,11 +14,11 @@ import com.melrenor.sabq.ui.adsManager.Constants
 import com.melrenor.sabq.ui.analytics.AnalyticsHelper
 import com.melrenor.sabq.ui.base.BaseViewState
 import com.melrenor.sabq.ui.category.adapter.ExpandableCategoriesAdapter
-import com.melrenor.sabq.utils.getDayOfWeekShortName
-import com.melrenor.sabq.utils.getTimeOfDayGreeting
+import com.melrenor.sabq.utils.dayOfWeekShortName
+import com.melrenor.sabq.utils.timeOfDay
 import com.melrenor.sabq.utils.hideView
-import com.melrenor.sabq.utils.showView
-import com.melrenor.sabq.utils.toJson2
+import com.melrenor.sabq.utils.show
+import com.melrenor.sabq.utils.toJson
 import com.skydoves.bundler.Bundler
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.UnknownHostException
@@ -33,7 +33,7 @@ class CategoryListFragment :
 companion object{
     const val DEFAULT_INDEX = 0
 }
-    private val viewModel : CategoryViewModel by viewModels()
+    val viewModel : CategoryViewModel by viewModels()
     lateinit var mExpandableAdapter: ExpandableCategoriesAdapter
     lateinit var binding : FragmentCategoryListBinding
     private var pageTracker:PageTracker?=null
@@ -54,7 +54,7 @@ companion object{
         binding.categoriesList.setOnGroupExpandListener(CategoryGroupExpandListener(this))
         binding.categoriesList.setOnChildClickListener(CategoryChildClickListener(this))
         binding.categoriesList.setOnGroupClickListener(CategoryGroupClickListener(this))
-        binding.scrollContainer.setOnScrollChangeListener(ScrollRefreshListener(this, 0))
+        binding.scrollContainer.setOnScrollChangeListener(ScrollRefreshListener(0, this))
     }
 
     override fun setupObservers() {
@@ -93,7 +93,7 @@ companion object{
                 is CategoryViewState.OnCategoriesFailed -> {
                 // Only a host lookup failure shows the no-internet view; other errors leave the
                 // screen unchanged.
-                if (state.error is UnknownHostException) binding.noInternetLayout.rootLayout.showView()
+                if (state.errorMessage is UnknownHostException) binding.noInternetLayout.rootLayout.show()
             }
         }
 
@@ -105,21 +105,21 @@ companion object{
      */
     fun openItem(position: Int, level: Int) {
         if (level == 0) {
-            AnalyticsHelper.eventLogger.sendEvent("category_click")
-        } else AnalyticsHelper.eventLogger.sendEvent("subcategory_click")
+            AnalyticsHelper.eventLogger.logScreenView("category_click")
+        } else AnalyticsHelper.eventLogger.logScreenView("subcategory_click")
         // With no loaded items, item is null and is still serialized and sent.
         val item = viewModel.menuItems?.get(position)
         val context: Context = requireActivity()
         val intent = Intent(context, CategoryActivity::class.java)
-        Bundler.a(intent, "ITEM_CATEGORY", item.toJson2())
-        Bundler.a(intent, "CATEGORY_ITEM_POSITION", level)
+        Bundler(intent).putExtra("ITEM_CATEGORY", item.toJson())
+        Bundler(intent).putExtra("CATEGORY_ITEM_POSITION", level)
         context.startActivity(intent)
 
     }
 
     override fun onResume() {
         super.onResume()
-        AnalyticsHelper.eventLogger.sendEvent("category_list")
+        AnalyticsHelper.eventLogger.logScreenView("category_list")
         pageTracker?.resume()
     }
 
@@ -129,10 +129,10 @@ companion object{
         // Tracking starts only if welredor is available; otherwise every tracker call below is
         // skipped.
         pageTracker = welredor?.trackPage()
-        pageTracker?.q("Pageview", EventProperties.c(
+        pageTracker?.track("Pageview", EventProperties.from(
             "publisher" to "sabq","type" to "category",
-            "dayOfWeek" to getDayOfWeekShortName(),
-            "timeOfDay" to getTimeOfDayGreeting(),
+            "dayOfWeek" to dayOfWeekShortName,
+            "timeOfDay" to timeOfDay,
             "classifications_watson" to Constants.getAlchemyEventProperties(),
             "device" to Constants.getDefaultEventProperties()
 

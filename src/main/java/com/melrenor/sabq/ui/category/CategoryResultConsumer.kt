@@ -13,7 +13,7 @@ import retrofit2.Response
  */
 class CategoryResultConsumer(private val kind: Int, private val viewModel: CategoryViewModel) : Consumer<Any>{
     @Suppress("UNCHECKED_CAST")
-    override fun accept(any: Any?) {
+    override fun accept(any: Any) {
 
         when(kind){
 
@@ -38,7 +38,7 @@ class CategoryResultConsumer(private val kind: Int, private val viewModel: Categ
                         // costs n times the top-level count comparisons.
                         menuItem.subItems = any.menuGroups?.mobileMenu?.items?.filter {
                             menuItem.id == it?.parentId
-                        }?.toList()
+                        }?.toMutableList()
                     }
                 }
                 viewModel.menuItems = topMenuItems

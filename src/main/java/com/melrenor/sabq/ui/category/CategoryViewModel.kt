@@ -39,6 +39,13 @@ class CategoryViewModel @Inject constructor(
 
     var menuItems: ArrayList<CategoryMenuResponse.MenuGroups.MobileMenu.Item?>? = null
     var selectedInterest: InterestModel? = null
+    var tabs: List<CategoryMenuResponse.MenuGroups.MobileMenu.Item?>? = null
+
+    /**
+     * Reloads the menu; the list screen rebuilds its tree and the section screen its tabs and
+     * stories from the new menu.
+     */
+    fun refresh() = loadCategories()
 
 
     fun loadBookmarks() {
@@ -95,14 +102,13 @@ class CategoryViewModel @Inject constructor(
     fun triggerUserInterests() {
         // The result of this membership check is discarded; only the trigger state below is
         // posted.
-        getLoginResponse()?.user?.metadata?.interestSections?.contains(selectedInterest)
+        loginResponse?.user?.metadata?.sectionList?.contains(selectedInterest)
         liveState.value = AuthorDetailsViewState.TriggerUserInterests()
     }
 
 
-    fun getLoginResponse(): LoginResponse? {
-        return userInfoUseCase.user
-    }
+    val loginResponse: LoginResponse?
+        get() = userInfoUseCase.getUser()
 
 
 }

@@ -82,7 +82,7 @@ data class CategoryMenuResponse(
                 @SerializedName("url")
                 val url: String?,
                 var isHighlighted: Boolean = false,
-                var subItems: List<Item?>? = null
+                var subItems: MutableList<Item?>? = null
             ) : Parcelable
         }
     }

@@ -12,10 +12,10 @@ import com.melrenor.sabq.databinding.ItemSubCategoryLayoutBinding
 import com.melrenor.sabq.utils.hideView
 import com.melrenor.sabq.utils.setOnClickAction
 import com.melrenor.sabq.utils.setViewVisible
-import com.melrenor.sabq.utils.showView
+import com.melrenor.sabq.utils.show
 
 class ExpandableCategoriesAdapter(
-    val items: List<CategoryMenuResponse.MenuGroups.MobileMenu.Item>?,
+    val items: List<CategoryMenuResponse.MenuGroups.MobileMenu.Item?>?,
     val onGroupClick: (Int) -> Unit,
 ) : BaseExpandableListAdapter() {
 
@@ -67,8 +67,8 @@ class ExpandableCategoriesAdapter(
             // A group with one child gets the last background, because this check runs after the
             // top assignment.
             if (isLastChild) {
-                childDivider.hideView()
-                bottomDivider.showView()
+                middleView.hideView()
+                bottomView.show()
                 containerLayout.background = AppCompatResources.getDrawable(parent.context, R.drawable.background_sub_categories_last)
             }
             labelView.text = title
@@ -85,10 +85,10 @@ class ExpandableCategoriesAdapter(
         with(ItemCategoryLayoutBinding.inflate(LayoutInflater.from(parent.context), parent, false)) {
             // Only the arrow image forwards the click with the group position; a tap elsewhere on
             // the row is left to the list's own handling.
-            imageView8.setOnClickAction { onGroupClick(groupPosition) }
+            categoryImage.setOnClickAction { onGroupClick(groupPosition) }
             // The group divider shows only while collapsed; when expanded, the last child's bottom
             // divider closes the block.
-            bottomDivider.setViewVisible(!isExpanded)
+            categoryDivider.setViewVisible(!isExpanded)
             val title = (items?.get(groupPosition)?.title)
             categoryTitle.text = title
             return root

@@ -24,7 +24,7 @@ import com.melrenor.sabq.utils.loadFocusedImage
 import com.melrenor.sabq.utils.setOnClickAction
 import com.melrenor.sabq.utils.setViewVisible
 import com.melrenor.sabq.utils.sha256
-import com.melrenor.sabq.utils.showView
+import com.melrenor.sabq.utils.show
 
 class StoriesAdapter(val onItemClick: (StoryResponse.Item) -> Unit, val onBookmarkClick: (StoryResponse.Item) -> Unit) :
     PagingDataAdapter<StoryResponse.Item, RecyclerView.ViewHolder>(ItemDiffUtil) {
@@ -47,12 +47,12 @@ class StoriesAdapter(val onItemClick: (StoryResponse.Item) -> Unit, val onBookma
         fun detachAdView(): AdManagerAdView? {
             // Removing every view from the old parent frees the cached ad so it can be added to
             // another container without an already-has-parent error.
-            val adView = adViews[this.k()]
+            val adView = adViews[this.bindingAdapterPosition]
             val adParent = adView?.parent
             if (adParent != null) {
                 if (adParent is ViewGroup) adParent.removeAllViews()
             }
-            return adViews[this.k()]
+            return adViews[this.bindingAdapterPosition]
         }
 
 
@@ -77,7 +77,7 @@ class StoriesAdapter(val onItemClick: (StoryResponse.Item) -> Unit, val onBookma
             // Only the SHA-256 of the user's email is attached, and only when a logged-in user has
             // one.
             loginResponse?.user?.email?.let { userSHA ->
-                adRequestBuilder.a.j = userSHA.sha256()
+                adRequestBuilder.setPublisherProvidedId(userSHA.sha256())
             }
             val adView = AdManagerAdView(binding.root.context)
             adView.adUnitId = getAdUnitId().getAdUnitPath()
@@ -85,8 +85,8 @@ class StoriesAdapter(val onItemClick: (StoryResponse.Item) -> Unit, val onBookma
             when {
                 binding.root.resources.getBoolean(R.bool.home_tag_section) -> {
                     // Position 2 gets the same sizes as other slots except the 300x600 one.
-                    if (this.k() == 2)
-                        adView.setAdSizes(AdSize(320, 50), AdSize(320, 180), AdSize(300, 250), AdSize(320, 100), AdSize.o)
+                    if (this.bindingAdapterPosition == 2)
+                        adView.setAdSizes(AdSize(320, 50), AdSize(320, 180), AdSize(300, 250), AdSize(320, 100), AdSize.FLUID)
                     else
                         adView.setAdSizes(
                             AdSize(320, 50),
@@ -94,7 +94,7 @@ class StoriesAdapter(val onItemClick: (StoryResponse.Item) -> Unit, val onBookma
                             AdSize(300, 250),
                             AdSize(320, 100),
                             AdSize(300, 600),
-                            AdSize.o
+                            AdSize.FLUID
                         )
                 }
                 binding.root.resources.getBoolean(R.bool.is_normal_article_template) -> {
@@ -157,7 +157,7 @@ class StoriesAdapter(val onItemClick: (StoryResponse.Item) -> Unit, val onBookma
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as ViewHolder
-        F(position)?.let { item ->
+        getItem(position)?.let { item ->
             with(viewHolder.binding) {
                 root.setOnClickAction { onItemClick(item) }
                 bookmarkIV.setOnClickAction { onBookmarkClick(item) }
@@ -202,12 +202,12 @@ class StoriesAdapter(val onItemClick: (StoryResponse.Item) -> Unit, val onBookma
 
                     this.root.context.resources.getBoolean(R.bool.periodic_ads_enabled) -> {
                         // Ad slots at position 2 and every tenth position after it
-                        if (viewHolder.k() == 2 || (viewHolder.k() - 2) % 10 == 0) {
-                            if (!adViews.containsKey(viewHolder.k())) {
-                                adViews[viewHolder.k()] = viewHolder.createAdView()
+                        if (viewHolder.bindingAdapterPosition == 2 || (viewHolder.bindingAdapterPosition - 2) % 10 == 0) {
+                            if (!adViews.containsKey(viewHolder.bindingAdapterPosition)) {
+                                adViews[viewHolder.bindingAdapterPosition] = viewHolder.createAdView()
                             }
                             adContainer.addView(viewHolder.detachAdView())
-                            adContainer.showView()
+                            adContainer.show()
                         } else {
                             adContainer.hideView()
                         }
@@ -218,14 +218,14 @@ class StoriesAdapter(val onItemClick: (StoryResponse.Item) -> Unit, val onBookma
                         // only the ad shows.
                         if (item.isAdPosition) {
                             rootLayout.hideView()
-                            if (!adViews.containsKey(viewHolder.k())) {
-                                adViews[viewHolder.k()] = viewHolder.createAdView()
+                            if (!adViews.containsKey(viewHolder.bindingAdapterPosition)) {
+                                adViews[viewHolder.bindingAdapterPosition] = viewHolder.createAdView()
                             }
                             adContainer.addView(viewHolder.detachAdView())
-                            adContainer.showView()
+                            adContainer.show()
                         } else {
                             adContainer.hideView()
-                            rootLayout.showView()
+                            rootLayout.show()
                         }
                     }
                 }

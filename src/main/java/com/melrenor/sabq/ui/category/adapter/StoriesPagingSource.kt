@@ -37,7 +37,7 @@ class StoriesPagingSource(
                 position
             )
 
-            val items = response.items
+            val items = response!!.items
 
             // An empty page ends paging; a short but non-empty page still asks for one more
             // offset.

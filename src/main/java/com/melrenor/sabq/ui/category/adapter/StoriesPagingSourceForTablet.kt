@@ -40,7 +40,7 @@ class StoriesPagingSourceForTablet(
                 position
             )
 
-            val items = response.items
+            val items = response!!.items.toMutableList()
 
             val nextKey = if (response.items.isEmpty()) {
                 null
@@ -55,12 +55,12 @@ class StoriesPagingSourceForTablet(
 
             // Append a marker item after a full page; on the first load also put one at the top
             if (items.size >= 12) {
-                items.add(StoryResponse.Item(isTopStory = true))
+                items.add(StoryResponse.Item(isAdPosition = true))
             }
             if (needsHeader) {
                 // A first page with no items gets no top marker.
                 if (items.size >= 2) {
-                    items.add(0, StoryResponse.Item(isTopStory = true))
+                    items.add(0, StoryResponse.Item(isAdPosition = true))
                 }
                 // Cleared even when no marker was added, so later pages never get one.
                 needsHeader = false
