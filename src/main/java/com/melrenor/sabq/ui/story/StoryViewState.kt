@@ -85,12 +85,8 @@ sealed class StoryViewState {
     class StoryImageType(val element: StoryDetailsResponse.Story.Card.StoryElement?) : BaseViewState()
     class StoryFileType(val element: StoryDetailsResponse.Story.Card.StoryElement?) : BaseViewState()
     class OnStoryRelatedSuccess(val stories: List<StoryDetailsResponse.Story>?) : BaseViewState()
-    /**
-     * storiesList is a plain constructor parameter, not a property, so the paging data cannot be
-     * read back from an instance.
-     */
     class OnAllStoryRelatedSuccess(
-        storiesList: PagingData<StoryDetailsResponse.Story>
+        val stories: PagingData<StoryDetailsResponse.Story>
     ) :
         BaseViewState()
 

@@ -89,7 +89,7 @@ data class StoryDetailsResponse(
     ) : Serializable {
 
         // Alternative home headline if set, otherwise the story headline, otherwise "".
-        fun getDisplayHeadline(): String {
+        val displayHeadline: String get() {
             // takeIf rejects an empty alternative headline as well as a null one. For example, ""
             // falls through to headline, and if headline is also null the result is "". The return
             // value is never null.
@@ -97,7 +97,7 @@ data class StoryDetailsResponse(
         }
 
         // Alternative home hero image URL if set, otherwise the URL built from the S3 key.
-        fun getHeroImageDisplayUrl(): String {
+        val heroImageDisplayUrl: String get() {
             // orEmpty turns a null URL into "". The takeIf then sends both null and empty values
             // to the fallback, so an empty alternative never wins. The fallback builds the URL
             // from the story's own S3 key, not from the key inside the alternative hero image.
@@ -105,9 +105,9 @@ data class StoryDetailsResponse(
                 .takeIf { it.isNotEmpty() } ?: heroImageS3Key.toGumletImageUrl()
         }
 
-        // Metadata matching the image chosen by getHeroImageDisplayUrl.
-        fun getAlternativeHeroImageMetadata(): HeroImageMetadata? {
-            // This uses the same test as getHeroImageDisplayUrl, a null or empty alternative URL,
+        // Metadata matching the image chosen by heroImageDisplayUrl.
+        val alternativeHeroImageMetadata: HeroImageMetadata? get() {
+            // This uses the same test as heroImageDisplayUrl, a null or empty alternative URL,
             // so the returned metadata always belongs to the image that is actually shown. If the
             // alternative URL is set but its metadata is null, the result is null. It does not
             // fall back to the story's own metadata, because that describes a different image.

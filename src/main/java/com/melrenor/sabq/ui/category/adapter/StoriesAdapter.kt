@@ -171,7 +171,7 @@ class StoriesAdapter(val onItemClick: (StoryResponse.Item) -> Unit, val onBookma
                 }
                 val readTime = StringBuilder("")
                 titleText.text = readTime.append(item.story?.readTime).append(" ")
-                    .append(titleText.context.getString(R.string.readtime))
+                    .append(titleText.context.getString(R.string.minute_read))
                 placeHolder.setViewVisible(!item.heroImageUrl.isImageUrl())
                 mainIV.loadFocusedImage(
                     item.heroImageUrl,

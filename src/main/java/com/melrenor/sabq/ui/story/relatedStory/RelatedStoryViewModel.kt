@@ -57,8 +57,8 @@ class RelatedStoryViewModel @Inject constructor(
                 !application.resources.getBoolean(R.bool.isTablet)
             ),
             loader = Loader.Progress(true),
-            onSuccess = RelatedStoryConsumer(this, 4),
-            onError = RelatedStoryConsumer(this, 5)
+            consumer = RelatedStoryConsumer(this, 4),
+            error = RelatedStoryConsumer(this, 5)
         )
 
     }
@@ -71,12 +71,12 @@ class RelatedStoryViewModel @Inject constructor(
     fun getAllRelatedStories(sectionId: String, storyId: String) {
         viewModelScope.launch {
             storyUseCase.getStoriesPaged(
-                sectionId = sectionId,
-                storyId = storyId,
-                isPhone = !application.resources.getBoolean(R.bool.isTablet)
+                sectionId,
+                storyId,
+                !application.resources.getBoolean(R.bool.isTablet)
             )
                 .catch { cause: Throwable ->
-                    setLoading(Loader.Progress(false), isStory = false)
+                    setLoading(Loader.Progress(false), show = false)
                     // This catch only sees errors raised before cachedIn. Once it runs, the flow
                     // completes and no further pages are posted.
                     liveState.value = StoryViewState.OnAllStoryRelatedFailed(cause.message)

@@ -5,17 +5,45 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.admanager.AdManagerAdRequest
+import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.melrenor.sabq.R
+import com.melrenor.sabq.data.model.comment.BookMarksResponse
+import com.melrenor.sabq.ui.adsManager.Constants
 import com.melrenor.sabq.data.model.story.StoryDetailsResponse.Story
 import com.melrenor.sabq.databinding.NewsDefaultWithCategoryHomeChildItemLayoutBinding
 import com.melrenor.sabq.utils.*
 import com.melrenor.sabq.utils.TimeAgo
 
-class AllRelatedStoriesAdapterPaging protected constructor() :
+class AllRelatedStoriesAdapterPaging(
+    private val onStoryClick: (Story) -> Unit,
+    private val onBookmarkClick: (Story) -> Unit,
+) :
     PagingDataAdapter<Story, RecyclerView.ViewHolder>(ItemDiffUtil()) {
 
+    /**
+     * Ad views are cached by adapter position so a recycled holder reuses the loaded ad.
+     */
+    val adViews = mutableMapOf<Int, AdManagerAdView>()
+    var bookmarks: List<BookMarksResponse.Data.Attributes.Metadata>? = null
+
     inner class ViewHolder(val binding: NewsDefaultWithCategoryHomeChildItemLayoutBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+
+        // The cached ad is detached from its previous container before it is added again.
+        fun takeAdView(): AdManagerAdView? {
+            val ad = adViews.getOrPut(bindingAdapterPosition) {
+                AdManagerAdView(binding.root.context).apply {
+                    adUnitId = "related".getAdUnitPath()
+                    setAdSizes(Constants.getBannerAdSize(binding.root.context), AdSize.FLUID)
+                    loadAd(AdManagerAdRequest.Builder().addCustomTargeting("platform", "app").build())
+                }
+            }
+            (ad.parent as? ViewGroup)?.removeAllViews()
+            return ad
+        }
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = NewsDefaultWithCategoryHomeChildItemLayoutBinding.inflate(
@@ -51,7 +79,7 @@ class AllRelatedStoriesAdapterPaging protected constructor() :
 
                     // The placeholder stays visible whenever the URL is not recognised as an
                     // image.
-                    placeHolder.setViewVisible(!isImageUrl(heroImageDisplayUrl))
+                    placeHolder.setViewVisible(!heroImageDisplayUrl.isImageUrl())
 
 
                     mainIV.loadFocusedImage(
@@ -66,14 +94,12 @@ class AllRelatedStoriesAdapterPaging protected constructor() :
                     // empty list throws IndexOutOfBoundsException.
                     summaryText.text = story.sections?.get(0)?.name
 
-                    root.setOnClickAction {
-                        // item clicks are not supported here and fail
-                        throw NullPointerException()
-                    }
-                    bookmarkIV.setOnClickAction {
-                        // bookmark clicks are not supported here and fail
-                        throw NullPointerException()
-                    }
+                    root.setOnClickAction { onStoryClick(story) }
+                    bookmarkIV.setOnClickAction { onBookmarkClick(story) }
+                    isFavourite = bookmarks?.any { it.slug.trim() == slug?.trim() } == true
+                    bookmarkIV.setImageResource(
+                        if (isFavourite) R.drawable.vector_drawable_bookmarked else R.drawable.vector_drawable_bookmark_stroke
+                    )
                 }
 
                 // Rows are recycled, so the ad container is emptied before every bind.
@@ -82,19 +108,19 @@ class AllRelatedStoriesAdapterPaging protected constructor() :
                 // so on. Otherwise the story's own adPosition flag decides.
                 if (viewHolder.binding.root.context.resources.getBoolean(2131034120)) {
                     if ((viewHolder.bindingAdapterPosition == 2) || (viewHolder.bindingAdapterPosition - 2) % 10 == 0) {
-                        // ad slots are not supported here and fail
-                        throw NullPointerException()
+                        viewHolder.binding.frameLayout.addView(viewHolder.takeAdView())
+                        viewHolder.binding.frameLayout.show()
                     } else {
                         viewHolder.binding.frameLayout.hideView()
                     }
                 } else {
-                    if (adPosition) {
+                    if (isAdPosition) {
                         viewHolder.binding.rootLayout.hideView()
-                        // ad slots are not supported here and fail
-                        throw NullPointerException()
+                        viewHolder.binding.frameLayout.addView(viewHolder.takeAdView())
+                        viewHolder.binding.frameLayout.show()
                     } else {
                         viewHolder.binding.frameLayout.hideView()
-                        viewHolder.binding.rootLayout.showView()
+                        viewHolder.binding.rootLayout.show()
                     }
                 }
 

@@ -21,7 +21,7 @@ import com.melrenor.sabq.utils.loadFocusedImage
 import com.melrenor.sabq.utils.setOnClickAction
 import com.melrenor.sabq.utils.setViewVisible
 import com.melrenor.sabq.utils.sha256
-import com.melrenor.sabq.utils.showView
+import com.melrenor.sabq.utils.show
 
 /**
  * Binds related stories into rows whose frameLayout may also host a banner ad; story and bookmark
@@ -36,7 +36,7 @@ class RelatedStoriesAdapter(
     var loginResponse: LoginResponse? = null
     var welredor: Welredor? = null
     /**
-     * Ad views are cached by the value of k() so a recycled holder reuses the loaded ad instead of
+     * Ad views are cached by adapter position so a recycled holder reuses the loaded ad instead of
      * requesting a new one on every bind.
      */
     val adViews = mutableMapOf<Int, AdManagerAdView>()
@@ -50,7 +50,7 @@ class RelatedStoriesAdapter(
          * held it before being added again; without this addView would throw.
          */
         fun takeCachedAdView(): AdManagerAdView? {
-            val ad = adViews[k()]
+            val ad = adViews[bindingAdapterPosition]
             (ad?.parent as? ViewGroup)?.removeAllViews()
             return ad
         }
@@ -72,17 +72,17 @@ class RelatedStoriesAdapter(
             }
 
             return AdManagerAdView(binding.root.context).apply {
-                adUnitId = getAdUnitPath(this@RelatedStoriesAdapter.adUnitId)
+                adUnitId = this@RelatedStoriesAdapter.adUnitId.getAdUnitPath()
                 // Tablets get a wider size list; the 300x600 size is offered for every ad slot
-                // except the one where k() is 2.
+                // except the one at position 2.
                 if (binding.root.context.resources.getBoolean(R.bool.isTablet)) {
-                    if (k() == 2) {
+                    if (bindingAdapterPosition == 2) {
                         setAdSizes(
                             AdSize(320, 50),
                             AdSize(320, 180),
                             AdSize(300, 250),
                             AdSize(320, 100),
-                            AdSize.o
+                            AdSize.FLUID
                         )
                     }
                     else {
@@ -92,7 +92,7 @@ class RelatedStoriesAdapter(
                             AdSize(300, 250),
                             AdSize(320, 100),
                             AdSize(300, 600),
-                            AdSize.o
+                            AdSize.FLUID
                         )
                     }
                 } else if (binding.root.context.resources.getBoolean(R.bool.isSmallTablet)) {
@@ -128,9 +128,9 @@ class RelatedStoriesAdapter(
                 // Despite the name, titleText shows the read time, for example "5 minute" when
                 // readTime is 5.
                 binding.titleText.text =
-                    "".plus(story.readTime).plus(" ").plus(binding.titleText.context.getString(R.string.minute) )
-                binding.placeHolder.setViewVisible(!isImageUrl(story.heroImageDisplayUrl))
-                binding.mainIV.loadFocusedImage(url = story.heroImageDisplayUrl, alternativeHeroImageMetadata = story.alternativeHeroImageMetadata,image_size = intArrayOf(90,90))
+                    "".plus(story.readTime).plus(" ").plus(binding.titleText.context.getString(R.string.minute_read) )
+                binding.placeHolder.setViewVisible(!story.heroImageDisplayUrl.isImageUrl())
+                binding.mainIV.loadFocusedImage(url = story.heroImageDisplayUrl, imageHeroMetadata = story.alternativeHeroImageMetadata, dimensions = intArrayOf(90,90))
                 binding.authorText.text = story.displayHeadline
                 // Only the first section's name is shown; a story with an empty sections list
                 // would throw here, while a null list leaves the text null.
@@ -147,14 +147,14 @@ class RelatedStoriesAdapter(
                     for (bookmark: BookMarksResponse.Data.Attributes.Metadata in this) {
                         if (bookmark.slug.trim().equals(story.slug?.trim(), ignoreCase = false)
                         ) {
-                            story.favourite = true
-                            binding.bookmarkIV.setImageResource(R.drawable.bookmar_fill_ic)
+                            story.isFavourite = true
+                            binding.bookmarkIV.setImageResource(R.drawable.vector_drawable_bookmarked)
                             // Stopping at the first match keeps the filled icon; without the break
                             // a later non-matching bookmark would overwrite it.
                             break
                         } else {
-                            story.favourite = false
-                            binding.bookmarkIV.setImageResource(R.drawable.bookmark_ic)
+                            story.isFavourite = false
+                            binding.bookmarkIV.setImageResource(R.drawable.vector_drawable_bookmark_stroke)
                         }
                     }
                 }
@@ -164,31 +164,31 @@ class RelatedStoriesAdapter(
                     removeAllViews()
 
                     if (holder.binding.root.context.resources.getBoolean(R.bool.isTablet)){
-                        // On tablets, slots where k() is 2, 12, 22 and so on (every tenth after 2)
+                        // On tablets, slots at positions 2, 12, 22 and so on (every tenth after 2)
                         // carry an ad, independent of the adPosition flag.
-                        if (holder.k()==2||(holder.k()-2)%10==0){
-                            if (!adViews.containsKey(holder.k())) {
-                                adViews[holder.k()] = holder.createAdView()
+                        if (holder.bindingAdapterPosition==2||(holder.bindingAdapterPosition-2)%10==0){
+                            if (!adViews.containsKey(holder.bindingAdapterPosition)) {
+                                adViews[holder.bindingAdapterPosition] = holder.createAdView()
                             }
                             addView(holder.takeCachedAdView())
-                            showView()
+                            show()
                         }else{
                             hideView()
                         }
 
-                    }else if (story.adPosition){
+                    }else if (story.isAdPosition){
                         // On phones an ad marker row hides the story layout and shows only the ad.
                         binding.rootLayout.hideView()
-                        if (!adViews.containsKey(holder.k())) {
-                            adViews[holder.k()] = holder.createAdView()
+                        if (!adViews.containsKey(holder.bindingAdapterPosition)) {
+                            adViews[holder.bindingAdapterPosition] = holder.createAdView()
                         }
                         addView(holder.takeCachedAdView())
-                        showView()
+                        show()
                     }else{
                         hideView()
                         // The story layout must be shown again because the holder may previously
                         // have been used for an ad row.
-                        binding.rootLayout.showView()
+                        binding.rootLayout.show()
 
                     }
                 }

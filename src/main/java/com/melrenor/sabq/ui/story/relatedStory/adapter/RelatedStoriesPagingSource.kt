@@ -36,8 +36,8 @@ class RelatedStoriesPagingSource(
             val currentPage = params.key ?: DEFAULT_PAGE_INDEX
             // Only the offset is passed, so the page size is whatever the service default is,
             // while keys still step by 10 and assume that size.
-            val response =service.getAllRelatedStoriesWithDefaults(sectionId,query,offset = currentPage)
-            var requestedStories = response.items
+            val response =service.getAllRelatedStories(storyIds = query, category_id = sectionId, offset = currentPage)
+            var requestedStories = response!!.items
 
             // Paging stops only at an empty response, so a short final page still triggers one
             // more request.

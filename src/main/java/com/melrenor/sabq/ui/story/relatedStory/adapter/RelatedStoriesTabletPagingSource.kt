@@ -36,10 +36,10 @@ class RelatedStoriesTabletPagingSource(
         return try {
             // Determine the current offset, or use default page index
             val currentPage = params.key ?: DEFAULT_PAGE_INDEX
-            val response = service.getAllRelatedStoriesWithDefaults(
-                sectionId, query, DEFAULT_PAGE_SIZE, currentPage
+            val response = service.getAllRelatedStories(
+                storyIds = query, category_id = sectionId, limit = DEFAULT_PAGE_SIZE, offset = currentPage
             )
-            val requestedStories = response.items
+            val requestedStories = response!!.items.toMutableList()
 
             val isEndReached = response.items.isEmpty()
             // If isEndReached is true, then nextPage is null, otherwise it's currentPage + DEFAULT_PAGE_SIZE
@@ -49,16 +49,16 @@ class RelatedStoriesTabletPagingSource(
 
             // Add the ad marker at the end of the data if there are enough items
             if (requestedStories.size >= DEFAULT_PAGE_SIZE) {
-                // Markers carry id -2 and adPosition true so the adapter renders them as ad rows
+                // Markers carry id -2 and isAdPosition true so the adapter renders them as ad rows
                 // instead of stories.
-                val adMarker = StoryDetailsResponse.Story(adPosition = true, id = -2)
+                val adMarker = StoryDetailsResponse.Story(isAdPosition = true, id = "-2")
                 requestedStories.add(adMarker) // Add the ad marker at the end
             }
 
             if (isFirstLoad) {
                 // If there are enough stories, add the ad marker at the start
                 if (requestedStories.size >= 2) {
-                    val adMarker = StoryDetailsResponse.Story(adPosition = true, id = -2)
+                    val adMarker = StoryDetailsResponse.Story(isAdPosition = true, id = "-2")
                     // The page then holds up to 14 items, 12 stories plus two markers, while the
                     // next offset still advances by 12, so the markers do not shift the server
                     // offsets.
