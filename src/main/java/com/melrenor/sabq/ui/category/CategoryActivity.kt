@@ -360,7 +360,7 @@ class CategoryActivity : Hilt_CategoryActivity() {
                         }
                     } else {
                         slug?.let {
-                            viewModel.sabqDao.count()
+                            viewModel.sabqDao.count().firstOrError()
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(

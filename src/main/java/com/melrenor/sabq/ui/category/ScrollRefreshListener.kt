@@ -16,12 +16,11 @@ class ScrollRefreshListener(private val kind: Int, private val target: Any) : Vi
     ) {
         when(kind){
             // Pull-to-refresh is enabled only while the view is scrolled to the very top; kind 0
-            // expects a CategoryListFragment target.
+            // expects a CategoryListFragment target, kind 1 a StaticPageDetailsActivity and every
+            // other kind a ViewAllStoriesActivity.
             0 -> (target as CategoryListFragment).binding.refreshLayout.isEnabled = (scrollY == 0)
 
-            // Kind 1 toggles the no-internet layout of a StaticPageDetailsActivity; every other
-            // kind casts the target to ViewAllStoriesActivity.
-            1 -> (target as StaticPageDetailsActivity).binding.noInternetLayout.isEnabled = (scrollY == 0)
+            1 -> (target as StaticPageDetailsActivity).binding.refreshLayout.isEnabled = (scrollY == 0)
 
             else -> (target as ViewAllStoriesActivity).binding.refreshLayout.isEnabled = (scrollY == 0)
         }
