@@ -10,6 +10,6 @@ class UserInfoClearAction(
     private val useCase: UserInfoUseCaseImp
 ) : Action {
     override fun run() {
-        useCase.sharedPrefManager.getLoginResponse()
+        useCase.getUser()
     }
 }

@@ -23,15 +23,15 @@ class ProfileInterestUpdater(
         val pendingPause = isPendingPause ?: false
         return when (mode) {
             0 -> {
-                val interestAuthors = t.user?.metadata?.interestAuthors
-                val interestTag = t.user?.metadata?.interestTags
-                val list = t.user?.metadata?.interestSections
+                val interestAuthors = t.user?.metadata?.authorList
+                val interestTag = t.user?.metadata?.tagList
+                val list = t.user?.metadata?.sectionList
                 // Going through a set drops duplicate sections and loses the original order.
                 // Adding an item already present leaves the list unchanged.
                 val set = list?.toMutableSet()
                 if (removing) set?.remove(interest) else set?.add(interest)
                 val newList = set?.toList()
-                profileUseCase.authRepository.updateProfile(
+                profileUseCase.repo.updateProfile(
                     profileUseCase.sharedPrefManager.getToken(),
                     LoginRequest(
                         metadata = LoginRequest.Metadata(
@@ -44,16 +44,16 @@ class ProfileInterestUpdater(
                 )
             }
             else -> {
-                val list = t.user?.metadata?.interestSections
-                val interestTag = t.user?.metadata?.interestTags
+                val list = t.user?.metadata?.sectionList
+                val interestTag = t.user?.metadata?.tagList
                 // This cast fails at runtime if the list is read-only. Here the list is edited in
                 // place, so the authors held by t change too.
-                val list2 = t.user?.metadata?.interestAuthors as MutableList<InterestModel>?
+                val list2 = t.user?.metadata?.authorList as MutableList<InterestModel>?
                 if (removing) list2?.remove(interest) else list2?.add(interest)
                 // A null authors list stays null, so adding an interest to a user without authors
                 // sends no list at all.
                 val newList2 = list2?.toList()
-                profileUseCase.authRepository.updateProfile(
+                profileUseCase.repo.updateProfile(
                     profileUseCase.sharedPrefManager.getToken(),
                     LoginRequest(
                         metadata = LoginRequest.Metadata(

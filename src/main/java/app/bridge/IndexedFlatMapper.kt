@@ -69,7 +69,7 @@ class IndexedFlatMapper(
             // Without an x-integration-token header this returns null and no bookmark request is
             // sent. The header token goes ahead of the stored token.
             return it.headers().get("x-integration-token")?.let {
-                useCase.commentRepository.sendBookMarkRequest(
+                useCase.commentRepository.addBookmark(
                     it,
                     useCase.sharedPrefManager.getToken(),
                     origin,

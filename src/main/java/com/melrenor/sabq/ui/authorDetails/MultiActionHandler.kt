@@ -153,8 +153,8 @@ class MultiActionHandler(
                                 )
                             )
                         ),
-                        CategoryResultConsumer(this, 7),
-                        CategoryResultConsumer(this, 8),
+                        CategoryResultConsumer(7, this),
+                        CategoryResultConsumer(8, this),
                         Loader.Progress(true)
                     )
                 } else liveState.postValue(ProfileViewState.OnBookMarkLimitReached())
@@ -459,7 +459,7 @@ class MultiActionHandler(
                 val swipeRefreshLayout = argument as SwipeRefreshLayout
                 // Bookmarks are reloaded for the currently selected tab index. The spinner is then
                 // cleared straight away rather than when the load completes.
-                viewModel.loadBookmarks(binding.tabLayout.selectedTabPosition)
+                viewModel.loadBookMarks(binding.tabLayout.selectedTabPosition)
                 swipeRefreshLayout.isRefreshing = false
             }
         }

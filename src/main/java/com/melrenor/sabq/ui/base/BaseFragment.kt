@@ -29,7 +29,7 @@ abstract class BaseFragment : Fragment() {
     val welredorLazy = lazy {
         val activity = activity
         if (activity is BaseActivity) {
-            activity.welredor
+            activity.getWelredor()
         } else {
             null
         }
@@ -58,7 +58,7 @@ abstract class BaseFragment : Fragment() {
     }
 
     fun setBottomNavVisible(visible: Boolean) {
-        (activity as? MainActivity)?.binding?.navView?.setViewVisible(!visible)
+        (activity as? MainActivity)?.binding?.bottomNavigationView?.setViewVisible(!visible)
     }
 
 
