@@ -44,7 +44,7 @@ class AppOpenAdManager(val configUseCase: ConfigUseCase, val userInfoUseCase: Us
         val request = AdManagerAdRequest.Builder()
             .apply {
                 // The hashed e-mail of the logged in user is sent as the publisher provided id.
-                userInfoUseCase.getLoggedInUser()?.user?.email?.let {
+                userInfoUseCase.getUser()?.user?.email?.let {
                     setPublisherProvidedId(it.sha256())
                 }
             }
