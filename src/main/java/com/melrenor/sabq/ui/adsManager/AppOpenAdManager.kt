@@ -1,6 +1,5 @@
 package com.melrenor.sabq.ui.adsManager
 
-import android.app.Activity
 import android.content.Context
 import android.util.Log
 import com.google.android.gms.ads.LoadAdError
@@ -8,7 +7,6 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.melrenor.sabq.domain.usecase.config.ConfigUseCase
 import com.melrenor.sabq.domain.usecase.userInfo.UserInfoUseCase
-import com.melrenor.sabq.ui.base.BaseApplication
 import com.melrenor.sabq.utils.sha256
 import java.util.Date
 
@@ -44,7 +42,7 @@ class AppOpenAdManager(val configUseCase: ConfigUseCase, val userInfoUseCase: Us
         val request = AdManagerAdRequest.Builder()
             .apply {
                 // The hashed e-mail of the logged in user is sent as the publisher provided id.
-                userInfoUseCase.getUser()?.user?.email?.let {
+                userInfoUseCase.getLoggedInUser()?.user?.email?.let {
                     setPublisherProvidedId(it.sha256())
                 }
             }
@@ -66,26 +64,6 @@ class AppOpenAdManager(val configUseCase: ConfigUseCase, val userInfoUseCase: Us
         }
         AppOpenAd.load(context, AD_UNIT_ID, request,
             AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback)
-    }
-
-    /** Shows the ad if one is available, with a listener that does nothing. */
-    fun showAdIfAvailable(activity: Activity) {
-        showAdIfAvailable(activity, NoOpShowAdCompleteListener())
-    }
-
-    /** Shows the ad if one is available; otherwise completes at once and loads a new ad. */
-    fun showAdIfAvailable(activity: Activity, onShowAdCompleteListener: BaseApplication.OnShowAdCompleteListener) {
-        if (isShowingAd) {
-            return
-        }
-        if (!isAdAvailable) {
-            onShowAdCompleteListener.onShowAdComplete()
-            loadAd(activity)
-            return
-        }
-        ad?.fullScreenContentCallback = AppOpenFullScreenContentCallback(this, onShowAdCompleteListener, activity)
-        isShowingAd = true
-        ad?.show(activity)
     }
 
     /** Check if ad was loaded more than n hours ago. */
