@@ -8,6 +8,7 @@ import dagger.internal.QualifierMetadata
 import dagger.internal.ScopeMetadata
 import okhttp3.Cache
 import okhttp3.CacheControl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import java.io.File
@@ -60,7 +61,13 @@ class NetworkModule_ProvidesOkHttpClientFactory : Factory<OkHttpClient> {
       // The offline interceptor is an application interceptor, so it runs before the cache is
       // consulted. The network interceptor runs only on real network responses. The cache holds
       // 10485760 bytes, which is 10 MiB.
+      // With the system property sabq.server (e.g. http://127.0.0.1:8080) every request, the
+      // absolute URLs included, goes to that server (README: stand-in server); path and query stay.
+      val server = System.getProperty("sabq.server")?.toHttpUrl()
       return OkHttpClient.Builder()
+        .apply { if (server != null) addInterceptor(Interceptor { chain ->
+          chain.proceed(chain.request().newBuilder().url(chain.request().url.newBuilder()
+            .scheme(server.scheme).host(server.host).port(server.port).build()).build()) }) }
         .connectTimeout(1, TimeUnit.MINUTES)
         .readTimeout(1, TimeUnit.MINUTES)
         .writeTimeout(1, TimeUnit.MINUTES)
