@@ -251,6 +251,7 @@ public class StandInServer {
         if (is(r, "GET", "api", "v1", "trending", "tags")) return trendingTags(r.q("period"));
         if (is(r, "GET", "AmazonProduct-AmazonProduct")) return amazonProducts(r.q("asin"));
         if (is(r, "GET", "GetAudioFile")) return audio(r);
+        if (r.method.equals("GET") && r.path.endsWith(".mp3")) return silence(r.qInt("seconds", 30));
         if (r.method.equals("GET") && !r.path.startsWith("/api/")) return placeholderImage(r);
         return null;
     }
@@ -862,9 +863,11 @@ public class StandInServer {
         return Res.ok(o);
     }
 
-    /** Tags ranked by how many stories used them within the period (e.g. 1d, 7d, 30d, 1w, 1m; default all time). */
+    /** Tags ranked by how many stories used them within the period (hour, day, week, month, year or 1d, 7d, 2w, 1m...; default all time). */
     Res trendingTags(String period) {
         long window = Long.MAX_VALUE;
+        Map<String, String> words = Map.of("hour", "1h", "day", "1d", "week", "1w", "month", "1m", "year", "12m");
+        if (period != null && words.containsKey(period)) period = words.get(period);
         if (period != null && period.matches("\\d+[hdwm]")) {
             long n = Long.parseLong(period.substring(0, period.length() - 1));
             char u = period.charAt(period.length() - 1);
@@ -971,6 +974,21 @@ public class StandInServer {
             return Res.ok(o);
         }
         return Res.error(404, "no audio for " + slug);
+    }
+
+    /** The story audio GetAudioFile names: silence of the given length (8 kHz, 8-bit mono WAV). */
+    static Res silence(int seconds) {
+        int n = 8000 * Math.max(1, Math.min(600, seconds));
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + n).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + n).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(n);
+        while (b.hasRemaining()) b.put((byte) 0x80);
+        Res res = new Res();
+        res.status = 200;
+        res.raw = b.array();
+        res.type = "audio/wav";
+        return res;
     }
 
     /** A plain image for any image path, sized by the w/h query parameters when given. */
