@@ -28,6 +28,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import static standin.StandInServer.is;
+import static standin.StandInServer.obj;
 
 class Accounts {
     final StandInServer server;
@@ -108,29 +109,14 @@ class Accounts {
     }
 
     JsonObject newUser(String email, String name, String first, String last) {
-        JsonObject u = new JsonObject(), meta = new JsonObject();
         int id = ++nextId;
         long now = System.currentTimeMillis();
-        u.addProperty("id", id);
-        u.addProperty("email", email);
-        u.addProperty("name", name != null ? name : ((first == null ? "" : first) + " " + (last == null ? "" : last)).trim());
-        u.addProperty("first-name", first);
-        u.addProperty("last-name", last);
-        u.addProperty("slug", "user-" + id);
-        u.addProperty("avatar-url", (String) null);
-        u.addProperty("avatar-s3-key", (String) null);
-        u.addProperty("communication-email", email);
-        u.addProperty("phone-number", (String) null);
-        u.addProperty("created-at", now);
-        u.addProperty("updated-at", now);
-        u.addProperty("is-tfa-enabled", false);
-        u.addProperty("verification-status", "unverified");
-        u.add("verified-mediums", new JsonArray());
-        meta.addProperty("is-pending-delete", false);
-        meta.add("interests-sections", new JsonArray());
-        meta.add("interests-authors", new JsonArray());
-        meta.add("interests-tags", new JsonArray());
-        u.add("metadata", meta);
+        JsonObject u = obj("id", id, "email", email, "first-name", first, "last-name", last, "slug", "user-" + id,
+                "name", name != null ? name : ((first == null ? "" : first) + " " + (last == null ? "" : last)).trim(),
+                "avatar-url", null, "avatar-s3-key", null, "communication-email", email, "phone-number", null,
+                "created-at", now, "updated-at", now, "is-tfa-enabled", false, "verification-status", "unverified",
+                "verified-mediums", new JsonArray(), "metadata", obj("is-pending-delete", false, "interests-sections", new JsonArray(),
+                        "interests-authors", new JsonArray(), "interests-tags", new JsonArray()));
         users.put(id, u);
         return u;
     }
@@ -139,10 +125,7 @@ class Accounts {
     Res session(int status, JsonObject user, String message) {
         String t = token();
         tokens.put(t, user.get("id").getAsInt());
-        JsonObject o = new JsonObject();
-        o.add("user", user);
-        o.add("member", user);
-        o.addProperty("message", message);
+        JsonObject o = userAnswer(user, message);
         o.addProperty("active-sessions-count", tokens.values().stream().filter(id -> id == user.get("id").getAsInt()).count());
         Res res = Res.of(status, o);
         res.headers.put("set-cookie", "qt-auth=" + t + "; Path=/; HttpOnly");
@@ -150,11 +133,7 @@ class Accounts {
     }
 
     static JsonObject userAnswer(JsonObject user, String message) {
-        JsonObject o = new JsonObject();
-        o.add("user", user);
-        o.add("member", user);
-        o.addProperty("message", message);
-        return o;
+        return obj("user", user, "member", user, "message", message);
     }
 
     /** The user named by a token: the jwt query parameter, a jwt in the body, or the Cookie header (qt-auth=... or the bare token). */
@@ -216,13 +195,8 @@ class Accounts {
         if (code == null) return Res.error(400, "invalid_grant");
         String access = "ya29." + token();
         googleTokens.put(access, "google-" + Integer.toHexString(code.hashCode()));
-        JsonObject o = new JsonObject();
-        o.addProperty("access_token", access);
-        o.addProperty("id_token", "id." + token());
-        o.addProperty("token_type", "Bearer");
-        o.addProperty("expires_in", 3599);
-        o.addProperty("scope", "openid email profile");
-        return Res.ok(o);
+        return Res.ok(obj("access_token", access, "id_token", "id." + token(), "token_type", "Bearer", "expires_in", 3599,
+                "scope", "openid email profile"));
     }
 
     Res sendOtp(JsonObject body) {
@@ -306,10 +280,7 @@ class Accounts {
         if (u == null) return Res.error(401, "not logged in");
         String t = token();
         tokens.put(t, u.get("id").getAsInt());
-        JsonObject o = new JsonObject();
-        o.addProperty("success", true);
-        o.add("comments", new JsonArray());
-        Res res = Res.ok(o);
+        Res res = Res.ok(obj("success", true, "comments", new JsonArray()));
         res.headers.put("x-integration-token", t);
         return res;
     }
@@ -319,15 +290,8 @@ class Accounts {
     static String now() { return Instant.now().toString(); }
 
     static JsonObject commentAuthor(JsonObject u) {
-        JsonObject a = new JsonObject();
-        a.add("id", u.get("id"));
-        a.add("name", u.get("name"));
-        a.add("slug", u.get("slug"));
-        a.addProperty("avatar", u.get("avatar-url").isJsonNull() ? "" : u.get("avatar-url").getAsString());
-        a.addProperty("bio", "");
-        a.addProperty("guest", false);
-        a.add("accounts", new JsonArray());
-        return a;
+        return obj("id", u.get("id"), "name", u.get("name"), "slug", u.get("slug"), "bio", "", "guest", false, "accounts", new JsonArray(),
+                "avatar", u.get("avatar-url").isJsonNull() ? "" : u.get("avatar-url"));
     }
 
     JsonObject comment(int id) {
@@ -413,33 +377,14 @@ class Accounts {
         JsonObject parent = parentId == null ? null : comment(intOr(parentId, -1));
         if (parentId != null && parent == null) return Res.error(404, "no such comment: " + parentId);
         JsonObject story = storyOfPage(page);
-        JsonObject n = new JsonObject();
         int id = ++nextId;
-        n.addProperty("id", id);
-        n.add("author", commentAuthor(u));
-        n.add("author_id", u.get("id"));
-        n.add("body", body);
-        n.addProperty("comment_realm_id", 1);
-        n.addProperty("created_at", now());
-        n.addProperty("deleted", false);
-        n.add("deleted_at", JsonNull.INSTANCE);
-        n.add("deleted_by_id", JsonNull.INSTANCE);
-        n.add("edited_at", JsonNull.INSTANCE);
-        n.addProperty("headline", story == null ? "" : story.get("headline").getAsString());
-        n.addProperty("hero_image_url", story == null || story.get("hero-image-s3-key").isJsonNull() ? "" : "https://gumlet.assettype.com/" + story.get("hero-image-s3-key").getAsString());
-        n.addProperty("hidden", false);
-        n.add("hidden_at", JsonNull.INSTANCE);
-        n.add("hidden_by_id", JsonNull.INSTANCE);
-        n.addProperty("is_page_author", false);
-        n.addProperty("is_published", true);
-        n.addProperty("is_spam", false);
-        n.add("mentions", new JsonArray());
-        n.addProperty("page_id", Math.abs(page.hashCode() % 100000));
-        n.addProperty("page_url", story == null ? page : story.get("url").getAsString());
-        if (parent == null) n.add("parent_comment_id", JsonNull.INSTANCE);
-        else n.addProperty("parent_comment_id", parent.get("id").getAsString());
-        n.addProperty("realm_comment_count", 0);
-        n.addProperty("toxicity", 0.0);
+        JsonObject n = obj("id", id, "author", commentAuthor(u), "author_id", u.get("id"), "body", body, "comment_realm_id", 1,
+                "created_at", now(), "deleted", false, "deleted_at", null, "deleted_by_id", null, "edited_at", null,
+                "headline", story == null ? "" : story.get("headline"),
+                "hero_image_url", story == null || story.get("hero-image-s3-key").isJsonNull() ? "" : "https://gumlet.assettype.com/" + story.get("hero-image-s3-key").getAsString(),
+                "hidden", false, "hidden_at", null, "hidden_by_id", null, "is_page_author", false, "is_published", true, "is_spam", false,
+                "mentions", new JsonArray(), "page_id", Math.abs(page.hashCode() % 100000), "page_url", story == null ? page : story.get("url"),
+                "parent_comment_id", parent == null ? null : parent.get("id").getAsString(), "realm_comment_count", 0, "toxicity", 0.0);
         comments.computeIfAbsent(page, k -> new ArrayList<>()).add(n);
         if (parent != null && parent.get("author_id").getAsInt() != u.get("id").getAsInt())
             notify(parent.get("author_id").getAsInt(), u, id, n.get("headline").getAsString(), "reply", n.get("page_url").getAsString());
@@ -455,20 +400,9 @@ class Accounts {
     }
 
     void notify(int to, JsonObject actorUser, int commentId, String headline, String type, String url) {
-        JsonObject n = new JsonObject(), actor = new JsonObject();
-        actor.add("name", actorUser.get("name"));
-        actor.add("avatar", actorUser.get("avatar-url"));
-        n.addProperty("id", ++nextId);
-        n.add("actor", actor);
-        n.addProperty("comment_id", commentId);
-        n.addProperty("created_at", now());
-        n.addProperty("page_headline", headline);
-        n.addProperty("type", type);
-        n.addProperty("read", false);
-        n.addProperty("isLocal", false);
-        n.addProperty("isBreakingNews", false);
-        n.addProperty("url", url);
-        notifications.computeIfAbsent(to, k -> new ArrayList<>()).add(n);
+        notifications.computeIfAbsent(to, k -> new ArrayList<>()).add(obj("id", ++nextId, "comment_id", commentId, "created_at", now(),
+                "actor", obj("name", actorUser.get("name"), "avatar", actorUser.get("avatar-url")), "page_headline", headline,
+                "type", type, "read", false, "isLocal", false, "isBreakingNews", false, "url", url));
     }
 
     Res editComment(Req r) {
@@ -528,12 +462,7 @@ class Accounts {
     // ---------------------------------------------------------------- page reactions
 
     Res reactionCounts(String page) {
-        JsonObject o = new JsonObject(), t = new JsonObject();
-        t.addProperty("1", pageReactions.getOrDefault(page, Map.of()).size());
-        t.addProperty("2", 0);
-        t.addProperty("3", 0);
-        o.add("total_reactions", t);
-        return Res.ok(o);
+        return Res.ok(obj("total_reactions", obj("1", pageReactions.getOrDefault(page, Map.of()).size(), "2", 0, "3", 0)));
     }
 
     Res userPageReactions(Req r) {
@@ -554,17 +483,9 @@ class Accounts {
         Map<Integer, JsonObject> m = pageReactions.computeIfAbsent(page, k -> new LinkedHashMap<>());
         if (add) {
             if (m.containsKey(uid)) return Res.error(409, "already reacted");
-            JsonObject x = new JsonObject();
             JsonObject story = storyOfPage(page);
-            x.addProperty("id", ++nextId);
-            x.addProperty("created_at", now());
-            x.add("deleted_at", JsonNull.INSTANCE);
-            x.add("external_id", JsonNull.INSTANCE);
-            x.addProperty("page_id", Math.abs(page.hashCode() % 100000));
-            x.addProperty("reaction_id", 1);
-            x.add("unique_session_id", JsonNull.INSTANCE);
-            x.addProperty("page_url", story == null ? page : story.get("url").getAsString());
-            x.addProperty("user_id", uid);
+            JsonObject x = obj("id", ++nextId, "created_at", now(), "deleted_at", null, "external_id", null, "unique_session_id", null,
+                    "page_id", Math.abs(page.hashCode() % 100000), "reaction_id", 1, "page_url", story == null ? page : story.get("url"), "user_id", uid);
             m.put(uid, x);
         } else if (m.remove(uid) == null) return Res.error(404, "no reaction to remove");
         JsonObject o = new JsonObject();
@@ -610,24 +531,12 @@ class Accounts {
         }
         if (!meta.has("slug")) return Res.error(400, "unknown page and no slug given");
         if (meta.has("read-time") && !meta.get("read-time").isJsonNull()) meta.addProperty("read-time", meta.get("read-time").getAsString());
-        JsonObject b = new JsonObject(), a = new JsonObject();
         String id = String.valueOf(++nextId);
-        a.addProperty("id", id);
-        a.addProperty("created_at", now());
-        a.addProperty("updated_at", now());
-        a.add("read_at", JsonNull.INSTANCE);
-        a.add("headline", meta.get("headline"));
-        a.addProperty("hero_image_url", meta.has("hero-image-s3-key") && !meta.get("hero-image-s3-key").isJsonNull() ? "https://gumlet.assettype.com/" + meta.get("hero-image-s3-key").getAsString() : null);
-        a.addProperty("url", "https://news.example/" + meta.get("slug").getAsString());
-        a.add("metadata", meta);
-        b.addProperty("id", id);
-        b.addProperty("type", "bookmark");
-        b.add("attributes", a);
-        mine.put(page, b);
-        JsonObject o = new JsonObject(), d = new JsonObject();
-        d.add("attributes", a);
-        o.add("data", d);
-        return Res.ok(o);
+        JsonObject a = obj("id", id, "created_at", now(), "updated_at", now(), "read_at", null, "headline", meta.get("headline"),
+                "hero_image_url", meta.has("hero-image-s3-key") && !meta.get("hero-image-s3-key").isJsonNull() ? "https://gumlet.assettype.com/" + meta.get("hero-image-s3-key").getAsString() : null,
+                "url", "https://news.example/" + meta.get("slug").getAsString(), "metadata", meta);
+        mine.put(page, obj("id", id, "type", "bookmark", "attributes", a));
+        return Res.ok(obj("data", obj("attributes", a)));
     }
 
     Res removeBookmark(Req r) {
@@ -644,40 +553,23 @@ class Accounts {
         Comparator<JsonObject> byId = Comparator.comparingInt(n -> n.get("id").getAsInt());
         list.sort("asc".equalsIgnoreCase(r.q("order_by")) ? byId : byId.reversed());
         long unread = list.stream().filter(n -> !n.get("read").getAsBoolean()).count();
-        JsonObject o = new JsonObject();
-        o.add("notifications", StandInServer.array(list));
-        o.addProperty("account_notifications_count", list.size());
-        o.addProperty("all_notifications_count", list.size());
-        o.addProperty("account_unread_notifications_count", unread);
-        o.addProperty("all_unread_notifications_count", unread);
-        return Res.ok(o);
+        return Res.ok(obj("notifications", StandInServer.array(list), "account_notifications_count", list.size(), "all_notifications_count", list.size(),
+                "account_unread_notifications_count", unread, "all_unread_notifications_count", unread));
     }
 
     Res currentUser(Req r) {
         JsonObject u = user(r);
-        JsonObject o = new JsonObject();
-        JsonObject guest = new JsonObject();
-        guest.addProperty("id", 0);
-        guest.addProperty("name", "Guest");
-        guest.addProperty("guest", true);
-        o.add("current_user", u == null ? guest : commentAuthor(u));
-        o.addProperty("signed_in", u != null);
-        o.addProperty("is_guest", u == null);
-        o.addProperty("provider", u == null ? null : "integration");
-        return Res.ok(o);
+        return Res.ok(obj("current_user", u == null ? obj("id", 0, "name", "Guest", "guest", true) : commentAuthor(u),
+                "signed_in", u != null, "is_guest", u == null, "provider", u == null ? null : "integration"));
     }
 
     Res playerLog(JsonObject body) {
         if (str(body, "uuid") == null) return Res.error(400, "uuid is required");
+        String session = str(body, "sessionId") != null ? str(body, "sessionId") : UUID.randomUUID().toString();
         JsonObject log = body.deepCopy();
-        String session = str(body, "sessionId");
-        if (session == null) session = UUID.randomUUID().toString();
         log.addProperty("sessionId", session);
         log.addProperty("at", now());
         playerLogs.add(log);
-        JsonObject o = new JsonObject();
-        o.addProperty("sessionIdentifier", session);
-        o.addProperty("logged", playerLogs.stream().filter(l -> l.get("sessionId").getAsString().equals(log.get("sessionId").getAsString())).count());
-        return Res.ok(o);
+        return Res.ok(obj("sessionIdentifier", session, "logged", playerLogs.stream().filter(l -> l.get("sessionId").getAsString().equals(session)).count()));
     }
 }

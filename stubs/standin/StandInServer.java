@@ -265,34 +265,19 @@ public class StandInServer {
     }
 
     JsonObject section(int id) {
-        JsonObject s = sections.get(id), o = new JsonObject();
-        o.addProperty("id", String.valueOf(id));
-        o.addProperty("name", s.get("name").getAsString());
-        o.addProperty("display-name", s.get("name").getAsString());
-        o.addProperty("slug", s.get("slug").getAsString());
-        o.addProperty("parent-id", s.has("parent-id") ? s.get("parent-id").getAsString() : null);
-        o.addProperty("section-url", "https://news.example/" + s.get("slug").getAsString());
-        o.addProperty("domain-slug", (String) null);
-        JsonObject c = new JsonObject();
-        c.addProperty("id", collections.size() + id);
-        c.addProperty("name", s.get("name").getAsString());
-        c.addProperty("slug", s.get("slug").getAsString());
-        o.add("collection", c);
-        return o;
+        JsonObject s = sections.get(id);
+        return obj("id", String.valueOf(id), "name", s.get("name"), "display-name", s.get("name"), "slug", s.get("slug"),
+                "parent-id", s.has("parent-id") ? s.get("parent-id").getAsString() : null, "domain-slug", null,
+                "section-url", "https://news.example/" + s.get("slug").getAsString(),
+                "collection", obj("id", collections.size() + id, "name", s.get("name"), "slug", s.get("slug")));
     }
 
     JsonObject author(int id) {
         JsonObject a = authors.get(id).deepCopy();
+        String handle = a.get("twitter-handle").getAsString();
         a.addProperty("avatar-url", "https://gumlet.assettype.com/" + a.get("avatar-s3-key").getAsString());
-        JsonObject tw = new JsonObject(), social = new JsonObject();
-        tw.addProperty("handle", a.get("twitter-handle").getAsString());
-        tw.addProperty("url", "https://twitter.com/" + a.get("twitter-handle").getAsString());
-        social.add("twitter", tw);
-        a.add("social", social);
-        JsonObject role = new JsonObject();
-        role.addProperty("id", 1);
-        role.addProperty("name", "Author");
-        a.add("contributor-role", role);
+        a.add("social", obj("twitter", obj("handle", handle, "url", "https://twitter.com/" + handle)));
+        a.add("contributor-role", obj("id", 1, "name", "Author"));
         return a;
     }
 
@@ -301,19 +286,10 @@ public class StandInServer {
         int n = d.get("n").getAsInt();
         String id = storyId(n), headline = d.get("headline").getAsString(), slug = slugOf(headline);
         long at = startedAt - d.get("hours").getAsLong() * 3_600_000L;
-        JsonObject s = new JsonObject();
-        s.addProperty("id", id);
-        s.addProperty("story-content-id", id);
-        s.addProperty("headline", headline);
-        s.addProperty("subheadline", d.has("subheadline") ? d.get("subheadline").getAsString() : null);
-        s.addProperty("slug", slug);
-        s.addProperty("url", "https://news.example/" + slug);
-        s.addProperty("story-template", d.get("template").getAsString());
-        s.addProperty("content-type", "story");
-        s.addProperty("status", "published");
-        s.addProperty("access", "public");
-        s.addProperty("is-live-blog", d.get("template").getAsString().equals("live-blog"));
-        s.addProperty("bullet-type", d.has("bullet-type") ? d.get("bullet-type").getAsString() : null);
+        JsonObject s = obj("id", id, "story-content-id", id, "headline", headline, "subheadline", d.get("subheadline"), "slug", slug,
+                "url", "https://news.example/" + slug, "story-template", d.get("template"), "content-type", "story",
+                "status", "published", "access", "public", "is-live-blog", d.get("template").getAsString().equals("live-blog"),
+                "bullet-type", d.get("bullet-type"));
         for (String k : new String[]{"created-at", "first-published-at", "published-at", "last-published-at", "updated-at", "content-created-at", "content-updated-at"})
             s.addProperty(k, at);
         JsonArray secs = new JsonArray();
@@ -337,32 +313,19 @@ public class StandInServer {
             s.addProperty("hero-image-caption", headline);
             s.add("hero-image-metadata", imageMetadata(d.get("hero").getAsString()));
         } else s.add("hero-image-s3-key", JsonNull.INSTANCE);
-        JsonObject meta = new JsonObject();
+        JsonObject meta = obj("card-share", obj("shareable", true));
         if (d.has("review-rating")) meta.add("review-rating", d.get("review-rating"));
         if (d.has("review-title")) meta.add("review-title", d.get("review-title"));
-        JsonObject share = new JsonObject();
-        share.addProperty("shareable", true);
-        meta.add("card-share", share);
         s.add("metadata", meta);
         JsonArray cards = new JsonArray();
         int words = 0, ci = 0;
         List<Integer> keyEvents = new ArrayList<>();
         if (d.has("key_events")) for (JsonElement e : d.getAsJsonArray("key_events")) keyEvents.add(e.getAsInt());
         for (JsonElement c : d.getAsJsonArray("cards")) {
-            JsonObject card = new JsonObject();
             String cid = id.substring(0, 8) + "-card-" + ci;
-            card.addProperty("id", cid);
-            card.addProperty("content-id", cid);
-            card.addProperty("status", "public");
-            card.addProperty("card-added-at", at + ci * 60_000L);
-            card.addProperty("card-updated-at", at + ci * 60_000L);
-            JsonObject cm = new JsonObject(), attrs = new JsonObject(), cshare = new JsonObject();
-            attrs.addProperty("key-event", keyEvents.contains(ci));
-            cshare.addProperty("shareable", true);
-            cshare.addProperty("title", headline);
-            cm.add("attributes", attrs);
-            cm.add("social-share", cshare);
-            card.add("metadata", cm);
+            JsonObject card = obj("id", cid, "content-id", cid, "status", "public", "card-added-at", at + ci * 60_000L,
+                    "card-updated-at", at + ci * 60_000L, "metadata", obj("attributes", obj("key-event", keyEvents.contains(ci)),
+                            "social-share", obj("shareable", true, "title", headline)));
             JsonArray elements = new JsonArray();
             int ei = 0;
             for (JsonElement e : c.getAsJsonArray()) {
@@ -395,24 +358,20 @@ public class StandInServer {
         if (m != null && m.has("linked-story-id") && m.get("linked-story-id").getAsString().startsWith("s")) {
             int n = Integer.parseInt(m.get("linked-story-id").getAsString().substring(1));
             m.addProperty("linked-story-id", storyId(n));
-            JsonObject ls = new JsonObject();
-            ls.addProperty("id", storyId(n));
-            ls.addProperty("story-content-id", storyId(n));
-            m.add("linked-story", ls);
+            m.add("linked-story", obj("id", storyId(n), "story-content-id", storyId(n)));
         }
     }
 
     static JsonObject imageMetadata(String key) {
-        JsonObject m = new JsonObject();
-        m.addProperty("width", 1200);
-        m.addProperty("height", 800);
-        m.addProperty("mime-type", "image/png");
-        m.addProperty("file-name", key.substring(key.lastIndexOf('/') + 1));
-        JsonArray fp = new JsonArray();
-        fp.add(600);
-        fp.add(400);
-        m.add("focus-point", fp);
-        return m;
+        return obj("width", 1200, "height", 800, "mime-type", "image/png", "file-name", key.substring(key.lastIndexOf('/') + 1),
+                "focus-point", new int[]{600, 400});
+    }
+
+    /** A JSON object from name/value pairs (strings, numbers, booleans, arrays, JSON, null). */
+    static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], GSON.toJsonTree(kv[i + 1]));
+        return o;
     }
 
     JsonObject storyById(String id) {
@@ -605,62 +564,25 @@ public class StandInServer {
     }
 
     static JsonObject storyItem(JsonObject s) {
-        JsonObject item = new JsonObject(), headline = new JsonObject();
-        item.add("id", s.get("id"));
-        item.addProperty("type", "story");
-        item.add("story", s);
-        JsonArray h = new JsonArray();
-        h.add(s.get("headline"));
-        headline.add("headline", h);
-        item.add("item", headline);
-        item.add("score", JsonNull.INSTANCE);
-        item.add("associated-metadata", new JsonObject());
-        return item;
+        return obj("id", s.get("id"), "type", "story", "story", s, "item", obj("headline", array(List.of(s.get("headline")))),
+                "score", null, "associated-metadata", new JsonObject());
     }
 
     /** The collection object the API returns, its items paged; nested collections hold at most nestedLimit items. */
     JsonObject collectionJson(JsonObject c, int limit, int offset, int nestedLimit) {
-        JsonObject o = new JsonObject();
-        o.add("id", c.get("id"));
-        o.add("name", c.get("name"));
-        o.add("slug", c.get("slug"));
-        o.addProperty("template", c.has("template") ? c.get("template").getAsString() : "default");
-        o.addProperty("type", "collection");
-        o.addProperty("summary", "");
-        o.addProperty("automated", c.has("rule"));
-        o.addProperty("data-source", c.has("rule") ? "automated" : "manual");
-        o.addProperty("fallback", false);
-        o.addProperty("created-at", startedAt);
-        o.addProperty("updated-at", startedAt);
-        o.addProperty("collection-date", (String) null);
-        JsonArray keys = new JsonArray();
-        keys.add("c/1/" + c.get("id").getAsString());
-        o.add("collection-cache-keys", keys);
-        JsonObject rules = new JsonObject();
-        rules.addProperty("sort", "latest-published");
-        rules.addProperty("content-type", "story");
-        rules.addProperty("breaking-news-type", c.has("rule") && c.getAsJsonObject("rule").has("breaking") ? "breaking-news" : "");
-        if (c.has("section")) rules.addProperty("section-id", c.getAsJsonObject("section").get("id").getAsString());
-        o.add("rules", rules);
+        boolean breaking = c.has("rule") && c.getAsJsonObject("rule").has("breaking");
+        JsonObject sec = c.has("section") ? c.getAsJsonObject("section") : null;
+        JsonObject o = obj("id", c.get("id"), "name", c.get("name"), "slug", c.get("slug"), "template", c.has("template") ? c.get("template") : "default",
+                "type", "collection", "summary", "", "automated", c.has("rule"), "data-source", c.has("rule") ? "automated" : "manual",
+                "fallback", false, "created-at", startedAt, "updated-at", startedAt, "collection-date", null,
+                "collection-cache-keys", new String[]{"c/1/" + c.get("id").getAsString()}, "associated-metadata", new JsonObject(),
+                "rules", obj("sort", "latest-published", "content-type", "story", "breaking-news-type", breaking ? "breaking-news" : "",
+                        "section-id", sec == null ? null : sec.get("id").getAsString()));
         JsonObject meta = new JsonObject();
-        if (c.has("section")) {
-            JsonArray secs = new JsonArray();
-            JsonObject sec = new JsonObject();
-            sec.add("id", c.getAsJsonObject("section").get("id"));
-            sec.add("name", c.getAsJsonObject("section").get("name"));
-            secs.add(sec);
-            meta.add("section", secs);
-        }
-        if (c.has("cover")) {
-            JsonObject cover = new JsonObject();
-            cover.addProperty("cover-image-s3-key", c.get("cover").getAsString());
-            cover.addProperty("cover-image-url", "https://gumlet.assettype.com/" + c.get("cover").getAsString());
-            cover.add("caption", c.get("name"));
-            cover.add("cover-image-metadata", imageMetadata(c.get("cover").getAsString()));
-            meta.add("cover-image", cover);
-        }
+        if (sec != null) meta.add("section", array(List.of(obj("id", sec.get("id"), "name", sec.get("name")))));
+        if (c.has("cover")) meta.add("cover-image", obj("cover-image-s3-key", c.get("cover"), "caption", c.get("name"),
+                "cover-image-url", "https://gumlet.assettype.com/" + c.get("cover").getAsString(), "cover-image-metadata", imageMetadata(c.get("cover").getAsString())));
         o.add("metadata", meta);
-        o.add("associated-metadata", new JsonObject());
         JsonArray items = new JsonArray();
         int total;
         if (c.has("collections")) {
@@ -690,90 +612,48 @@ public class StandInServer {
         String slug = path.startsWith("/collection/") ? path.substring("/collection/".length()) : null;
         JsonObject c = slug == null ? null : collectionDef(slug);
         if (c == null) return Res.error(404, "page not found: " + path);
-        JsonObject o = new JsonObject(), data = new JsonObject(), config = new JsonObject();
-        data.add("collection", collectionJson(c, r.qInt("limit", 20), 0, r.qInt("nested-story-limit", 5)));
-        data.add("navigationMenu", navigationMenu());
-        o.add("data", data);
-        config.addProperty("cdn-image", "gumlet.assettype.com");
-        o.add("config", config);
-        o.addProperty("appVersion", 1);
-        o.addProperty("httpStatusCode", 200);
-        o.addProperty("pageType", slug.startsWith("home") ? "home-page" : "collection-page");
-        o.addProperty("subPageType", "");
-        o.addProperty("title", c.get("name").getAsString());
-        o.addProperty("currentHostUrl", "https://news.example");
-        o.addProperty("primaryHostUrl", "https://news.example");
-        o.addProperty("domainSlug", (String) null);
-        return Res.ok(o);
+        return Res.ok(obj("data", obj("collection", collectionJson(c, r.qInt("limit", 20), 0, r.qInt("nested-story-limit", 5)),
+                        "navigationMenu", navigationMenu()),
+                "config", obj("cdn-image", "gumlet.assettype.com"), "appVersion", 1, "httpStatusCode", 200,
+                "pageType", slug.startsWith("home") ? "home-page" : "collection-page", "subPageType", "", "title", c.get("name"),
+                "currentHostUrl", "https://news.example", "primaryHostUrl", "https://news.example", "domainSlug", null));
     }
 
     JsonArray navigationMenu() {
         JsonArray menu = new JsonArray();
         for (JsonObject s : sections.values()) {
             if (s.has("parent-id")) continue;
-            JsonObject m = new JsonObject(), d = new JsonObject();
-            m.addProperty("title", s.get("name").getAsString());
-            m.addProperty("item-type", "section");
-            m.add("section-slug", s.get("slug"));
-            m.add("section-name", s.get("name"));
-            m.addProperty("tag-slug", (String) null);
-            m.addProperty("menu-group-slug", "mobile-sections-screen");
-            m.addProperty("url", "https://news.example/" + s.get("slug").getAsString());
-            m.addProperty("completeUrl", "https://news.example/" + s.get("slug").getAsString());
-            m.addProperty("isExternalLink", false);
-            d.add("color", s.get("color"));
-            d.addProperty("link", "");
-            m.add("data", d);
+            String url = "https://news.example/" + s.get("slug").getAsString();
             JsonArray children = new JsonArray();
             for (JsonObject sub : sections.values()) if (sub.has("parent-id") && sub.get("parent-id").getAsInt() == s.get("id").getAsInt()) {
                 JsonObject ch = menuItem(sub, "section", sub.get("id").getAsInt(), s.get("id").getAsInt());
                 ch.addProperty("menu-group-slug", "mobile-sections-screen");
-                ch.addProperty("completeUrl", ch.get("url").getAsString());
+                ch.add("completeUrl", ch.get("url"));
                 ch.add("children", new JsonArray());
                 children.add(ch);
             }
-            m.add("children", children);
-            menu.add(m);
+            menu.add(obj("title", s.get("name"), "item-type", "section", "section-slug", s.get("slug"), "section-name", s.get("name"),
+                    "tag-slug", null, "menu-group-slug", "mobile-sections-screen", "url", url, "completeUrl", url, "isExternalLink", false,
+                    "data", obj("color", s.get("color"), "link", ""), "children", children));
         }
         return menu;
     }
 
     JsonObject menuItem(JsonObject entity, String type, int rank, Integer parentId) {
-        JsonObject m = new JsonObject(), d = new JsonObject();
         int id = entity.get("id").getAsInt();
-        m.addProperty("id", id);
-        m.addProperty("item-id", id);
-        m.addProperty("item-type", type);
-        m.addProperty("parent-id", parentId);
-        m.addProperty("rank", rank);
-        m.add("title", entity.has("name") ? entity.get("name") : entity.get("title"));
-        m.addProperty("section-name", type.equals("section") ? entity.get("name").getAsString() : null);
-        m.addProperty("section-slug", type.equals("section") ? entity.get("slug").getAsString() : null);
-        m.addProperty("collection-slug", type.equals("section") ? entity.get("slug").getAsString() : null);
-        m.addProperty("collection-id", type.equals("section") ? collections.size() + id : null);
-        m.addProperty("tag-name", type.equals("tag") ? entity.get("name").getAsString() : null);
-        m.addProperty("tag-slug", type.equals("tag") ? entity.get("slug").getAsString() : null);
-        m.addProperty("entity-name", (String) null);
-        m.addProperty("entity-slug", (String) null);
-        m.addProperty("entity-properties", (String) null);
-        m.addProperty("url", "https://news.example/" + (type.equals("tag") ? "topic/" : type.equals("link") ? "pages/" : "") + entity.get("slug").getAsString());
-        m.addProperty("publisher-id", 1);
-        m.addProperty("menu-group-id", 1);
-        m.addProperty("created-at", startedAt);
-        m.addProperty("updated-at", startedAt);
-        d.addProperty("color", entity.has("color") ? entity.get("color").getAsString() : "#333333");
-        d.addProperty("link", type.equals("link") ? entity.get("slug").getAsString() : "");
-        m.add("data", d);
-        return m;
+        boolean section = type.equals("section"), tag = type.equals("tag"), link = type.equals("link");
+        JsonElement name = entity.has("name") ? entity.get("name") : entity.get("title"), slug = entity.get("slug");
+        return obj("id", id, "item-id", id, "item-type", type, "parent-id", parentId, "rank", rank, "title", name,
+                "section-name", section ? name : null, "section-slug", section ? slug : null, "collection-slug", section ? slug : null,
+                "collection-id", section ? collections.size() + id : null, "tag-name", tag ? name : null, "tag-slug", tag ? slug : null,
+                "entity-name", null, "entity-slug", null, "entity-properties", null,
+                "url", "https://news.example/" + (tag ? "topic/" : link ? "pages/" : "") + slug.getAsString(),
+                "publisher-id", 1, "menu-group-id", 1, "created-at", startedAt, "updated-at", startedAt,
+                "data", obj("color", entity.has("color") ? entity.get("color") : "#333333", "link", link ? slug : ""));
     }
 
     JsonObject menuGroup(int id, String slug, String name, JsonArray items) {
-        JsonObject g = new JsonObject();
-        g.addProperty("id", id);
-        g.addProperty("slug", slug);
-        g.addProperty("name", name);
-        g.add("items", items);
-        return g;
+        return obj("id", id, "slug", slug, "name", name, "items", items);
     }
 
     JsonObject menuGroups() {
@@ -801,18 +681,9 @@ public class StandInServer {
     Res staticPage(String slug) {
         for (JsonElement e : site.getAsJsonArray("pages")) {
             JsonObject p = e.getAsJsonObject();
-            if (p.get("slug").getAsString().equals(slug)) {
-                JsonObject page = new JsonObject(), meta = new JsonObject(), o = new JsonObject();
-                page.add("id", p.get("id"));
-                page.add("title", p.get("title"));
-                page.add("content", p.get("content"));
-                meta.addProperty("header", true);
-                meta.addProperty("footer", true);
-                meta.addProperty("mime-type", "text/html");
-                page.add("metadata", meta);
-                o.add("static-page", page);
-                return Res.ok(o);
-            }
+            if (p.get("slug").getAsString().equals(slug))
+                return Res.ok(obj("static-page", obj("id", p.get("id"), "title", p.get("title"), "content", p.get("content"),
+                        "metadata", obj("header", true, "footer", true, "mime-type", "text/html"))));
         }
         return Res.error(404, "page not found: " + slug);
     }
@@ -821,14 +692,8 @@ public class StandInServer {
 
     Res allAuthors(int limit) {
         JsonArray list = new JsonArray();
-        for (JsonObject a : page(new ArrayList<>(authors.values()), limit, 0)) {
-            JsonObject o = author(a.get("id").getAsInt());
-            o.addProperty("id", a.get("id").getAsString());
-            list.add(o);
-        }
-        JsonObject o = new JsonObject();
-        o.add("authors", list);
-        return Res.ok(o);
+        for (JsonObject a : page(new ArrayList<>(authors.values()), limit, 0)) list.add(author(a.get("id").getAsInt()));
+        return Res.ok(obj("authors", list));
     }
 
     JsonObject authorBySlugOrId(String key) {
@@ -840,13 +705,10 @@ public class StandInServer {
     Res authorDetails(String slug) {
         JsonObject a = authorBySlugOrId(slug);
         if (a == null) return Res.error(404, "author not found: " + slug);
-        JsonObject o = new JsonObject(), au = author(a.get("id").getAsInt());
-        au.addProperty("id", a.get("id").getAsString());
+        JsonObject au = author(a.get("id").getAsInt());
         au.add("metadata", new JsonObject());
-        JsonObject stats = new JsonObject();
-        au.add("stats", stats);
-        o.add("author", au);
-        return Res.ok(o);
+        au.add("stats", new JsonObject());
+        return Res.ok(obj("author", au));
     }
 
     Res authorStories(Req r) {
@@ -855,12 +717,7 @@ public class StandInServer {
         List<JsonObject> all = filter(s -> hasAuthor(s, a.get("id").getAsString()));
         JsonArray items = new JsonArray();
         for (JsonObject s : page(all, r.qInt("limit", 10), r.qInt("offset", 0))) items.add(storyItem(s));
-        JsonObject o = new JsonObject();
-        o.add("items", items);
-        o.addProperty("total-count", all.size());
-        o.addProperty("template", "author-collection");
-        o.add("fallback", JsonNull.INSTANCE);
-        return Res.ok(o);
+        return Res.ok(obj("items", items, "total-count", all.size(), "template", "author-collection", "fallback", null));
     }
 
     /** Tags ranked by how many stories used them within the period (hour, day, week, month, year or 1d, 7d, 2w, 1m...; default all time). */
@@ -913,54 +770,22 @@ public class StandInServer {
         return items.size() == 0 && errors.size() == 0 ? Res.error(400, "asin is required") : Res.ok(o);
     }
 
-    JsonObject product(JsonObject p) {
+    static JsonObject product(JsonObject p) {
         String asin = p.get("ASIN").getAsString();
         double price = p.get("price").getAsDouble(), basis = p.get("saving").getAsDouble();
-        JsonObject item = new JsonObject(), medium = new JsonObject(), primary = new JsonObject(), images = new JsonObject();
-        item.addProperty("ASIN", asin);
-        item.addProperty("DetailPageURL", "https://www.amazon.sa/dp/" + asin);
-        medium.addProperty("URL", "https://gumlet.assettype.com/products/" + asin + ".png");
-        medium.addProperty("Height", "160");
-        medium.addProperty("Width", "160");
-        primary.add("Medium", medium);
-        images.add("Primary", primary);
-        item.add("Images", images);
-        JsonObject info = new JsonObject(), title = new JsonObject();
-        title.add("DisplayValue", p.get("title"));
-        title.addProperty("Label", "Title");
-        title.addProperty("Locale", "en_US");
-        info.add("Title", title);
-        info.addProperty("btnLabel", "Buy");
-        item.add("ItemInfo", info);
-        JsonObject listing = new JsonObject(), priceO = new JsonObject(), savings = new JsonObject(), basisO = new JsonObject(), avail = new JsonObject(), delivery = new JsonObject();
-        priceO.addProperty("Amount", price);
-        priceO.addProperty("Currency", "SAR");
-        priceO.addProperty("DisplayAmount", String.format(Locale.ROOT, "SAR %.2f", price));
+        JsonObject priceO = obj("Amount", price, "Currency", "SAR", "DisplayAmount", String.format(Locale.ROOT, "SAR %.2f", price));
+        JsonObject listing = obj("Price", priceO, "Id", asin + "-offer", "ViolatesMAP", false,
+                "Availability", obj("Message", "In stock", "Type", "Now"), "DeliveryInfo", obj("IsPrimeEligible", true));
         if (basis > price) {
-            savings.addProperty("Amount", String.format(Locale.ROOT, "%.2f", basis - price));
-            savings.addProperty("Currency", "SAR");
-            savings.addProperty("DisplayAmount", String.format(Locale.ROOT, "SAR %.2f", basis - price));
-            savings.addProperty("Percentage", String.valueOf(Math.round((basis - price) * 100 / basis)));
-            priceO.add("Savings", savings);
-            basisO.addProperty("Amount", basis);
-            basisO.addProperty("Currency", "SAR");
-            basisO.addProperty("DisplayAmount", String.format(Locale.ROOT, "SAR %.2f", basis));
-            listing.add("SavingBasis", basisO);
+            String saved = String.format(Locale.ROOT, "%.2f", basis - price);
+            priceO.add("Savings", obj("Amount", saved, "Currency", "SAR", "DisplayAmount", "SAR " + saved,
+                    "Percentage", String.valueOf(Math.round((basis - price) * 100 / basis))));
+            listing.add("SavingBasis", obj("Amount", basis, "Currency", "SAR", "DisplayAmount", String.format(Locale.ROOT, "SAR %.2f", basis)));
         }
-        listing.add("Price", priceO);
-        avail.addProperty("Message", "In stock");
-        avail.addProperty("Type", "Now");
-        listing.add("Availability", avail);
-        delivery.addProperty("IsPrimeEligible", true);
-        listing.add("DeliveryInfo", delivery);
-        listing.addProperty("Id", asin + "-offer");
-        listing.addProperty("ViolatesMAP", false);
-        JsonObject offers = new JsonObject();
-        JsonArray listings = new JsonArray();
-        listings.add(listing);
-        offers.add("Listings", listings);
-        item.add("Offers", offers);
-        return item;
+        return obj("ASIN", asin, "DetailPageURL", "https://www.amazon.sa/dp/" + asin,
+                "Images", obj("Primary", obj("Medium", obj("URL", "https://gumlet.assettype.com/products/" + asin + ".png", "Height", "160", "Width", "160"))),
+                "ItemInfo", obj("Title", obj("DisplayValue", p.get("title"), "Label", "Title", "Locale", "en_US"), "btnLabel", "Buy"),
+                "Offers", obj("Listings", array(List.of(listing))));
     }
 
     /** The audio file of a story (by slug): its id and the file's URL on this server. */
