@@ -108,6 +108,7 @@ public class StandInServer {
         for (JsonElement e : site.getAsJsonArray("collections")) collections.put(e.getAsJsonObject().get("slug").getAsString(), e.getAsJsonObject());
         for (JsonElement e : read("stories.json").getAsJsonArray()) stories.add(expandStory(e.getAsJsonObject()));
         stories.sort(Comparator.comparingLong((JsonObject s) -> s.get("last-published-at").getAsLong()).reversed());
+        stories.forEach(this::fillLinked);
     }
 
     static JsonElement read(String name) {
@@ -219,8 +220,9 @@ public class StandInServer {
         }
     }
 
+    /** Percent-decoding ('+' kept); twice at most, as callers may encode values Retrofit sends as given (encoded = true). */
     static String decode(String s) {
-        String d = s.replace("+", "%2B");
+        String d = s;
         for (int i = 0; i < 2 && d.contains("%"); i++) {
             try { d = URLDecoder.decode(d.replace("+", "%2B"), StandardCharsets.UTF_8); } catch (IllegalArgumentException e) { break; }
         }
@@ -375,14 +377,11 @@ public class StandInServer {
     }
 
     JsonObject storyById(String id) {
-        for (JsonObject s : stories) if (s.get("id").getAsString().equals(id)) {
-            fillLinked(s);
-            return s;
-        }
+        for (JsonObject s : stories) if (s.get("id").getAsString().equals(id)) return s;
         return null;
     }
 
-    /** Linked-story headlines are filled once all stories are known. */
+    /** Linked-story headlines, filled once all stories are known. */
     void fillLinked(JsonObject s) {
         for (JsonElement c : s.getAsJsonArray("cards"))
             for (JsonElement e : c.getAsJsonObject().getAsJsonArray("story-elements")) {
@@ -417,7 +416,7 @@ public class StandInServer {
     }
 
     List<JsonObject> filter(Predicate<JsonObject> p) {
-        return stories.stream().filter(p).peek(this::fillLinked).collect(Collectors.toList());
+        return stories.stream().filter(p).collect(Collectors.toList());
     }
 
     static <T> List<T> page(List<T> all, int limit, int offset) {
@@ -435,10 +434,7 @@ public class StandInServer {
         if (value == null || value.isEmpty()) return Res.error(400, field + " is required");
         String v = value.startsWith("/") ? value.substring(1) : value;
         for (JsonObject s : stories) if (s.get(field).getAsString().equals(v) || (field.equals("id") && s.get("slug").getAsString().equals(v))) {
-            fillLinked(s);
-            JsonObject o = new JsonObject();
-            o.add("story", s);
-            return Res.ok(o);
+            return Res.ok(obj("story", s));
         }
         return Res.error(404, "story not found: " + value);
     }

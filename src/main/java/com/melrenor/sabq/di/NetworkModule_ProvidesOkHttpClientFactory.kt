@@ -58,12 +58,12 @@ class NetworkModule_ProvidesOkHttpClientFactory : Factory<OkHttpClient> {
         // When online, the request goes out unchanged.
         chain.proceed(request)
       }
-      // The offline interceptor is an application interceptor, so it runs before the cache is
-      // consulted. The network interceptor runs only on real network responses. The cache holds
-      // 10485760 bytes, which is 10 MiB.
       // With the system property sabq.server (e.g. http://127.0.0.1:8080) every request, the
       // absolute URLs included, goes to that server (README: stand-in server); path and query stay.
       val server = System.getProperty("sabq.server")?.toHttpUrl()
+      // The offline interceptor is an application interceptor, so it runs before the cache is
+      // consulted. The network interceptor runs only on real network responses. The cache holds
+      // 10485760 bytes, which is 10 MiB.
       return OkHttpClient.Builder()
         .apply { if (server != null) addInterceptor(Interceptor { chain ->
           chain.proceed(chain.request().newBuilder().url(chain.request().url.newBuilder()
