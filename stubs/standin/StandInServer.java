@@ -430,9 +430,10 @@ public class StandInServer {
         return a;
     }
 
+    /** A story by id or slug; a slug given as a path (section/slug) is read by its last part. */
     Res storyBy(String field, String value) {
         if (value == null || value.isEmpty()) return Res.error(400, field + " is required");
-        String v = value.startsWith("/") ? value.substring(1) : value;
+        String v = value.substring(value.lastIndexOf('/') + 1);
         for (JsonObject s : stories) if (s.get(field).getAsString().equals(v) || (field.equals("id") && s.get("slug").getAsString().equals(v))) {
             return Res.ok(obj("story", s));
         }
