@@ -66,7 +66,7 @@ abstract class BaseViewModel(var ioScheduler: Scheduler?, var mainScheduler: Sch
     }
 
     fun <T : Any> load(
-        observable: Observable<T>?, consumer: Consumer<T>, error: Consumer<Throwable>,
+        observable: Observable<T>?, consumer: Consumer<in T>, error: Consumer<in Throwable>,
         loader: Loader = Loader.Progress(false),
     ) {
         // Counts the load even when observable is null. In that case no doFinally runs, so the

@@ -4,7 +4,7 @@ import com.melrenor.sabq.data.model.comment.AddCommentResponse
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
- * Passes t on to the view model's viewState, tagged with the row position and comment id, so the
+ * Passes t on to the view model's liveState, tagged with the row position and comment id, so the
  * view can update that row.
  */
 class CommentActionConsumer constructor(
@@ -19,22 +19,20 @@ class CommentActionConsumer constructor(
             0 -> {
                 // Mode 0 requires t to be an AddCommentResponse; any other type throws
                 // ClassCastException here.
-                viewModel.viewState.l(
+                viewModel.liveState.value =
                     CommentViewState.OnEditCommentSuccess(
                         t as AddCommentResponse,
                         position,
                         id
                     )
-                )
             }
             else -> {
                 // t is ignored here, so any result type is accepted.
-                viewModel.viewState.l(
+                viewModel.liveState.value =
                     CommentViewState.OnHideCommentSuccess(
                         position,
                         id
                     )
-                )
             }
         }
     }

@@ -23,15 +23,15 @@ import com.melrenor.sabq.ui.auth.otp.OTPActivity
 import com.melrenor.sabq.ui.base.ActionCallback
 import com.melrenor.sabq.ui.base.BaseViewState
 import com.melrenor.sabq.ui.comment.adapter.CommentAdapter
-import com.melrenor.sabq.utils.getDayOfWeekShortName
-import com.melrenor.sabq.utils.getTimeOfDayGreeting
+import com.melrenor.sabq.utils.dayOfWeekShortName
+import com.melrenor.sabq.utils.timeOfDay
 import com.melrenor.sabq.utils.hideKeyboard
 import com.melrenor.sabq.utils.hideView
 import com.melrenor.sabq.utils.setOnClickAction
 import com.melrenor.sabq.utils.setViewVisible
 import com.melrenor.sabq.utils.setupReturnToHomeButton
-import com.melrenor.sabq.utils.showView
-import com.melrenor.sabq.utils.toJson2
+import com.melrenor.sabq.utils.show
+import com.melrenor.sabq.utils.toJson
 import com.melrenor.sabq.utils.showRemoveBookMarkDialog
 import com.melrenor.sabq.utils.showUnverifiedDialog
 import dagger.hilt.android.AndroidEntryPoint
@@ -42,7 +42,7 @@ class CommentActivity : Hilt_CommentActivity() {
 
     val viewModel: CommentViewModel by viewModels()
 
-    private lateinit var binding: ActivityCommentBinding
+    lateinit var binding: ActivityCommentBinding
 
     private var commentPosition: Int = 0
     private var subCommentPosition: Int? = null
@@ -119,7 +119,7 @@ class CommentActivity : Hilt_CommentActivity() {
 
                 binding.include.replyToCommentLayout.setViewVisible(true)
                 binding.include.sendText.text = comment.author?.name
-                binding.include.counterText.text = getString(R.string.reply)
+                binding.include.headerText.text = getString(R.string.reply)
                 binding.include.messageET.setText("")
                 binding.include.messageET.hint = getString(R.string.hint_reply)
 
@@ -129,7 +129,7 @@ class CommentActivity : Hilt_CommentActivity() {
             },
             onHideCommentClick = { comment, position, subCommentPosition ->
                 val message = (getString(R.string.deleteCommentMsg))
-                showRemoveBookMarkDialog(this, message) {
+                showRemoveBookMarkDialog(message) {
                     val commentID = comment.id
                     // The slug is read from the extra that start() puts under "story_slug".
                     val storySlug = intent.getStringExtra("story_slug")
@@ -147,7 +147,7 @@ class CommentActivity : Hilt_CommentActivity() {
                 binding.include.replyToCommentLayout.setViewVisible(true)
                 binding.include.sendText.text = ""
                 binding.include.messageET.setText(StringBuilder().append(comment.message).toString())
-                binding.include.counterText.text = getString(R.string.edit)
+                binding.include.headerText.text = getString(R.string.edit)
 
                 binding.include.cancelTV.setOnClickAction {
                     resetCommentInput()
@@ -156,7 +156,7 @@ class CommentActivity : Hilt_CommentActivity() {
         )
     }
 
-    override fun addListeners() {
+    override fun setupViews() {
         binding.toolbarLayout.backIV.setOnClickAction {
             finish()
         }
@@ -234,7 +234,7 @@ class CommentActivity : Hilt_CommentActivity() {
         binding.noDataLayoutPortrait.messageView.text = getString(R.string.empty_comment)
         binding.noDataLandLayout?.messageView?.text = getString(R.string.empty_comment)
 
-        binding.toolbarLayout.titleView.run {
+        binding.toolbarLayout.titleText.run {
             text = getString(R.string.title_comment)
             contentDescription = getString(R.string.discrib_title_comment)
         }
@@ -280,7 +280,7 @@ class CommentActivity : Hilt_CommentActivity() {
                 // reactionList holds the ids the current user has reacted to. Matching comments
                 // and replies are marked as liked, and flags are only ever set to true here, never
                 // cleared.
-                val userCommentList = state.reactions.reactionList
+                val userCommentList = state.reactions.likesReactions
                 commentAdapter.run {
                     comments?.forEach { comment ->
                         comment.subCommentList.forEach { subComment ->
@@ -382,7 +382,7 @@ class CommentActivity : Hilt_CommentActivity() {
                     // The edited comment is round-tripped through JSON into a new Comment
                     // instance, so the adapter receives a fresh object in the Comment shape
                     // instead of the response's own object.
-                    val comment = updatedComment.toJson2().let { Gson().fromJson(it, Comment::class.java) }
+                    val comment = updatedComment.toJson().let { Gson().fromJson(it, Comment::class.java) }
                     comment.isNewComment = true
                     if (subCommentPosition != null) {
                         // A non-null reply index replaces that reply inside its parent; otherwise
@@ -400,7 +400,7 @@ class CommentActivity : Hilt_CommentActivity() {
             }
             is CommentViewState.OnCommentFailed -> {
                 when (state.error) {
-                    is UnknownHostException -> binding.noInternetLayout.rootLayout.showView()
+                    is UnknownHostException -> binding.noInternetLayout.rootLayout.show()
                 }
             }
         }
@@ -427,10 +427,10 @@ class CommentActivity : Hilt_CommentActivity() {
      */
     private fun updateNoDataVisibility() {
         if (resources.getBoolean(R.bool.isTablet)) {
-            binding.noDataLandLayout?.root?.showView()
+            binding.noDataLandLayout?.root?.show()
             binding.noDataLayoutPortrait.root.hideView()
         } else {
-            binding.noDataLayoutPortrait.root.showView()
+            binding.noDataLayoutPortrait.root.show()
             binding.noDataLandLayout?.root?.hideView()
         }
     }
@@ -472,21 +472,21 @@ class CommentActivity : Hilt_CommentActivity() {
         // binding.
         observeInternalState(viewModel.liveState)
 
-        pageTracker = welredor?.a()
+        pageTracker = getWelredor()?.trackPage()
 
 
         pageTracker?.run {
-            val dayOfWeek = getDayOfWeekShortName()
-            val timeDayOfWeek = getTimeOfDayGreeting()
-            q(
+            val dayOfWeek = dayOfWeekShortName
+            val timeDayOfWeek = timeOfDay
+            track(
                 "Pageview",
-                EventProperties.c(
+                EventProperties.from(
                     "publisher" to "examplenews",
                     "type" to "category",
                     "dayOfWeek" to dayOfWeek,
                     "timeOfDay" to timeDayOfWeek,
-                    "classifications_watson" to Constants.alchemyEventProperties,
-                    "device" to Constants.defaultEventProperties,
+                    "classifications_watson" to Constants.getAlchemyEventProperties(),
+                    "device" to Constants.getDefaultEventProperties(),
                 )
             )
         }
@@ -506,7 +506,7 @@ class CommentActivity : Hilt_CommentActivity() {
 
     override fun onResume() {
         super.onResume()
-        AnalyticsHelper.eventLogger.logScreen("story-comments")
+        AnalyticsHelper.eventLogger.logScreenView("story-comments")
 
         pageTracker?.resume()
         binding.fab.setupReturnToHomeButton()
@@ -516,7 +516,7 @@ class CommentActivity : Hilt_CommentActivity() {
     companion object {
         fun start(activity: Activity, storySlug: String) {
             val intent = Intent(activity, CommentActivity::class.java)
-            Bundler.a(intent, "story_slug", storySlug)
+            Bundler(intent).putExtra("story_slug", storySlug)
             activity.startActivity(intent)
         }
     }

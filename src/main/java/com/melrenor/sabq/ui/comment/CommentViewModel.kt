@@ -1,5 +1,7 @@
 package com.melrenor.sabq.ui.comment
 
+import com.melrenor.sabq.data.model.auth.LoginResponse
+import com.melrenor.sabq.data.model.comment.MeTypeUserResponse
 import com.melrenor.sabq.domain.usecase.comment.CommentUseCase
 import com.melrenor.sabq.domain.usecase.userInfo.UserInfoUseCase
 import com.melrenor.sabq.ui.authorDetails.ApiResultCallback
@@ -71,13 +73,55 @@ class CommentViewModel @Inject constructor(
         )
     }
 
+    // The story's comments (comments.json of the page); mode 5 nests the replies, mode 6 reports a failure.
+    fun loadComments(storySlug: String) {
+        load(
+            commentUseCase.getComment(storySlug),
+            CommentResultHandler(this, 5), CommentResultHandler(this, 6),
+            Loader.Progress(true)
+        )
+    }
+
+    // A new comment (empty id) or a reply to the comment with that id.
+    fun postComment(commentID: String, storySlug: String?, text: String) {
+        load(
+            commentUseCase.replyToComment(storySlug ?: "", commentID.ifEmpty { null }, text),
+            CommentResultHandler(this, 0), CommentResultHandler(this, 1),
+            Loader.Progress(true)
+        )
+    }
+
+    fun editComment(text: String, position: Int, subPosition: Int?, storySlug: String?, commentID: String) {
+        load(
+            commentUseCase.addComment(text, commentID, storySlug ?: ""),
+            CommentActionConsumer(this, position, subPosition, 0), CommentResultHandler(this, 1),
+            Loader.Progress(true)
+        )
+    }
+
+    fun hideComment(position: Int, subPosition: Int?, storySlug: String?, commentID: String) {
+        load(
+            commentUseCase.hideComment(storySlug ?: "", commentID),
+            CommentActionConsumer(this, position, subPosition, 1), ApiResultCallback.onHideCommentError,
+            Loader.Progress(true)
+        )
+    }
+
+    fun getMeTypeUser(): MeTypeUserResponse? {
+        return userInfoUseCase.meTypeUser
+    }
+
+    fun getLoginResponse(): LoginResponse? {
+        return userInfoUseCase.getUser()
+    }
+
     fun isLoggedIn(): Boolean {
-        return userInfoUseCase.isLoggedIn
+        return userInfoUseCase.isLoggedIn()
     }
 
     fun hasVerifiedAccount(): Boolean {
         // Reports the first-launch flag from UserInfoUseCase.
-        return userInfoUseCase.isFirstLaunch
+        return userInfoUseCase.isFirstLaunch()
     }
 
 }

@@ -32,7 +32,7 @@ data class CommentResponse(
      */
     @Parcelize
     data class Comment(
-        var subCommentList: List<Comment> = emptyList<Comment>().toMutableList(),
+        var subCommentList: MutableList<Comment> = mutableListOf(),
         @SerializedName("author") val author: Author? = null,
         @SerializedName("author_id") val authorId: Int? = null,
         @SerializedName("body") val body: CommentBody? = null,
@@ -92,11 +92,11 @@ data class CommentResponse(
             @SerializedName("slug") val slug: String? = null
         ) : Parcelable
 
-        // Gson writes the JSON key "1" into x1. The key's meaning is not shown, so keep it as it
-        // is. When the key is missing or the object is empty, the count stays 0.
+        // Gson writes the JSON key "1" (the like reaction) into count. When the key is missing or
+        // the object is empty, the count stays 0.
         @Parcelize
         data class Reactions(
-            @SerializedName("1") var x1: Int = 0
+            @SerializedName("1") var count: Int = 0
         ) : Parcelable
     }
 }

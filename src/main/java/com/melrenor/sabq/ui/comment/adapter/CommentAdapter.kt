@@ -16,17 +16,17 @@ import com.melrenor.sabq.utils.hideView
 import com.melrenor.sabq.utils.loadImage
 import com.melrenor.sabq.utils.setOnClickAction
 import com.melrenor.sabq.utils.setViewVisible
-import com.melrenor.sabq.utils.showView
+import com.melrenor.sabq.utils.show
 
 class CommentAdapter(
-    private val onItemClick: (CommentResponse.Comment, Int) -> Unit,
-    private val onSubCommentClick: (CommentResponse.Comment, Int, CommentResponse.Comment, Int) -> Unit,
+    private val onReactionClick: (CommentResponse.Comment, Int) -> Unit,
+    private val onSubCommentReactionClick: (CommentResponse.Comment, Int, CommentResponse.Comment, Int) -> Unit,
     private val onReplyClick: (CommentResponse.Comment, Int) -> Unit,
-    private val onDeleteClick: (CommentResponse.Comment,Int,Int?) -> Unit,
-    private val onEditClick: (CommentResponse.Comment,Int,Int?) -> Unit,
+    private val onHideCommentClick: (CommentResponse.Comment,Int,Int?) -> Unit,
+    private val onEditCommentClick: (CommentResponse.Comment,Int,Int?) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    var comments: List<CommentResponse.Comment>? = listOf()
+    var comments: MutableList<CommentResponse.Comment>? = mutableListOf()
     var currentUser: MeTypeUserResponse? = null
     companion object {
         /**
@@ -41,7 +41,7 @@ class CommentAdapter(
     override fun getItemViewType(position: Int): Int {
         // Hidden is checked first, so a comment that is both hidden and new is drawn with the
         // hidden layout.
-        return if (comments?.get(position)?.isHidden() == true) {
+        return if (comments?.get(position)?.isHidden == true) {
             VIEW_TYPE_HIDDEN
         } else if (comments?.get(position)?.isNewComment == true) {
             VIEW_TYPE_NEW
@@ -98,13 +98,13 @@ class CommentAdapter(
                             // row is bound. It stays correct after inserts or removals, but
                             // becomes RecyclerView.NO_POSITION (-1) if the row has already been
                             // removed.
-                            onItemClick(comment, holder.bindingAdapterPosition)
+                            onReactionClick(comment, holder.bindingAdapterPosition)
                         }
                         // When currentUser or its id is null, the comparison is against null. A
                         // comment with a null authorId then counts as the current user's own and
                         // shows its actions.
                         if (comment.authorId == currentUser?.currentUser?.id) {
-                            commentActionLayout.showView()
+                            commentActionLayout.show()
                         } else {
                             commentActionLayout.hideView()
                         }
@@ -146,18 +146,18 @@ class CommentAdapter(
 
 
                         if (comment.subCommentList.isNotEmpty()) {
-                            commentRV.showView()
+                            commentRV.show()
                             // A fresh SubCommentAdapter is built on every bind. Its callbacks
                             // capture this parent comment, and they read the parent's position
                             // when clicked rather than when bound.
                             val subCommentAdapter = SubCommentAdapter({ subItem, subPosition ->
-                                onSubCommentClick(
+                                onSubCommentReactionClick(
                                     comment, holder.bindingAdapterPosition, subItem, subPosition
                                 )
                             }, { item, subPosition ->
-                                onDeleteClick(item, holder.bindingAdapterPosition, subPosition)
+                                onHideCommentClick(item, holder.bindingAdapterPosition, subPosition)
                             }, { item, subPosition ->
-                                onEditClick(item, holder.bindingAdapterPosition, subPosition)
+                                onEditCommentClick(item, holder.bindingAdapterPosition, subPosition)
                             })
                             commentRV.adapter = subCommentAdapter
                             subCommentAdapter.submitList(
@@ -185,11 +185,11 @@ class CommentAdapter(
                         }
 
                         deleteCommentTV.setOnClickAction {
-                            onDeleteClick(comment, holder.bindingAdapterPosition, null)
+                            onHideCommentClick(comment, holder.bindingAdapterPosition, null)
                         }
 
                         editCommentTV.setOnClickAction {
-                            onEditClick(comment, holder.bindingAdapterPosition, null)
+                            onEditCommentClick(comment, holder.bindingAdapterPosition, null)
                         }
                     }
                 }
@@ -201,23 +201,23 @@ class CommentAdapter(
                         // Hidden comments still render their replies, so a hidden parent does not
                         // hide its sub-comments.
                         if (comment.subCommentList.isNotEmpty()) {
-                            commentRV.showView()
+                            commentRV.show()
                             val subCommentAdapter =
                                 SubCommentAdapter({ subItem, subPosition ->
-                                    onSubCommentClick(
+                                    onSubCommentReactionClick(
                                         comment,
                                         holder.bindingAdapterPosition,
                                         subItem,
                                         subPosition
                                     )
                                 }, { item, subPosition ->
-                                    onDeleteClick(
+                                    onHideCommentClick(
                                         item,
                                         holder.bindingAdapterPosition,
                                         subPosition
                                     )
                                 }, { item, subPosition ->
-                                    onEditClick(
+                                    onEditCommentClick(
                                         item,
                                         holder.bindingAdapterPosition,
                                         subPosition
@@ -225,7 +225,7 @@ class CommentAdapter(
                                 })
 
                             if (comment.subCommentList.isNotEmpty()) {
-                                holder.binder.commentRV.showView()
+                                holder.binder.commentRV.show()
                                 holder.binder.commentRV.adapter = subCommentAdapter
                                 subCommentAdapter.submitList(
                                     comment.subCommentList, currentUser
@@ -253,7 +253,7 @@ class CommentAdapter(
 
                         }
                         // New comments always show the action layout, whatever the author.
-                        commentActionLayout.showView()
+                        commentActionLayout.show()
                         commentText.text = comment.reactions?.count.toString()
 
                         try {
@@ -288,11 +288,11 @@ class CommentAdapter(
                         }
 
                         deleteCommentTV.setOnClickAction {
-                            onDeleteClick(comment, holder.bindingAdapterPosition, null)
+                            onHideCommentClick(comment, holder.bindingAdapterPosition, null)
                         }
 
                         editCommentTV.setOnClickAction {
-                            onEditClick(comment, holder.bindingAdapterPosition, null)
+                            onEditCommentClick(comment, holder.bindingAdapterPosition, null)
                         }
                         // Unlike the normal row, this copy sits outside the try. It runs even when
                         // parsing ops failed, so it can store whatever text the recycled view was
@@ -304,6 +304,16 @@ class CommentAdapter(
         }
 
 
+    }
+
+    // Redraws the row at position with the changed comment.
+    fun updateComment(position: Int, comment: CommentResponse.Comment) {
+        comments?.set(position, comment)
+        notifyItemChanged(position)
+    }
+
+    fun refreshComments() {
+        notifyDataSetChanged()
     }
 
     /**

@@ -35,7 +35,7 @@ class CommentPagingSource : PagingSource<Int, Comment>() {
                 "desc",
                 "desc"
             )
-            val comments = commentResponse.comments.nestReplies()
+            val comments = commentResponse?.comments.orEmpty().nestReplies()
             // Paging ends when the nested list is empty, which also happens when a full page holds
             // only replies.
             val nextKey = if (comments.isEmpty()) {
@@ -66,7 +66,7 @@ class CommentPagingSource : PagingSource<Int, Comment>() {
             if (comment.parentCommentId == null) {
                 // Replies are matched only within this page, so a reply whose parent lies on
                 // another page is dropped.
-                comment.subCommentList = this.filter { it.parentCommentId == comment.id }.toList()
+                comment.subCommentList = this.filter { it.parentCommentId == comment.id }.toMutableList()
                 commentList.add(comment)
             }
         }

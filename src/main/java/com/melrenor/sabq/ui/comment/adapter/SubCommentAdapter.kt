@@ -15,7 +15,7 @@ import com.melrenor.sabq.utils.hideView
 import com.melrenor.sabq.utils.loadImage
 import com.melrenor.sabq.utils.setOnClickAction
 import com.melrenor.sabq.utils.setViewVisible
-import com.melrenor.sabq.utils.showView
+import com.melrenor.sabq.utils.show
 
 class SubCommentAdapter(
     private val onLikeClick: (CommentResponse.Comment,Int) -> Unit,
@@ -57,11 +57,11 @@ class SubCommentAdapter(
                            )
                        }
                    authorName.text = listComment.author?.name
-                   listComment.author?.avatar?.let { loadImage(authorIV, it) }
+                   listComment.author?.avatar?.let { authorIV.loadImage(it) }
                    // Edit and delete actions show only for the signed-in user's own comments; they
                    // are hidden otherwise because holders are recycled.
                    if (listComment.authorId == meTypeUser?.currentUser?.id) {
-                       commentActionLayout.showView()
+                       commentActionLayout.show()
                    } else {
                        commentActionLayout.hideView()
                    }
@@ -78,7 +78,7 @@ class SubCommentAdapter(
                    }
                    // The displayed text is stored back on the comment so later actions such as
                    // editing can use it.
-                   listComment.setMessage(likesCount.text.toString())
+                   listComment.message = likesCount.text.toString()
                    likeIV.setOnClickAction {
                        // bindingAdapterPosition is read at click time, not the bind-time position,
                        // so the callback gets the current index after insertions or removals.
@@ -109,7 +109,7 @@ class SubCommentAdapter(
             val comment = comments?.get(position)
             comment?.let { listComment ->
                 holder.binder.apply {
-                    setViewVisible(viewLineSeparator,false)
+                    viewLineSeparator.setViewVisible(false)
                 }
 
            }
@@ -125,12 +125,12 @@ class SubCommentAdapter(
                            )
                        }
                    authorName.text = listComment.author?.name
-                   listComment.author?.avatar?.let { loadImage(authorIV, it) }
+                   listComment.author?.avatar?.let { authorIV.loadImage(it) }
                    // Liking is not handled for new comments
                    likeIV.setOnClickAction {
                    }
                        // New comments always show the action layout without checking the author.
-                       commentActionLayout.showView()
+                       commentActionLayout.show()
 
                commentText.text = listComment.reactions?.count.toString()
                    try {
@@ -142,15 +142,15 @@ class SubCommentAdapter(
                            likesCount.text = it[0].insert.toString().trim()
                            if(it.size>1){
                                val imgUrl = it[1].insert.toString()
-                               setViewVisible(mainIV,true)
+                               mainIV.setViewVisible(true)
                                // Drop the first 8 characters and the last one before adding the scheme
-                               loadImage(mainIV,"https://${imgUrl.substring(8,imgUrl.length-1)}")
+                               mainIV.loadImage("https://${imgUrl.substring(8,imgUrl.length-1)}")
                            }else{
-                               setViewVisible(mainIV,false)
+                               mainIV.setViewVisible(false)
                            }
                        }
 
-                       listComment.setMessage(likesCount.text.toString())
+                       listComment.message = likesCount.text.toString()
                    }catch (e:Exception){
                        Log.i("Comment Adapter", "bind: ${e.message}")
                    }
@@ -206,6 +206,13 @@ class SubCommentAdapter(
             }
 
         }
+    }
+
+    // The replies of one comment, with the signed-in user that decides whose replies show edit and delete.
+    fun submitList(comments: List<CommentResponse.Comment>, meTypeUser: MeTypeUserResponse?) {
+        this.comments = comments
+        this.meTypeUser = meTypeUser
+        notifyDataSetChanged()
     }
 
     override fun getItemCount(): Int {
