@@ -21,40 +21,40 @@ public abstract class ItemCommentLayoutBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
   @NonNull
-  public final ShapeableImageView avatarImage;
+  public final ShapeableImageView authorIV;
 
   @NonNull
   public final AppCompatTextView authorName;
 
   @NonNull
-  public final LinearLayout commentContainer;
+  public final LinearLayout commentActionLayout;
 
   @NonNull
   public final AppCompatTextView timeText;
 
   @NonNull
-  public final RecyclerView repliesList;
+  public final RecyclerView commentRV;
 
   @NonNull
   public final TextView likeCount;
 
   @NonNull
-  public final TextView shareCount;
+  public final TextView leaveCommentTV;
 
   @NonNull
-  public final TextView replyCount;
+  public final TextView editCommentTV;
 
   @NonNull
-  public final TextView dislikeCount;
+  public final TextView deleteCommentTV;
 
   @NonNull
-  public final ImageView avatarBadge;
+  public final ImageView likeIV;
 
   @NonNull
-  public final ImageView moreButton;
+  public final ImageView mainIV;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView dateText;
 
   @NonNull
   public final View topDivider;
@@ -68,23 +68,23 @@ public abstract class ItemCommentLayoutBinding extends ViewDataBinding {
   }
 
   public ItemCommentLayoutBinding(Object _bindingComponent, View _root,
-      ShapeableImageView avatarImage, AppCompatTextView authorName, LinearLayout commentContainer,
-      AppCompatTextView timeText, RecyclerView repliesList, TextView likeCount, TextView shareCount,
-      TextView replyCount, TextView dislikeCount, ImageView avatarBadge, ImageView moreButton,
-      TextView contentText, View topDivider, View bottomDivider) {
+      ShapeableImageView authorIV, AppCompatTextView authorName, LinearLayout commentActionLayout,
+      AppCompatTextView timeText, RecyclerView commentRV, TextView likeCount, TextView leaveCommentTV,
+      TextView editCommentTV, TextView deleteCommentTV, ImageView likeIV, ImageView mainIV,
+      TextView dateText, View topDivider, View bottomDivider) {
     super(_bindingComponent, _root, 0);
-    this.avatarImage = avatarImage;
+    this.authorIV = authorIV;
     this.authorName = authorName;
-    this.commentContainer = commentContainer;
+    this.commentActionLayout = commentActionLayout;
     this.timeText = timeText;
-    this.repliesList = repliesList;
+    this.commentRV = commentRV;
     this.likeCount = likeCount;
-    this.shareCount = shareCount;
-    this.replyCount = replyCount;
-    this.dislikeCount = dislikeCount;
-    this.avatarBadge = avatarBadge;
-    this.moreButton = moreButton;
-    this.contentText = contentText;
+    this.leaveCommentTV = leaveCommentTV;
+    this.editCommentTV = editCommentTV;
+    this.deleteCommentTV = deleteCommentTV;
+    this.likeIV = likeIV;
+    this.mainIV = mainIV;
+    this.dateText = dateText;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
   }

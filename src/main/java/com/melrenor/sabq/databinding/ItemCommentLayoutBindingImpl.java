@@ -18,8 +18,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 public class ItemCommentLayoutBindingImpl extends ItemCommentLayoutBinding  {
 
     /**
-     * Slot numbers, not field order, decide which view each field gets. For example, contentText
-     * is slot 4, likeCount is slot 5, commentContainer is slot 12 and bottomDivider is slot 15.
+     * Slot numbers, not field order, decide which view each field gets. For example, dateText
+     * is slot 4, likeCount is slot 5, commentActionLayout is slot 12 and bottomDivider is slot 15.
      */
     @Nullable
     public static final SparseIntArray sViewsWithIds;

@@ -7,31 +7,31 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The three views are final and set once. topDivider and bottomDivider are both View, so swapping
+ * The three views are final and set once. topDivider and viewLineSeparator are both View, so swapping
  * their arguments would still compile.
  */
 public abstract class ItemHiddenCommentLayoutBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
 
   @NonNull
-  public final RecyclerView repliesList;
+  public final RecyclerView commentRV;
 
   @NonNull
   public final View topDivider;
 
   @NonNull
-  public final View bottomDivider;
+  public final View viewLineSeparator;
 
   static {
     LOCAL_FIELD_COUNT = 0;
   }
 
   public ItemHiddenCommentLayoutBinding(Object _bindingComponent, View _root,
-      RecyclerView repliesList, View topDivider, View bottomDivider) {
+      RecyclerView commentRV, View topDivider, View viewLineSeparator) {
     super(_bindingComponent, _root, 0);
-    this.repliesList = repliesList;
+    this.commentRV = commentRV;
     this.topDivider = topDivider;
-    this.bottomDivider = bottomDivider;
+    this.viewLineSeparator = viewLineSeparator;
   }
 
     @NonNull

@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 public class ItemHiddenCommentLayoutBindingImpl extends ItemHiddenCommentLayoutBinding  {
 
     /**
-     * repliesList is slot 3, topDivider is slot 4 and bottomDivider is slot 5. Slots 1 and 2 are
+     * commentRV is slot 3, topDivider is slot 4 and viewLineSeparator is slot 5. Slots 1 and 2 are
      * cast but kept in no field.
      */
     @Nullable

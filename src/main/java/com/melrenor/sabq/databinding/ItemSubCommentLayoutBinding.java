@@ -20,13 +20,13 @@ public abstract class ItemSubCommentLayoutBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   @NonNull
-  public final ShapeableImageView avatarImage;
+  public final ShapeableImageView authorIV;
 
   @NonNull
   public final AppCompatTextView authorName;
 
   @NonNull
-  public final LinearLayout actionsLayout;
+  public final LinearLayout commentActionLayout;
 
   @NonNull
   public final AppCompatTextView commentText;
@@ -38,13 +38,13 @@ public abstract class ItemSubCommentLayoutBinding extends ViewDataBinding {
   public final ConstraintLayout layout;
 
   @NonNull
-  public final TextView repliesCount;
+  public final TextView deleteCommentTV;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView editCommentTV;
 
   @NonNull
-  public final ImageView likeIcon;
+  public final ImageView likeIV;
 
   @NonNull
   public final TextView dateText;
@@ -53,22 +53,22 @@ public abstract class ItemSubCommentLayoutBinding extends ViewDataBinding {
    * The constructor takes layout second, but it assigns it after likesCount. Callers must pass
    * views in this parameter order, whatever order the fields are declared in.
    */
-  public ItemSubCommentLayoutBinding(Object _bindingComponent, View _root, ShapeableImageView avatarImage,
-      ConstraintLayout layout, AppCompatTextView authorName, LinearLayout actionsLayout,
-      AppCompatTextView commentText, TextView likesCount, TextView repliesCount, TextView timeText,
-      ImageView likeIcon, TextView dateText) {
+  public ItemSubCommentLayoutBinding(Object _bindingComponent, View _root, ShapeableImageView authorIV,
+      ConstraintLayout layout, AppCompatTextView authorName, LinearLayout commentActionLayout,
+      AppCompatTextView commentText, TextView likesCount, TextView deleteCommentTV, TextView editCommentTV,
+      ImageView likeIV, TextView dateText) {
     // The trailing 0 passes zero observable fields to the base class, so nothing here triggers a
     // rebind on its own.
     super(_bindingComponent, _root, 0);
-    this.avatarImage = avatarImage;
+    this.authorIV = authorIV;
     this.authorName = authorName;
-    this.actionsLayout = actionsLayout;
+    this.commentActionLayout = commentActionLayout;
     this.commentText = commentText;
     this.likesCount = likesCount;
     this.layout = layout;
-    this.repliesCount = repliesCount;
-    this.timeText = timeText;
-    this.likeIcon = likeIcon;
+    this.deleteCommentTV = deleteCommentTV;
+    this.editCommentTV = editCommentTV;
+    this.likeIV = likeIV;
     this.dateText = dateText;
   }
 

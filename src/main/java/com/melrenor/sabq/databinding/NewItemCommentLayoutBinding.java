@@ -19,13 +19,13 @@ public abstract class NewItemCommentLayoutBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
 
   @NonNull
-  public final ShapeableImageView avatarImage;
+  public final ShapeableImageView authorIV;
 
   @NonNull
   public final AppCompatTextView authorName;
 
   @NonNull
-  public final LinearLayout actionsLayout;
+  public final LinearLayout commentActionLayout;
 
   @NonNull
   public final AppCompatTextView commentText;
@@ -34,16 +34,16 @@ public abstract class NewItemCommentLayoutBinding extends ViewDataBinding {
   public final TextView likesCount;
 
   @NonNull
-  public final TextView repliesCount;
+  public final TextView deleteCommentTV;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView editCommentTV;
 
   @NonNull
-  public final ImageView likeIcon;
+  public final ImageView likeIV;
 
   @NonNull
-  public final ImageView shareIcon;
+  public final ImageView mainIV;
 
   @NonNull
   public final TextView dateText;
@@ -56,20 +56,20 @@ public abstract class NewItemCommentLayoutBinding extends ViewDataBinding {
    * entries by position.
    */
   public NewItemCommentLayoutBinding(Object _bindingComponent, View _root,
-      ShapeableImageView avatarImage, AppCompatTextView authorName, LinearLayout actionsLayout,
-      AppCompatTextView commentText, TextView likesCount, TextView repliesCount, TextView timeText,
-      ImageView likeIcon, ImageView shareIcon, TextView dateText, View dividerView) {
+      ShapeableImageView authorIV, AppCompatTextView authorName, LinearLayout commentActionLayout,
+      AppCompatTextView commentText, TextView likesCount, TextView deleteCommentTV, TextView editCommentTV,
+      ImageView likeIV, ImageView mainIV, TextView dateText, View dividerView) {
     // Zero observed fields, so no rebinds come from observables.
     super(_bindingComponent, _root, 0);
-    this.avatarImage = avatarImage;
+    this.authorIV = authorIV;
     this.authorName = authorName;
-    this.actionsLayout = actionsLayout;
+    this.commentActionLayout = commentActionLayout;
     this.commentText = commentText;
     this.likesCount = likesCount;
-    this.repliesCount = repliesCount;
-    this.timeText = timeText;
-    this.likeIcon = likeIcon;
-    this.shareIcon = shareIcon;
+    this.deleteCommentTV = deleteCommentTV;
+    this.editCommentTV = editCommentTV;
+    this.likeIV = likeIV;
+    this.mainIV = mainIV;
     this.dateText = dateText;
     this.dividerView = dividerView;
   }
