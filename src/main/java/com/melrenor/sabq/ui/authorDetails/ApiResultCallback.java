@@ -38,25 +38,26 @@ public final class ApiResultCallback implements Consumer, TabLayoutMediator.TabC
     }
 
     /**
-     * The remaining constants each take the next kind number. Reordering them changes which branch
-     * each one runs.
+     * The remaining constants each take the next kind number, except the comment view model's,
+     * whose kinds are the accept branches taking their values: unlike (11-13), like (14-16), the
+     * token error (17) and the current user (18, 19).
      */
     public static final ApiResultCallback onHideCommentSuccess = new ApiResultCallback(1);
     public static final ApiResultCallback onHideCommentFailure = new ApiResultCallback(2);
     public static final ApiResultCallback onHideCommentFailureLog = new ApiResultCallback(3);
     public static final ApiResultCallback onReportCommentSuccess = new ApiResultCallback(4);
     public static final ApiResultCallback onReportCommentFailure = new ApiResultCallback(5);
-    public static final ApiResultCallback onLikeCommentSuccess = new ApiResultCallback(6);
-    public static final ApiResultCallback onLikeCommentFailure = new ApiResultCallback(7);
+    public static final ApiResultCallback onLikeCommentSuccess = new ApiResultCallback(14);
+    public static final ApiResultCallback onLikeCommentFailure = new ApiResultCallback(15);
     public static final ApiResultCallback onResponseAFirst = new ApiResultCallback(8);
     public static final ApiResultCallback onResponseAFirstAlt = new ApiResultCallback(9);
-    public static final ApiResultCallback onResponseA = new ApiResultCallback(10);
+    public static final ApiResultCallback onResponseA = new ApiResultCallback(16);
     public static final ApiResultCallback onCommentResponseB = new ApiResultCallback(11);
     public static final ApiResultCallback onErrorB = new ApiResultCallback(12);
     public static final ApiResultCallback onResponseB = new ApiResultCallback(13);
-    public static final ApiResultCallback onErrorC = new ApiResultCallback(14);
-    public static final ApiResultCallback onMeTypeUser = new ApiResultCallback(15);
-    public static final ApiResultCallback onMeTypeUserError = new ApiResultCallback(16);
+    public static final ApiResultCallback onErrorC = new ApiResultCallback(17);
+    public static final ApiResultCallback onMeTypeUser = new ApiResultCallback(18);
+    public static final ApiResultCallback onMeTypeUserError = new ApiResultCallback(19);
     public static final ApiResultCallback onExploreTabConfigured = new ApiResultCallback(17);
     public static final ApiResultCallback onExploreTabConfiguredAlt = new ApiResultCallback(18);
     public static final ApiResultCallback onHomeTabConfigured = new ApiResultCallback(19);

@@ -54,7 +54,7 @@ class CommentViewModel @Inject constructor(
 
         // Mode 2 treats the result as a Throwable and posts OnCommentFailed.
         load(
-            commentUseCase.removeReaction(commentID),
+            commentUseCase.addReaction(commentID),
             ApiResultCallback.onResponseA, CommentResultHandler(this, 2),
             Loader.Progress(true)
         )
@@ -67,7 +67,7 @@ class CommentViewModel @Inject constructor(
 
         // Failures route to mode 3, which also posts OnCommentFailed.
         load(
-            commentUseCase.addReaction(commentID),
+            commentUseCase.removeReaction(commentID),
             ApiResultCallback.onResponseB, CommentResultHandler(this, 3),
             Loader.Progress(true)
         )
