@@ -116,7 +116,7 @@ class ActionCallback(
                 val activity = target as NotificationFragment
                 activity.binding.refreshLayout.isRefreshing = false
                 activity.viewModel.load(
-                    activity.viewModel.commentUseCase.execute(),
+                    activity.viewModel.commentUseCase.getNotifications(),
                     NotificationConsumer(
                         activity.viewModel,
                         1,
@@ -131,11 +131,11 @@ class ActionCallback(
             11->
             {
                 val activity = target as TagDetailsActivity
-                activity.binding.refreshLayout.isRefreshing = false
+                activity.binding.swipeRefreshLayout.isRefreshing = false
                 if (!activity.viewModel.isConnected()) {
                     activity.showErrorAlert(activity.getString(2132017454))
                 } else {
-                    activity.adapter.G()
+                    activity.adapter.refresh()
 
                 }
             }
@@ -155,14 +155,14 @@ class ActionCallback(
             9->
             {
                 val activity = target as StaticPagesListActivity
-                activity.binding.refreshLayout.isRefreshing = false
+                activity.binding.swipeRefreshLayout.isRefreshing = false
                 activity.viewModel.loadStaticPages()
             }
             8->
             {
                 val activity = target as StaticPageDetailsActivity
-                activity.binding.refreshLayout.isRefreshing = false
-                activity.viewModel.loadPageDetails(activity.adapter)
+                activity.binding.swipeRefresh.isRefreshing = false
+                activity.viewModel.loadPageDetails(activity.path)
 
             }
             1 -> {
@@ -200,12 +200,8 @@ class ActionCallback(
                 // before the connectivity check, so an offline refresh still empties the list.
                 val activity = target as ViewAllStoriesActivity
                 activity.binding.refreshLayout.isRefreshing = false
-                activity.viewModel.G()
-                // -1 marks "no last item", so the next loadStories starts from the beginning.
-                activity.viewModel.lastId = -1L
-                activity.viewModel.resetItems()
-                activity.storiesViewModel.resetPage()
-                if (!activity.storiesViewModel.isConnected()) {
+                activity.adapter.submitData(activity.lifecycle, PagingData.empty())
+                if (!activity.viewModel.isConnected()) {
                     activity.showErrorAlert(activity.getString(2132017454))
                 } else {
                     activity.loadStories()
