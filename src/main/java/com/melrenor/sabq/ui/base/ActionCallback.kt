@@ -185,11 +185,11 @@ class ActionCallback(
             }
             12 -> {
                 val activity = target as ShowUserInterestsActivity
-                activity.binding.refreshLayout.isRefreshing = false
+                activity.binding.swipeRefresh.isRefreshing = false
                 if (!activity.viewModel.isConnected()) {
                     activity.showErrorAlert(activity.getString(2132017454))
                 } else {
-                    activity.searchAdapter.G()
+                    activity.searchAdapter.refresh()
 
                 }
             }

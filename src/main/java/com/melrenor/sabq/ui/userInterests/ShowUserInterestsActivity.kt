@@ -20,18 +20,18 @@ import com.melrenor.sabq.ui.authorDetails.MultiActionHandler
 import com.melrenor.sabq.ui.base.BaseViewState
 import com.melrenor.sabq.ui.base.Loader
 import com.melrenor.sabq.ui.home.HomeViewState
-import com.melrenor.sabq.ui.profile.ProfileResultHandler
+import com.melrenor.sabq.ui.authorDetails.ApiResultCallback
 import com.melrenor.sabq.ui.profile.ProfileViewState
 import com.melrenor.sabq.ui.search.SearchViewState
 import com.melrenor.sabq.ui.search.adapter.LoadingAdapter
 import com.melrenor.sabq.ui.story.StoryActivity
 import com.melrenor.sabq.ui.userInterests.adapter.SearchAdapterPaging
-import com.melrenor.sabq.utils.encodeLinkBase64
-import com.melrenor.sabq.utils.getDayOfWeekShortName
-import com.melrenor.sabq.utils.getTimeOfDayGreeting
+import com.melrenor.sabq.utils.dayOfWeekShortName
+import com.melrenor.sabq.utils.encodeArticleLinkBase64
 import com.melrenor.sabq.utils.handleCombinedLoadStates
 import com.melrenor.sabq.utils.showUnverifiedDialog
-import com.melrenor.sabq.utils.showView
+import com.melrenor.sabq.utils.show
+import com.melrenor.sabq.utils.timeOfDay
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -46,11 +46,11 @@ class ShowUserInterestsActivity : Hilt_ShowUserInterestsActivity() {
         const val ZERO = 0
     }
     private var tabs: List<TabModel>? = null
-    private val viewModel: UserInterestsViewModel by viewModels()
+    val viewModel: UserInterestsViewModel by viewModels()
     /**
      * The binding is inflated on first access, which `onCreate` triggers through `setContentView`.
      */
-    private val binding: ActivityShowUserInterestsBinding by lazy {
+    val binding: ActivityShowUserInterestsBinding by lazy {
         ActivityShowUserInterestsBinding.inflate(layoutInflater)
     }
     private val loadingAdapter: LoadingAdapter by lazy {
@@ -61,21 +61,21 @@ class ShowUserInterestsActivity : Hilt_ShowUserInterestsActivity() {
     }
     private var pageTracker: PageTracker? = null
     override fun setupViews() {
-        binding.toolbarLayout.backButton.setOnClickListener {
+        binding.toolbarLayout.backIV.setOnClickListener {
             finish()
         }
-        binding.tabLayout.a(object : TabLayout.OnTabSelectedListener {
-            override fun a() {
+        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
-            override fun b(tab: TabLayout.Tab?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.apply {
-                    viewModel.search(tabs?.get(d))
+                    viewModel.search(tabs?.get(position))
                 }
 
             }
 
-            override fun c() {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
 
 
@@ -84,35 +84,35 @@ class ShowUserInterestsActivity : Hilt_ShowUserInterestsActivity() {
         // to the search.
         viewModel.search(tabs?.get(ZERO))
 
-        searchAdapter.E { loadState ->
-            loadState.handleCombinedLoadStates(this.searchAdapter.H(), {
+        searchAdapter.addLoadStateListener { loadState ->
+            handleCombinedLoadStates(loadState, this.searchAdapter.snapshot(), {
                 showLoading()
             }, { errorState ->
                 dismissLoading()
                 // A network failure shows the no-internet layout, anything else the empty layout
                 if (errorState?.error?.message.equals("\u062a\u0639\u0630\u0651\u0631 \u0627\u0644\u0627\u062a\u0635\u0627\u0644 \u0628\u0627\u0644\u0634\u0628\u0643\u0629"))
-                    showView(binding.noInternetLayout.rootLayout)
+                    binding.noInternetLayout.rootLayout.show()
                 else
-                    showView(binding.noDataLayout.noDataLayout)
+                    binding.noDataLayout.noDataLayout.show()
             }, {
                 dismissLoading()
-                concatAdapter.D(loadingAdapter)
+                concatAdapter.addAdapter(loadingAdapter)
             }, {
-                concatAdapter.F(loadingAdapter)
+                concatAdapter.removeAdapter(loadingAdapter)
             }, { errorState ->
                 showErrorAlert(errorState?.error?.message)
             }, {
                 dismissLoading()
-                concatAdapter.F(loadingAdapter)
+                concatAdapter.removeAdapter(loadingAdapter)
                 // An empty result removes the loading row and shows the no-data layout.
-                showView(binding.noDataLayout.noDataLayout)
+                binding.noDataLayout.noDataLayout.show()
             })
 
         }
         // Pull-to-refresh goes through the adapter, not through a new search, so the current tab's
         // query is kept.
         binding.swipeRefresh.setOnRefreshListener {
-            searchAdapter.i()
+            searchAdapter.refresh()
 
         }
     }
@@ -120,42 +120,42 @@ class ShowUserInterestsActivity : Hilt_ShowUserInterestsActivity() {
      * This is built lazily on first access, so `setupViews` can use it even though it is declared
      * below. Both click callbacks capture this activity.
      */
-    private val searchAdapter by lazy {
+    val searchAdapter by lazy {
         SearchAdapterPaging({
             it.slug?.let { slug ->
                 StoryActivity.start(this, slug)
             }
         },{ item ->
-            if (!viewModel.sessionManager.isLoggedIn()) {
+            if (!viewModel.userInfoUseCase.isLoggedIn()) {
                 val intent = Intent(this, LoginActivity::class.java)
                 // This marks the login screen as opened from here.
                 intent.putExtra("android.intent.extra.INTENT", true)
                 startActivity(intent)
-            } else if (viewModel.sessionManager.isVerified()) {
-                if (!viewModel.isNetworkAvailable()) {
-                    viewModel.liveState.l(HomeViewState.OnNoInternet())
+            } else if (viewModel.userInfoUseCase.isFirstLaunch()) {
+                if (!viewModel.isConnected()) {
+                    viewModel.liveState.value = HomeViewState.OnNoInternet()
                 } else {
                     val slug = item.slug
                     // The same control toggles. An already bookmarked item is removed, and any
                     // other item goes through the local bookmark lookup. Items without a slug do
                     // nothing in either branch.
-                    if (item.isBookmarked) {
+                    if (item.isFavourite) {
                         if (slug != null) {
                             val metadata = BookMarksResponse.Data.Attributes.Metadata(slug)
                             // The removal key is the Base64-encoded slug, while the metadata
                             // carries the raw slug.
-                            viewModel.execute(
-                                viewModel.bookmarksRepository.removeBookmark(encodeLinkBase64(slug), metadata),
-                                UserInterestsCallback(viewModel, 6),
-                                UserInterestsCallback(viewModel, 7),
+                            viewModel.load(
+                                viewModel.commentUseCase.fetchBookMarks(slug.encodeArticleLinkBase64(), metadata),
+                                UserInterestsConsumer(viewModel, 6),
+                                UserInterestsConsumer(viewModel, 7),
                                 Loader.Progress(true)
                             )
                         }
                     } else if (slug != null) {
                         // The local bookmark read runs on the IO scheduler and its result is
                         // handled on the main thread, where the views are touched.
-                        viewModel.localRepository.getBookmarks().f(Schedulers.io()).a(AndroidSchedulers.mainThread())
-                            .b(MultiActionHandler(viewModel, item, 13), ProfileResultHandler.INSTANCE)
+                        viewModel.sabqDao.count().firstOrError().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(MultiActionHandler(viewModel, item, 13), ApiResultCallback.onHideCommentError)
                     }
                 }
             } else {
@@ -165,32 +165,32 @@ class ShowUserInterestsActivity : Hilt_ShowUserInterestsActivity() {
     }
 
     private fun showVerificationDialog() {
-        showUnverifiedDialog(this) {
+        showUnverifiedDialog {
             val intent = Intent(this, OTPActivity::class.java)
             // The phone number is passed to the OTP screen. It is null when there is no stored
             // login response or user.
-            intent.putExtra("android.intent.extra.TEXT", viewModel.getLoginResponse()?.user?.phone)
+            intent.putExtra("android.intent.extra.TEXT", viewModel.getLoginResponse()?.user?.email)
             startActivity(intent)
         }
     }
 
     override fun setupObservers() {
-        binding.toolbarLayout.titleText.text = getString(R.string.your_notifications)
+        binding.toolbarLayout.titleText.text = getString(R.string.your_interests)
         val tabModels = ArrayList<TabModel>()
         // Tabs are only added for interest groups that have entries. The order is always Section,
         // Tag, Author. If there is no login response or metadata, the tab list stays empty.
         viewModel.getLoginResponse()?.user?.metadata?.let { metadata ->
-            if (metadata.sections.isNotEmpty()) {
-                tabModels.add(TabModel(viewModel.context.getString(R.string.sections), TabMode.Section))
+            if (metadata.sectionList.isNotEmpty()) {
+                tabModels.add(TabModel(viewModel.application.getString(R.string.sections), TabMode.Section))
             }
-            if (metadata.tags.isNotEmpty()) {
-                tabModels.add(TabModel(viewModel.context.getString(R.string.tags), TabMode.Tag))
+            if (metadata.tagList.isNotEmpty()) {
+                tabModels.add(TabModel(viewModel.application.getString(R.string.tags), TabMode.Tag))
             }
-            if (metadata.authors.isNotEmpty()) {
-                tabModels.add(TabModel(viewModel.context.getString(R.string.authors), TabMode.Author))
+            if (metadata.authorList.isNotEmpty()) {
+                tabModels.add(TabModel(viewModel.application.getString(R.string.authors), TabMode.Author))
             }
         }
-        viewModel.setState(UserInterestsViewState.OnTabsSuccess(tabModels))
+        viewModel.liveState.value = UserInterestsViewState.OnTabsSuccess(tabModels)
 
 
     }
@@ -201,40 +201,40 @@ class ShowUserInterestsActivity : Hilt_ShowUserInterestsActivity() {
 
             is UserInterestsViewState.OnTabsSuccess -> {
                 tabs = viewState.tabs
-                binding.tabLayout.m()
+                binding.tabLayout.removeAllTabs()
                 // Each tab is inserted at its own list index, so a tab's position matches its
                 // entry in `tabs`. Only the first tab is created selected.
                 viewState.tabs.forEachIndexed { index, tabModel ->
                     binding.tabLayout.addTab(
-                        binding.tabLayout.k().apply {
-                            b(tabModel.title)
+                        binding.tabLayout.newTab().apply {
+                            text = tabModel.title
                         }, index, index == ZERO
                     )
                 }
 
             }
             is SearchViewState.OnSearchSuccessPaging -> {
-                viewState.pagingData.let {
+                viewState.response.let {
                     searchAdapter.submitData(lifecycle, it)
                 }
             }
             is HomeViewState.BookMarkSubmitList -> {
                 // The new bookmark list is set on the adapter before the adapter is refreshed, so
                 // redrawn rows see it.
-                searchAdapter.bookmarks = viewState.bookMarks
-                searchAdapter.i()
+                searchAdapter.bookmarks = viewState.response
+                searchAdapter.refresh()
             }
             is ProfileViewState.RemoveBookMarkSuccess -> {
-                showSuccessAlert(message = getString(R.string.removed_from_your_bookmarks))
+                showSuccessAlert(getString(R.string.removed_from_your_bookmarks))
             }
             is ProfileViewState.AddBookMarkSuccess -> {
-                showSuccessAlert(message = getString(R.string.bookmarked_successfully))
+                showSuccessAlert(getString(R.string.bookmarked_successfully))
             }
             is ProfileViewState.OnBookMarkLimitReached -> {
                 showErrorAlert(getString(R.string.bookmarks_limit_reached))
             }
             is HomeViewState.OnNoInternet -> {
-                showErrorAlert(message = getString(R.string.connection_error))
+                showErrorAlert(getString(R.string.connection_error))
             }
 
             else -> Unit
@@ -248,11 +248,11 @@ class ShowUserInterestsActivity : Hilt_ShowUserInterestsActivity() {
         observeInternalState(viewModel.liveState)
         // `searchAdapter` is put into `concatAdapter` before `concatAdapter` is attached to the
         // list. `loadingAdapter` is added and removed around it later, depending on load state.
-        concatAdapter.D(searchAdapter)
+        concatAdapter.addAdapter(searchAdapter)
         binding.recyclerView.adapter = concatAdapter
         // If `welredor` is null, `pageTracker` stays null and the pageview in `onResume` is
         // skipped.
-        pageTracker = welredor?.trackPage()
+        pageTracker = getWelredor()?.trackPage()
 
     }
     override fun onResume() {
@@ -266,10 +266,10 @@ class ShowUserInterestsActivity : Hilt_ShowUserInterestsActivity() {
             EventProperties.from(
                 "publisher" to "northwind",
                 "type" to "category",
-                "dayOfWeek" to getDayOfWeekShortName(),
-                "timeOfDay" to getTimeOfDayGreeting(),
-                "classifications_watson" to Constants.alchemyEventProperties,
-                "device" to Constants.defaultEventProperties
+                "dayOfWeek" to dayOfWeekShortName,
+                "timeOfDay" to timeOfDay,
+                "classifications_watson" to Constants.getAlchemyEventProperties(),
+                "device" to Constants.getDefaultEventProperties()
             )
         )
     }

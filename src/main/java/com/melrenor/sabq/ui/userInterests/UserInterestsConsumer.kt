@@ -2,6 +2,7 @@ package com.melrenor.sabq.ui.userInterests
 
 import com.melrenor.sabq.data.model.auth.LoginResponse
 import com.melrenor.sabq.data.model.category.CategoryMenuResponse
+import com.melrenor.sabq.data.model.comment.BookMarksResponse
 import com.melrenor.sabq.ui.home.HomeViewState
 import com.melrenor.sabq.ui.profile.ProfileViewState
 import io.reactivex.rxjava3.functions.Consumer
@@ -9,7 +10,7 @@ import retrofit2.Response
 
 // Shared Rx callback for UserInterestsViewModel; selector picks which result it handles.
 class UserInterestsConsumer(val viewModel: UserInterestsViewModel, val selector: Int) : Consumer<Any> {
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         // Each selector casts t to the type its source emits; a selector paired with the wrong
         // stream throws ClassCastException inside accept.
         when (selector) {
@@ -47,7 +48,7 @@ class UserInterestsConsumer(val viewModel: UserInterestsViewModel, val selector:
             }
             2 -> {
                 viewModel.apply {
-                    liveState.value = HomeViewState.BookMarkSubmitList(t as List<*>?)
+                    liveState.value = HomeViewState.BookMarkSubmitList(t as List<BookMarksResponse.Data.Attributes.Metadata>)
                 }
             }
             // The error from observeBookMarks is ignored here; any failure is shown as an empty

@@ -27,8 +27,8 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class UserInterestsViewModel @Inject constructor(@Named(IO) ioScheduler: Scheduler,
-                                                 @Named(MAIN) mainScheduler: Scheduler,
+class UserInterestsViewModel @Inject constructor(@Named("ioScheduler") ioScheduler: Scheduler,
+                                                 @Named("mainScheduler") mainScheduler: Scheduler,
                                                  val userInfoUseCase: UserInfoUseCase,
                                                  val categoryUseCase: CategoryUseCase,
                                                  val profileUseCase: ProfileUseCase,
@@ -57,8 +57,8 @@ class UserInterestsViewModel @Inject constructor(@Named(IO) ioScheduler: Schedul
         // the consumer's other selector values, so the numbers must stay in step with its when
         // branches.
         load(menu,
-            onResponseSuccess = UserInterestsConsumer(selector = 10, viewModel = this),
-            onError = UserInterestsConsumer(selector = 11, viewModel = this),
+            UserInterestsConsumer(selector = 10, viewModel = this),
+            UserInterestsConsumer(selector = 11, viewModel = this),
             Loader.Progress(true))
     }
 
@@ -68,9 +68,9 @@ class UserInterestsViewModel @Inject constructor(@Named(IO) ioScheduler: Schedul
             // Sections and authors are stored as objects, so their ids are joined; tags are joined
             // as stored. For ids 3 and 7 the query string is "3,7". A null entry joins as "null".
             val ids: String? = when (tab?.tabMode) {
-                TabMode.Section -> metadata?.interestSections?.map { it?.id }?.joinToString(",")
-                TabMode.Author -> metadata?.interestAuthors?.map { it?.id }?.joinToString(",")
-                TabMode.Tag -> metadata?.interestTags?.joinToString(",")
+                TabMode.Section -> metadata?.sectionList?.map { it.id }?.joinToString(",")
+                TabMode.Author -> metadata?.authorList?.map { it.id }?.joinToString(",")
+                TabMode.Tag -> metadata?.tagList?.joinToString(",")
                 else -> {
                     // A missing tab or an unknown mode yields null, so no search runs and no state
                     // is posted.

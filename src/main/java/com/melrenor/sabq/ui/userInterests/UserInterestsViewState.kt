@@ -17,7 +17,7 @@ sealed class UserInterestsViewState {
              * Both fields may be null: the menu when its group has no interest items, and the
              * metadata when no user is stored.
              */
-            class OnGetMenuSuccess(val menuItems:List<CategoryMenuResponse.MenuGroups.MobileMenu.Item>?,
+            class OnGetMenuSuccess(val menuItems:List<CategoryMenuResponse.MenuGroups.MobileMenu.Item?>?,
                                    val  metadata: LoginResponse.User.Metadata?)  : BaseViewState()
 
 

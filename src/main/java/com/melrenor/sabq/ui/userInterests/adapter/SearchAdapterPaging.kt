@@ -58,9 +58,9 @@ class SearchAdapterPaging(
                 if (item.heroImageDisplayUrl.isNullOrEmpty().not()) {
                     item.heroImageDisplayUrl?.let {
                         mainIV.loadFocusedImage(
-                            imageUrl = it,
-                            imageMetaData = item.alternativeHeroImageMetadata,
-                            size = intArrayOf(90, 90)
+                            url = it,
+                            imageHeroMetadata = item.alternativeHeroImageMetadata,
+                            dimensions = intArrayOf(90, 90)
                         )
                     }
                 } else {
@@ -74,20 +74,20 @@ class SearchAdapterPaging(
                         summaryText.text = this[0]?.displayName
                 }
                 titleText.text =
-                    "${item.readTime} ${root.context.getString(R.string.min_read)}"
+                    "${item.readTime} ${root.context.getString(R.string.mins_read)}"
 
                 // Mark the story as bookmarked when its slug matches a saved bookmark
                 bookmarks?.let { bookmarks ->
                     for (data in bookmarks) {
                         // On a match the blue icon is set and the loop stops; every non-matching
-                        // entry resets favourite to false and the plain icon, so only a match
+                        // entry resets isFavourite to false and the plain icon, so only a match
                         // stops the reset.
                         if (data.slug.trim().equals(item.slug?.trim(), true)) {
-                            item.favourite = true
+                            item.isFavourite = true
                             bookmarkIV.setImageResource(R.drawable.ic_bookmark_blue_callout)
                             break
                         } else
-                            item.favourite = false
+                            item.isFavourite = false
                         bookmarkIV.setImageResource(R.drawable.ic_bookmark_callout)
                     }
                 }

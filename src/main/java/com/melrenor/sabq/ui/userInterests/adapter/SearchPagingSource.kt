@@ -43,7 +43,7 @@ class SearchPagingSource(private val service: SearchService, val query: String,v
             }
 
             val response = service.searchCoroutines(options)
-            val storyList = response.items
+            val storyList = response?.items.orEmpty()
 
             // An empty page ends paging; otherwise the next offset is 10 further, for example 20
             // to 30.
