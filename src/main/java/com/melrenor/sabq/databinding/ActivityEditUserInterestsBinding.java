@@ -43,4 +43,8 @@ public abstract class ActivityEditUserInterestsBinding extends ViewDataBinding  
      */
     public ActivityEditUserInterestsBinding(Object obj,View view,RecyclerView recyclerView,RecyclerView recyclerView2,TextView textView,TextView textView2,AppCompatButton appCompatButton,RecyclerView recyclerView3,BaseToolbarLayoutBinding baseToolbarLayoutBinding){super(obj,view,1);this.firstRecyclerView=recyclerView;this.secondRecyclerView=recyclerView2;this.firstTextView=textView;this.secondTextView=textView2;this.button=appCompatButton;this.thirdRecyclerView=recyclerView3;this.toolbar=baseToolbarLayoutBinding;}
 
+    @NonNull
+    public static ActivityEditUserInterestsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return (ActivityEditUserInterestsBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.activity_edit_user_interests, null, false, null);
+    }
 }

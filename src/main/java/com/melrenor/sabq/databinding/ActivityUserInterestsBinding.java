@@ -26,4 +26,9 @@ public abstract class ActivityUserInterestsBinding extends ViewDataBinding {
         this.appCompatButton = appCompatButton2;
         this.baseToolbarLayout = baseToolbarLayoutBinding;
     }
+
+    @NonNull
+    public static ActivityUserInterestsBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return (ActivityUserInterestsBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.activity_user_interests, null, false, null);
+    }
 }

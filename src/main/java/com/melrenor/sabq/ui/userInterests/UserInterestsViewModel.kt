@@ -3,7 +3,9 @@ package com.melrenor.sabq.ui.userInterests
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
+import com.melrenor.sabq.data.model.auth.LoginRequest
 import com.melrenor.sabq.data.model.auth.LoginResponse
+import com.melrenor.sabq.data.model.authorDetails.InterestModel
 import com.melrenor.sabq.data.model.authorDetails.TabMode
 import com.melrenor.sabq.data.model.authorDetails.TabModel
 import com.melrenor.sabq.domain.local.SabqDao
@@ -95,6 +97,24 @@ class UserInterestsViewModel @Inject constructor(@Named("ioScheduler") ioSchedul
                     }
             }
         }
+    }
+
+    /**
+     * Sends the interest lists as the profile's metadata; selector 0 stores the returned user
+     * (which the home's interests row and the interests tabs read) and reports success.
+     */
+    fun saveInterests(sections: List<InterestModel>, authors: List<InterestModel>, tags: List<String>) {
+        val metadata = getLoginResponse()?.user?.metadata
+        load(
+            profileUseCase.updateProfile(
+                LoginRequest(
+                    metadata = LoginRequest.Metadata(metadata?.isPendingDelete ?: false, sections, authors, tags)
+                )
+            ),
+            UserInterestsConsumer(selector = 0, viewModel = this),
+            UserInterestsConsumer(selector = 1, viewModel = this),
+            Loader.Progress(true)
+        )
     }
 
     /**
