@@ -29,5 +29,5 @@ interface SearchService {
      * encode them.
      */
     @GET("/api/v1/advanced-search")
-    suspend fun searchCoroutines(@QueryMap(encoded = true) searchMap: HashMap<String, String>): SearchResponse?
+    suspend fun searchCoroutines(@QueryMap(encoded = true) searchMap: HashMap<String, String>): SearchResponse
 }

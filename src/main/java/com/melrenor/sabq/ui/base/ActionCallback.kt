@@ -90,7 +90,7 @@ class ActionCallback(
                 } else {
                     fragment.viewModel.clearSearch()
                     if(fragment.binding.searchInput.text.isNullOrEmpty().not()){
-                        fragment.pagingAdapter.G()
+                        fragment.pagingAdapter.refresh()
                         fragment.pagingAdapter.submitData(fragment.lifecycle,PagingData.empty())
                         fragment.binding.root.hideKeyboard()
                     }

@@ -1,5 +1,6 @@
 package com.melrenor.sabq.ui.search
 
+import com.melrenor.sabq.data.model.comment.BookMarksResponse
 import com.melrenor.sabq.data.model.story.TrendingTagsResponse
 import com.melrenor.sabq.ui.home.HomeViewState
 import com.melrenor.sabq.ui.profile.ProfileViewState
@@ -38,7 +39,8 @@ class SearchConsumer(
             2 -> { with(viewModel) {
                 // Unchecked cast: element types are not verified, so a wrong list surfaces only
                 // where items are read.
-                result as List<Any>
+                @Suppress("UNCHECKED_CAST")
+                result as List<BookMarksResponse.Data.Attributes.Metadata>
                 liveState.value = HomeViewState.BookMarkSubmitList(result)
             }}
             3 -> { with(viewModel) {

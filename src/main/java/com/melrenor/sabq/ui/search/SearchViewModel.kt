@@ -5,7 +5,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import com.melrenor.sabq.R
 import com.melrenor.sabq.data.model.authorDetails.AllAuthorsResponse
+import com.melrenor.sabq.data.model.comment.BookMarkRequest
+import com.melrenor.sabq.data.model.comment.BookMarksResponse
 import com.melrenor.sabq.data.model.search.SearchParam
+import com.melrenor.sabq.data.model.story.StoryDetailsResponse
 import com.melrenor.sabq.domain.local.SabqDao
 import com.melrenor.sabq.domain.usecase.category.CategoryUseCase
 import com.melrenor.sabq.domain.usecase.comment.CommentUseCase
@@ -13,7 +16,8 @@ import com.melrenor.sabq.domain.usecase.newsUseCases.SearchUseCase
 import com.melrenor.sabq.domain.usecase.userInfo.UserInfoUseCase
 import com.melrenor.sabq.ui.base.BaseViewModel
 import com.melrenor.sabq.ui.base.Loader
-import com.melrenor.sabq.utils.getDateOffsetMillis
+import com.melrenor.sabq.utils.encodeArticleLinkBase64
+import com.melrenor.sabq.utils.getTimeInMillisAfterDays
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Scheduler
@@ -37,6 +41,15 @@ class SearchViewModel @Inject constructor(
 ) : BaseViewModel(ioScheduler, mainScheduler) {
 
     var searchParam = SearchParam()
+
+    val viewState get() = liveState
+
+    /**
+     * Drops the query and every filter, so the next search starts from an empty SearchParam.
+     */
+    fun clearSearch() {
+        searchParam = SearchParam()
+    }
 
     /**
      * load authors list
@@ -84,9 +97,9 @@ class SearchViewModel @Inject constructor(
             when (searchParam.checkedID) {
                 // Preset ranges send only a lower bound, computed from the current time at the
                 // moment the query is built.
-                R.id.rbMonth -> queryParams["published-after"] = "${getDateOffsetMillis(-30)}"
-                R.id.rbWeek -> queryParams["published-after"] = "${getDateOffsetMillis(-7)}"
-                R.id.rbDay -> queryParams["published-after"] = "${getDateOffsetMillis(-1)}"
+                R.id.rbMonth -> queryParams["published-after"] = "${getTimeInMillisAfterDays(-30)}"
+                R.id.rbWeek -> queryParams["published-after"] = "${getTimeInMillisAfterDays(-7)}"
+                R.id.rbDay -> queryParams["published-after"] = "${getTimeInMillisAfterDays(-1)}"
                 R.id.rbCustom -> {
                     // custom range bounds are -1 when unset
                     var fromDate = searchParam.fromDate
@@ -145,6 +158,55 @@ class SearchViewModel @Inject constructor(
         )
     }
 
+    /**
+     * Saves a result story to the bookmarks; results go to SearchConsumer modes 4 and 5.
+     */
+    fun addBookmark(story: StoryDetailsResponse.Story) {
+        load(
+            commentUseCase.addBookMark(
+                story.slug?.encodeArticleLinkBase64(),
+                BookMarkRequest(
+                    BookMarkRequest.Data(
+                        BookMarkRequest.Data.Attributes(
+                            BookMarkRequest.Data.Attributes.Metadata(
+                                headline = story.displayHeadline,
+                                heroImageS3Key = story.heroImageS3Key,
+                                id = story.id,
+                                lastPublishedAt = story.lastPublishedAt?.toDouble(),
+                                readTime = story.readTime,
+                                sectionName = story.sections?.firstOrNull()?.name,
+                                sectionId = story.sections?.firstOrNull()?.id?.toInt(),
+                                slug = story.slug,
+                                focusPointX = story.heroImageMetadata?.focusPoint?.getOrNull(0),
+                                focusPointY = story.heroImageMetadata?.focusPoint?.getOrNull(1),
+                                imageHeight = story.heroImageMetadata?.height,
+                                imageWidth = story.heroImageMetadata?.width
+                            )
+                        )
+                    )
+                )
+            ),
+            SearchConsumer(this, 4),
+            SearchConsumer(this, 5),
+            Loader.Progress(true)
+        )
+    }
+
+    /**
+     * Removes the bookmark of the story with this slug; results go to SearchConsumer modes 0 and 1.
+     */
+    fun removeBookmark(slug: String) {
+        load(
+            commentUseCase.fetchBookMarks(
+                slug.encodeArticleLinkBase64(),
+                BookMarksResponse.Data.Attributes.Metadata(slug)
+            ),
+            SearchConsumer(this, 0),
+            SearchConsumer(this, 1),
+            Loader.Progress(true)
+        )
+    }
+
     fun search() {
         // Each call starts a new collection in viewModelScope, and cachedIn keeps the paged data
         // across configuration changes.
@@ -153,7 +215,7 @@ class SearchViewModel @Inject constructor(
                 buildQueryParams(),
                 !application.resources.getBoolean(R.bool.isTablet)
             ).catch { error ->
-                _setLoading(Loader.Progress(false), false)
+                setLoading(Loader.Progress(false), false)
 
                 // On failure, loading is stopped before the failure state is posted.
                 postState(

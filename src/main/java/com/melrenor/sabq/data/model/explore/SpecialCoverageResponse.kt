@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.melrenor.sabq.data.model.story.StoryDetailsResponse
 
 /**
- * Gson maps the hyphenated JSON keys onto these fields; only items is readable from outside.
+ * Gson maps the hyphenated JSON keys onto these fields; only data (the "items" key) is readable from outside.
  */
 data class SpecialCoverageResponse(
     @SerializedName("automated"             ) private var automated           : Boolean               ,
@@ -14,7 +14,7 @@ data class SpecialCoverageResponse(
     @SerializedName("data-source"           ) private var dataSource          : String                ,
     @SerializedName("fallback"              ) private var fallback            : Boolean               ,
     @SerializedName("id"                    ) private var id                  : Int                   ,
-    @SerializedName("items"                 ) var items               : List<Item>            ,
+    @SerializedName("items"                 ) var data                : List<Item>            ,
     @SerializedName("metadata"              ) private var metadata            : Metadata               ,
     @SerializedName("name"                  ) private var name                : String                ,
     @SerializedName("rules"                 ) private var rules               : Rules                  ,

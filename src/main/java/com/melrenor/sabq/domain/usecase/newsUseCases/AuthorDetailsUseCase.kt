@@ -13,4 +13,6 @@ class AuthorDetailsUseCase @Inject constructor(private val authorRepository: Aut
 
     fun getAuthorStories(authorId: String, isMember: Boolean): Flow<PagingData<AuthorStoriesResponse.Item>> =
         authorRepository.getAuthorStories(authorId, isMember)
+
+    fun getAllAuthors(limit: Int) = authorRepository.authorService.getAllAuthors(limit)
 }

@@ -24,7 +24,7 @@ import com.melrenor.sabq.utils.loadFocusedImage
 import com.melrenor.sabq.utils.setOnClickAction
 import com.melrenor.sabq.utils.setViewVisible
 import com.melrenor.sabq.utils.sha256
-import com.melrenor.sabq.utils.showView
+import com.melrenor.sabq.utils.show
 
 class SearchAdapterPaging(
     val onStoryClick: (StoryDetailsResponse.Story) -> Unit,
@@ -73,25 +73,25 @@ class SearchAdapterPaging(
                 binding.summaryText.text = story.sections?.get(0)?.displayName
             }
             binding.titleText.text =
-                story.readTime + " " + holder.binder.root.context.getString(R.string.minucts)
+                story.readTime.toString() + " " + holder.binder.root.context.getString(R.string.minucts)
             bookmarks?.let {
                 for (item in it) {
                     // On the first match the whole bind returns, so the ad container below is not
                     // updated for bookmarked stories and keeps whatever the recycled holder last
                     // showed.
                     if (item.slug.trim().equals(story.slug?.trim(), ignoreCase = false)) {
-                        story.favourite = true
+                        story.isFavourite = true
                         binding.bookmarkIV.setImageResource(R.drawable.filled_bookmark)
                         return
                     } else {
                         // Reset on each non-matching item so recycled holders drop a stale filled
                         // icon; with an empty or null list the icon is left as bound before.
-                        story.favourite = false
+                        story.isFavourite = false
                         binding.bookmarkIV.setImageResource(R.drawable.not_filled_bookmark)
                     }
                 }
             }
-            binding.adContainer.apply {
+            binding.frameLayout.apply {
                 // Cleared first because a recycled holder may still hold another position's ad.
                 removeAllViews()
                 if (binding.root.context.resources.getBoolean(R.bool.tablet)) {
@@ -101,12 +101,12 @@ class SearchAdapterPaging(
                             adViewCache[holder.bindingAdapterPosition] = holder.createAdView()
                         }
                         addView(holder.getCachedAdView())
-                        showView()
+                        show()
                     } else {
                         hideView()
                     }
                 } else {
-                    if (story.adPosition) {
+                    if (story.isAdPosition) {
                         // On phones the ad item replaces the story card, so the story layout is
                         // hidden.
                         binding.rootLayout.hideView()
@@ -114,11 +114,11 @@ class SearchAdapterPaging(
                             adViewCache[holder.bindingAdapterPosition] = holder.createAdView()
                         }
                         addView(holder.getCachedAdView())
-                        showView()
+                        show()
 
                     } else {
                         hideView()
-                        binding.rootLayout.showView()
+                        binding.rootLayout.show()
                     }
                 }
             }
@@ -143,8 +143,8 @@ class SearchAdapterPaging(
         }
 
         fun createAdView(): AdManagerAdView {
-            binder.adContainer.removeAllViews()
-            binder.adContainer.showView()
+            binder.frameLayout.removeAllViews()
+            binder.frameLayout.show()
             val customTargeting = mapOf(
                 "platform" to "app",
                 "pt" to "category",
@@ -174,14 +174,14 @@ class SearchAdapterPaging(
 
 
             return AdManagerAdView(binder.root.context).apply {
-                adUnitId = getAdUnitPath("search")
+                adUnitId = "search".getAdUnitPath()
                 if (binder.root.context.resources.getBoolean(R.bool.large_screen))
                     setAdSizes(
                         AdSize(320, 50),
                         AdSize(320, 180),
                         AdSize(300, 250),
                         AdSize(320, 100),
-                        AdSize.o
+                        AdSize.FLUID
                     )
                 else if (binder.root.context.resources.getBoolean(R.bool.normal_mobile))
                     setAdSizes(
@@ -194,7 +194,7 @@ class SearchAdapterPaging(
 
                 // Added to the container here and again via getCachedAdView; the second call first
                 // removes it from this parent.
-                binder.adContainer.addView(this)
+                binder.frameLayout.addView(this)
                 loadAd(adRequest)
             }
         }

@@ -39,7 +39,7 @@ class SearchPagingSourceForTablet(
             mutableMap.putAll(mSearchParam)
 
             val response = service.searchCoroutines(mutableMap)
-            val stories = response.items
+            val stories = response.items.toMutableList()
             // Paging stops only on an empty page, so a short final page costs one extra request.
             val nextKey = if (response.items.isEmpty()) null else position + LOAD_SIZE
             // Position 0 is the first page; no earlier one is requested.
@@ -59,7 +59,7 @@ class SearchPagingSourceForTablet(
         } catch (exception: IOException) {
             // Network failures are reported with a fixed Arabic message rather than the original
             // exception.
-            LoadResult.Error(java.lang.Throwable("تعذّر الاتصال بالشبكة"))
+            LoadResult.Error(Throwable("تعذّر الاتصال بالشبكة"))
         } catch (exception: HttpException) {
             LoadResult.Error(exception)
         }
