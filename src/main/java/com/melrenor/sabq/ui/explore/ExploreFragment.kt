@@ -44,7 +44,7 @@ class ExploreFragment : Hilt_ExploreFragment() {
         SpecialCoverageAdapter { ViewAllStoriesActivity.start(requireActivity(), it.slug, it.name) }
     }
     private val sectionsAdapter = lazy {
-        PopularSectionsAdapter { ViewAllStoriesActivity.start(requireActivity(), it.sectionSlug, it.title) }
+        PopularSectionsAdapter { ViewAllStoriesActivity.start(requireActivity(), it.collectionSlug.ifEmpty { it.sectionSlug }, it.title) }
     }
 
     fun exploreListAdapter(): ExploreCombinedNewsAdapter = exploreAdapter.value

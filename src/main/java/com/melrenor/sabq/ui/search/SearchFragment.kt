@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.paging.LoadState
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.ConcatAdapter
 import com.melrenor.sabq.R
 import com.melrenor.sabq.data.model.search.SearchParam
@@ -68,6 +69,18 @@ class SearchFragment : Hilt_SearchFragment() {
         pagingAdapter.welredor = welredor
         concatAdapter = ConcatAdapter(pagingAdapter)
         binding.searchResults.adapter = concatAdapter
+        pagingAdapter.addLoadStateListener { states ->
+            // The loading row shows while a page is appended; an empty first page shows the
+            // no-result layout.
+            if (states.append is LoadState.Loading) {
+                if (!concatAdapter.adapters.contains(loadingAdapter)) concatAdapter.addAdapter(loadingAdapter)
+            } else concatAdapter.removeAdapter(loadingAdapter)
+            if (states.refresh is LoadState.NotLoading && viewModel.searchParam != SearchParam()) {
+                val empty = pagingAdapter.itemCount == 0
+                binding.noSearchDataLayout.root.setViewVisible(empty)
+                binding.searchResults.setViewVisible(!empty)
+            }
+        }
 
         tagsAdapter = TagsAdapter { tag ->
             binding.searchInput.setText(tag.name)
@@ -97,18 +110,6 @@ class SearchFragment : Hilt_SearchFragment() {
                 startSearch()
             }
         }
-        pagingAdapter.addLoadStateListener { states ->
-            // The loading row shows while a page is appended; an empty first page shows the
-            // no-result layout.
-            if (states.append is LoadState.Loading) {
-                if (!concatAdapter.adapters.contains(loadingAdapter)) concatAdapter.addAdapter(loadingAdapter)
-            } else concatAdapter.removeAdapter(loadingAdapter)
-            if (states.refresh is LoadState.NotLoading && viewModel.searchParam != SearchParam()) {
-                val empty = pagingAdapter.itemCount == 0
-                binding.noSearchDataLayout.root.setViewVisible(empty)
-                binding.searchResults.setViewVisible(!empty)
-            }
-        }
     }
 
     override fun setupObservers() {
@@ -121,7 +122,7 @@ class SearchFragment : Hilt_SearchFragment() {
         binding.root.hideKeyboard()
         viewModel.searchParam.searchQuery = text.trim()
         if (viewModel.searchParam.searchQuery.isEmpty()) {
-            pagingAdapter.submitData(lifecycle, androidx.paging.PagingData.empty())
+            pagingAdapter.submitData(lifecycle, PagingData.empty())
             binding.searchTagLayout.root.show()
             binding.noSearchDataLayout.root.show()
             binding.searchResults.hideView()

@@ -87,8 +87,9 @@ class AdvancedSearchFragment : Hilt_AdvancedSearchFragment() {
 
     override fun setupListeners() {
         binding.sortRadioGroup.setOnCheckedChangeListener { _, checkedId ->
+            // Restoring the saved choice checks the same id again and asks for no dates.
+            if (checkedId == R.id.rbCustom && searchParam.checkedID != checkedId) pickDate(true)
             searchParam.checkedID = checkedId
-            if (checkedId == R.id.rbCustom) pickDate(true)
             showDates()
         }
         binding.dateLabel.setOnClickAction {
