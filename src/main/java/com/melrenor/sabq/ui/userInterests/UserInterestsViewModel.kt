@@ -3,7 +3,9 @@ package com.melrenor.sabq.ui.userInterests
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
+import com.melrenor.sabq.data.model.auth.LoginRequest
 import com.melrenor.sabq.data.model.auth.LoginResponse
+import com.melrenor.sabq.data.model.authorDetails.InterestModel
 import com.melrenor.sabq.data.model.authorDetails.TabMode
 import com.melrenor.sabq.data.model.authorDetails.TabModel
 import com.melrenor.sabq.domain.local.SabqDao
@@ -27,8 +29,8 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class UserInterestsViewModel @Inject constructor(@Named(IO) ioScheduler: Scheduler,
-                                                 @Named(MAIN) mainScheduler: Scheduler,
+class UserInterestsViewModel @Inject constructor(@Named("ioScheduler") ioScheduler: Scheduler,
+                                                 @Named("mainScheduler") mainScheduler: Scheduler,
                                                  val userInfoUseCase: UserInfoUseCase,
                                                  val categoryUseCase: CategoryUseCase,
                                                  val profileUseCase: ProfileUseCase,
@@ -57,8 +59,8 @@ class UserInterestsViewModel @Inject constructor(@Named(IO) ioScheduler: Schedul
         // the consumer's other selector values, so the numbers must stay in step with its when
         // branches.
         load(menu,
-            onResponseSuccess = UserInterestsConsumer(selector = 10, viewModel = this),
-            onError = UserInterestsConsumer(selector = 11, viewModel = this),
+            UserInterestsConsumer(selector = 10, viewModel = this),
+            UserInterestsConsumer(selector = 11, viewModel = this),
             Loader.Progress(true))
     }
 
@@ -68,9 +70,9 @@ class UserInterestsViewModel @Inject constructor(@Named(IO) ioScheduler: Schedul
             // Sections and authors are stored as objects, so their ids are joined; tags are joined
             // as stored. For ids 3 and 7 the query string is "3,7". A null entry joins as "null".
             val ids: String? = when (tab?.tabMode) {
-                TabMode.Section -> metadata?.interestSections?.map { it?.id }?.joinToString(",")
-                TabMode.Author -> metadata?.interestAuthors?.map { it?.id }?.joinToString(",")
-                TabMode.Tag -> metadata?.interestTags?.joinToString(",")
+                TabMode.Section -> metadata?.sectionList?.map { it.id }?.joinToString(",")
+                TabMode.Author -> metadata?.authorList?.map { it.id }?.joinToString(",")
+                TabMode.Tag -> metadata?.tagList?.joinToString(",")
                 else -> {
                     // A missing tab or an unknown mode yields null, so no search runs and no state
                     // is posted.
@@ -95,6 +97,24 @@ class UserInterestsViewModel @Inject constructor(@Named(IO) ioScheduler: Schedul
                     }
             }
         }
+    }
+
+    /**
+     * Sends the interest lists as the profile's metadata; selector 0 stores the returned user
+     * (which the home's interests row and the interests tabs read) and reports success.
+     */
+    fun saveInterests(sections: List<InterestModel>, authors: List<InterestModel>, tags: List<String>) {
+        val metadata = getLoginResponse()?.user?.metadata
+        load(
+            profileUseCase.updateProfile(
+                LoginRequest(
+                    metadata = LoginRequest.Metadata(metadata?.isPendingDelete ?: false, sections, authors, tags)
+                )
+            ),
+            UserInterestsConsumer(selector = 0, viewModel = this),
+            UserInterestsConsumer(selector = 1, viewModel = this),
+            Loader.Progress(true)
+        )
     }
 
     /**

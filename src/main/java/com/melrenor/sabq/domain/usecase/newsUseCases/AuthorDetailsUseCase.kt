@@ -18,4 +18,6 @@ class AuthorDetailsUseCase @Inject constructor(private val authorRepository: Aut
 
     fun getAuthorDetails(slug: String): Observable<AuthorDetailsResponse> =
         authorRepository.authorService.getAuthorDetails(slug)
+
+    fun getAllAuthors(limit: Int) = authorRepository.authorService.getAllAuthors(limit)
 }
