@@ -14,8 +14,8 @@ import com.melrenor.sabq.ui.auth.AuthViewState
 import com.melrenor.sabq.ui.auth.reset.ResetPasswordWithCodeActivity
 import com.melrenor.sabq.ui.base.BaseActivity
 import com.melrenor.sabq.ui.base.BaseViewState
-import com.melrenor.sabq.utils.getDayOfWeekShortName
-import com.melrenor.sabq.utils.getTimeOfDayGreeting
+import com.melrenor.sabq.utils.dayOfWeekShortName
+import com.melrenor.sabq.utils.timeOfDay
 import com.melrenor.sabq.utils.isValidEmail
 import com.melrenor.sabq.utils.setOnClickAction
 import dagger.hilt.android.AndroidEntryPoint
@@ -27,8 +27,8 @@ class ForgetPasswordActivity : Hilt_ForgetPasswordActivity() {
     private val viewModel:ForgetPasswordViewModel by viewModels()
     private var pageTracker: PageTracker? = null
 
-    override fun addListeners() {
-        binding.sendButton setOnClickAction {
+    override fun setupViews() {
+        binding.sendButton.setOnClickAction {
             val valid = if (binding.emailET.isValidEmail()) {
                 binding.passwordLayout.error = null
                 true
@@ -50,11 +50,11 @@ class ForgetPasswordActivity : Hilt_ForgetPasswordActivity() {
 
             // This inner back listener re-registers the same finish action on every send tap,
             // replacing the one set below.
-            binding.toolbarLayout.backIV setOnClickAction {
+            binding.toolbarLayout.backIV.setOnClickAction {
                 finish()
             }
         }
-        binding.toolbarLayout.backIV setOnClickAction {
+        binding.toolbarLayout.backIV.setOnClickAction {
             finish()
         }
     }
@@ -104,17 +104,17 @@ class ForgetPasswordActivity : Hilt_ForgetPasswordActivity() {
         setContentView(binding.root)
         // Observing starts in onCreate, so states posted before the view exists are rendered once
         // it is bound.
-        observeState(viewModel.liveState)
+        observeInternalState(viewModel.liveState)
         // When welredor is null, pageTracker stays null and the pause, close and track calls all
         // do nothing.
-        pageTracker = welredor?.trackPage()
+        pageTracker = getWelredor()?.trackPage()
 
         pageTracker?.track(
             eventName = "Pageview", properties = EventProperties.from(
                 "publisher" to "sabq",
                 "type" to "category",
-                "dayOfWeek" to getDayOfWeekShortName(),
-                "timeOfDay" to getTimeOfDayGreeting(),
+                "dayOfWeek" to dayOfWeekShortName,
+                "timeOfDay" to timeOfDay,
                 "classifications_watson" to Constants.getAlchemyEventProperties(),
                 "device" to Constants.getDefaultEventProperties(),
             )
@@ -124,6 +124,6 @@ class ForgetPasswordActivity : Hilt_ForgetPasswordActivity() {
     override fun onResume() {
         super.onResume()
         // The screen is logged on every resume, not once per creation.
-        AnalyticsHelper.getEventLogger().logScreen("forgot-password")
+        AnalyticsHelper.eventLogger.logScreenView("forgot-password")
     }
 }

@@ -39,8 +39,8 @@ import com.melrenor.sabq.ui.auth.util.CredentialModel
 import com.melrenor.sabq.ui.auth.util.PreferenceUtil
 import com.melrenor.sabq.ui.base.BaseViewState
 import com.melrenor.sabq.ui.main.MainActivity
-import com.melrenor.sabq.utils.getDayOfWeekShortName
-import com.melrenor.sabq.utils.getTimeOfDayGreeting
+import com.melrenor.sabq.utils.dayOfWeekShortName
+import com.melrenor.sabq.utils.timeOfDay
 import com.melrenor.sabq.utils.hasText
 import com.melrenor.sabq.utils.isValidEmail
 import com.melrenor.sabq.utils.setOnClickAction
@@ -70,16 +70,16 @@ class LoginActivity : Hilt_LoginActivity(), BiometricAuthListener {
         setContentView(binding.root)
         observeInternalState(viewModel.liveState)
         callbackManager = CallbackManagerImpl()
-        val tracker = welredor?.trackPage(null, null, null, null)
+        val tracker = getWelredor()?.trackPage(null, null, null, null)
         pageTracker = tracker
         if (tracker != null) {
             val properties = EventProperties.from(
                 "publisher" to "sabq",
                 "type" to "category",
-                "dayOfWeek" to getDayOfWeekShortName(),
-                "timeOfDay" to getTimeOfDayGreeting(),
-                "classifications_watson" to Constants.alchemyEventProperties,
-                "device" to Constants.defaultEventProperties
+                "dayOfWeek" to dayOfWeekShortName,
+                "timeOfDay" to timeOfDay,
+                "classifications_watson" to Constants.getAlchemyEventProperties(),
+                "device" to Constants.getDefaultEventProperties()
             )
             tracker.track("Pageview", properties)
         }
@@ -88,7 +88,7 @@ class LoginActivity : Hilt_LoginActivity(), BiometricAuthListener {
 
     override fun setupViews() {
 
-        binding.loginButton.setOnClickAction(callback = ::attemptLogin)
+        binding.loginButton.setOnClickAction(block = ::attemptLogin)
 
         binding.createAccountTV.setOnClickAction {
             startActivity(Intent(this@LoginActivity, SignUpActivity::class.java))
@@ -136,10 +136,10 @@ class LoginActivity : Hilt_LoginActivity(), BiometricAuthListener {
         }
 
         binding.googleIV.setOnClickAction {
-            val builder = GoogleSignInOptions.Builder(GoogleSignInOptions.F)
-            builder.c()
-            builder.a.add(GoogleSignInOptions.H)
-            builder.b()
+            val builder = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            builder.requestId()
+            builder.requestEmail()
+            builder.requestProfile()
             val gso: GoogleSignInOptions = builder.build()
             val client = GoogleSignIn.getClient(this, gso)
             googleSignInClient = client
@@ -170,14 +170,14 @@ class LoginActivity : Hilt_LoginActivity(), BiometricAuthListener {
         binding.biometricFL.setViewVisible(BiometricManager.from(this).canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS)
         binding.toolbar.titleText.text = getString(R.string.login)
         binding.toolbar.titleText.contentDescription = getString(R.string.login_logo_label)
-        binding.toolbar.backButton.setOnClickListener { finish() }
+        binding.toolbar.backIV.setOnClickListener { finish() }
     }
 
     override fun renderState(state: BaseViewState?) {
         when(state) {
             is AuthViewState.OnSuccess -> {
                 val credentials = CredentialModel(binding.emailET.text.toString(), binding.passwordET.text.toString())
-                PreferenceUtil.defaultPrefs(this).edit { putString("credentials_key", Gson().toJson(credentials)) }
+                PreferenceUtil.getEncryptedPreferences(this).edit { putString("credentials_key", Gson().toJson(credentials)) }
 
                 if (viewModel.userInfoUseCase.isFirstLaunch()) navigateAfterLogin()
                 else {
@@ -246,14 +246,14 @@ class LoginActivity : Hilt_LoginActivity(), BiometricAuthListener {
                     val account = task.getResult(ApiException::class.java)
                     val token = account!!.serverAuthCode
                     if (token != null) {
-                        val request = SocialLoginRequest(true, token, SocialLoginRequest.User(account.E, account.F))
+                        val request = SocialLoginRequest(true, token, SocialLoginRequest.User(account.givenName, account.familyName))
                         viewModel.googleLogin(request)
-                        googleSignInClient?.e()
+                        googleSignInClient?.signOut()
                     } else throw Exception("serverAuthCode == null")
 
                 } catch (exception: ApiException) {
                     Log.w("LoginActivity", "signInResult:failed code=" + exception.statusCode)
-                    googleSignInClient?.e()
+                    googleSignInClient?.signOut()
                 }
             }
         }

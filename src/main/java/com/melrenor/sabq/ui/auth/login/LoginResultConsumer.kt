@@ -22,14 +22,14 @@ class LoginResultConsumer(private val viewModel: LoginViewModel, private val bra
                 if (response.user != null && response.user.verificationStatus != null)
                     viewModel.userInfoUseCase.resetPrefs()
                 viewModel.userInfoUseCase.saveUser(response)
-                viewModel.liveState.l(AuthViewState.OnSuccess(response))
+                viewModel.liveState.postValue(AuthViewState.OnSuccess(response))
                 return
             }
             1 -> {
                 //Login Failure
                 val e = o as Throwable
                 e.message
-                viewModel.liveState.l(AuthViewState.OnFailed())
+                viewModel.liveState.postValue(AuthViewState.OnFailed())
                 Log.d("TAG", "Exception: " + e.localizedMessage)
                 return
             }
@@ -40,14 +40,14 @@ class LoginResultConsumer(private val viewModel: LoginViewModel, private val bra
                 // success state hands it to the observer instead.
                 viewModel.userInfoUseCase.clearSession()
                 viewModel.userInfoUseCase.resetPrefs()
-                viewModel.liveState.l(AuthViewState.OnSocialLoginSuccess(response))
+                viewModel.liveState.postValue(AuthViewState.OnSocialLoginSuccess(response))
                 return
             }
             3 -> {
                 // Social login failure
                 val e = o as Throwable
                 e.message
-                viewModel.liveState.l(AuthViewState.OnFailed())
+                viewModel.liveState.postValue(AuthViewState.OnFailed())
                 Log.d("TAG", "Exception: " + e.localizedMessage)
                 return
             }
@@ -56,13 +56,13 @@ class LoginResultConsumer(private val viewModel: LoginViewModel, private val bra
                 val response = o as LoginResponse
                 viewModel.userInfoUseCase.clearSession()
                 viewModel.userInfoUseCase.resetPrefs()
-                viewModel.liveState.l(AuthViewState.OnSocialLoginSuccess(response))
+                viewModel.liveState.postValue(AuthViewState.OnSocialLoginSuccess(response))
             }
             else -> {
                 // Social login failure
                 val e = o as Throwable
                 e.message
-                viewModel.liveState.l(AuthViewState.OnFailed())
+                viewModel.liveState.postValue(AuthViewState.OnFailed())
                 Log.d("TAG", "Exception: " + e.localizedMessage)
                 return
             }

@@ -4,7 +4,6 @@ import com.melrenor.sabq.data.model.auth.LoginRequest
 import com.melrenor.sabq.data.model.auth.SocialLoginRequest
 import com.melrenor.sabq.domain.usecase.auth.AuthUseCase
 import com.melrenor.sabq.domain.usecase.userInfo.UserInfoUseCase
-import com.melrenor.sabq.ui.auth.AuthViewState
 import com.melrenor.sabq.ui.base.BaseViewModel
 import com.melrenor.sabq.ui.base.Loader
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -22,21 +21,21 @@ class LoginViewModel @Inject constructor(
 
     fun login(request: LoginRequest) = load(
         authUseCase.login(request),
-        { liveState.value = AuthViewState.OnSuccess },
-        { liveState.value = AuthViewState.OnFailed },
+        LoginResultConsumer(this, 0),
+        LoginResultConsumer(this, 1),
         Loader.Progress(true)
     )
 
     fun googleLogin(request: SocialLoginRequest) = load(
         authUseCase.googleLogin(request),
-        { liveState.value = AuthViewState.OnSocialLoginSuccess },
-        { liveState.value = AuthViewState.OnFailed },
+        LoginResultConsumer(this, 2),
+        LoginResultConsumer(this, 3),
         Loader.Progress(true)
     )
     fun loginWithFacebook(request: SocialLoginRequest) = load(
         authUseCase.facebookLogin(request),
-        { liveState.value = AuthViewState.OnSocialLoginSuccess },
-        { liveState.value = AuthViewState.OnFailed },
+        LoginResultConsumer(this, 4),
+        LoginResultConsumer(this, 5),
         Loader.Progress(true)
     )
 

@@ -18,8 +18,8 @@ import com.melrenor.sabq.ui.auth.AuthViewState
 import com.melrenor.sabq.ui.base.BaseActivity
 import com.melrenor.sabq.ui.base.BaseViewState
 import com.melrenor.sabq.utils.formatTwoDigits
-import com.melrenor.sabq.utils.getDayOfWeekShortName
-import com.melrenor.sabq.utils.getTimeOfDayGreeting
+import com.melrenor.sabq.utils.dayOfWeekShortName
+import com.melrenor.sabq.utils.timeOfDay
 import com.melrenor.sabq.utils.setOnClickAction
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -124,7 +124,7 @@ class OTPActivity : Hilt_OTPActivity() {
         object : CountDownTimer(60000, 1000) {
 
             override fun onTick(millisUntilFinished: Long) {
-                binding.subtitleView.text = "00:" + formatTwoDigits(millisUntilFinished / 1000)
+                binding.subtitleView.text = "00:" + (millisUntilFinished / 1000).formatTwoDigits()
             }
 
             override fun onFinish() {
@@ -144,16 +144,16 @@ class OTPActivity : Hilt_OTPActivity() {
         observeInternalState(viewModel.liveState)
 
         // The tracker may be null, so every later lifecycle call uses a safe call.
-        pageTracker=welredor?.trackPage()
+        pageTracker=getWelredor()?.trackPage()
         pageTracker?.track(
             "Pageview",
             EventProperties.from(
                 "publisher" to "dailynews",
                 "type" to "category",
-                "dayOfWeek" to getDayOfWeekShortName(),
-                "timeOfDay" to getTimeOfDayGreeting(),
-                "classifications_watson" to Constants.alchemyEventProperties,
-                "device" to Constants.defaultEventProperties
+                "dayOfWeek" to dayOfWeekShortName,
+                "timeOfDay" to timeOfDay,
+                "classifications_watson" to Constants.getAlchemyEventProperties(),
+                "device" to Constants.getDefaultEventProperties()
             )
         )
     }

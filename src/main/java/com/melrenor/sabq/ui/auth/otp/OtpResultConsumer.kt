@@ -17,12 +17,12 @@ class OtpResultConsumer(private val viewModel: OTPViewModel, private val branch:
             0 -> {
                 val response = o as LoginResponse
                 viewModel.userInfoUseCase.resetPrefs()
-                viewModel.liveState.l(AuthViewState.OnSuccess(response))
+                viewModel.liveState.postValue(AuthViewState.OnSuccess(response))
             }
             1 -> {
                 o as Throwable
                 o.message
-                viewModel.liveState.l(AuthViewState.OnFailed())
+                viewModel.liveState.postValue(AuthViewState.OnFailed())
                 Log.d("TAG", "Exception: " + o.localizedMessage)
             }
             2 -> {
@@ -32,15 +32,15 @@ class OtpResultConsumer(private val viewModel: OTPViewModel, private val branch:
                 if (response.code() == 200) {
                     val userResponse = response.body()
                     if (userResponse != null) {
-                        viewModel.liveState.l(AuthViewState.OnOTPSuccess(userResponse))
+                        viewModel.liveState.postValue(AuthViewState.OnOTPSuccess(userResponse))
                     }
                 } else {
-                    viewModel.liveState.l(AuthViewState.OnOTPFailed())
+                    viewModel.liveState.postValue(AuthViewState.OnOTPFailed())
                 }
             }
             else -> {
                 o as Throwable
-                viewModel.liveState.l(AuthViewState.OnOTPFailed())
+                viewModel.liveState.postValue(AuthViewState.OnOTPFailed())
                 Log.d("TAG", "Exception: " + o.localizedMessage)
             }
         }

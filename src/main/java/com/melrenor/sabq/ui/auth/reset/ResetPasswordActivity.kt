@@ -11,8 +11,8 @@ import com.melrenor.sabq.ui.analytics.AnalyticsHelper
 import com.melrenor.sabq.ui.auth.AuthViewState
 import com.melrenor.sabq.ui.base.BaseActivity
 import com.melrenor.sabq.ui.base.BaseViewState
-import com.melrenor.sabq.utils.getDayOfWeekShortName
-import com.melrenor.sabq.utils.getTimeOfDayGreeting
+import com.melrenor.sabq.utils.dayOfWeekShortName
+import com.melrenor.sabq.utils.timeOfDay
 import com.melrenor.sabq.utils.setOnClickAction
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -23,7 +23,7 @@ private val viewModel: ResetPasswordViewModel by viewModels()
 
 lateinit var binding: ActivityResetPasswordBinding
 
-override fun initViews() {
+override fun setupViews() {
     binding.toolbarLayout.backIV.setOnClickAction { finish() }
 }
 
@@ -73,8 +73,8 @@ override fun onCreate(savedInstanceState: Bundle?) {
                 EventProperties.from(
                         "publisher" to "sabq",
                         "type" to "category",
-                        "dayOfWeek" to getDayOfWeekShortName(),
-                        "timeOfDay" to getTimeOfDayGreeting(),
+                        "dayOfWeek" to dayOfWeekShortName,
+                        "timeOfDay" to timeOfDay,
                         "classifications_watson" to Constants.getAlchemyEventProperties(),
                         "device" to Constants.getDefaultEventProperties()
                         )
@@ -103,7 +103,7 @@ var pageTracker: PageTracker? = null
 override fun onResume() {
     super.onResume()
     // This runs on every resume, so returning to the screen logs another page view.
-    AnalyticsHelper.getInstance().logPageView("Reset-password")
+    AnalyticsHelper.eventLogger.logScreenView("Reset-password")
     pageTracker?.resume()
 
 }

@@ -23,31 +23,31 @@ class ResetPasswordCallback (
                 // send failed.
                 val response = responseBody as Response<LoginResponse>
                 if (!response.isSuccessful) {
-                    viewModel.viewState.l(AuthViewState.OnOTPFailed())
+                    viewModel.liveState.postValue(AuthViewState.OnOTPFailed())
                 } else {
                     val body = response.body()
                     // A successful response with a null body posts no state at all.
                     if (body != null) {
-                        viewModel.viewState.l(AuthViewState.OnOTPSuccess(body))
+                        viewModel.liveState.postValue(AuthViewState.OnOTPSuccess(body))
                     }
                 }
             }
             1 -> {
                 // Code 1: the OTP request failed with an error.
                 val e = responseBody as Throwable
-                viewModel.viewState.l(AuthViewState.OnOTPFailed())
+                viewModel.liveState.postValue(AuthViewState.OnOTPFailed())
                 Log.d("TAG", "Exception: ${e.localizedMessage}")
             }
             2 -> {
                 // Code 2: a parsed reset-password result, always posted as success.
                 val body = responseBody as LoginResponse
-                viewModel.viewState.l(AuthViewState.OnSuccess(body))
+                viewModel.liveState.postValue(AuthViewState.OnSuccess(body))
             }
             else -> {
                 // Any other code is treated as a reset-password error.
                 val e = responseBody as Throwable
                 e.message
-                viewModel.viewState.l(AuthViewState.OnFailed())
+                viewModel.liveState.postValue(AuthViewState.OnFailed())
                 Log.d("TAG", "Exception: ${e.localizedMessage}")
             }
         }

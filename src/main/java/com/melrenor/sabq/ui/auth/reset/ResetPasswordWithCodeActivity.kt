@@ -17,8 +17,8 @@ import com.melrenor.sabq.ui.analytics.AnalyticsHelper
 import com.melrenor.sabq.ui.auth.AuthViewState
 import com.melrenor.sabq.ui.base.BaseViewState
 import com.melrenor.sabq.utils.formatTwoDigits
-import com.melrenor.sabq.utils.getDayOfWeekShortName
-import com.melrenor.sabq.utils.getTimeOfDayGreeting
+import com.melrenor.sabq.utils.dayOfWeekShortName
+import com.melrenor.sabq.utils.timeOfDay
 import com.melrenor.sabq.utils.hasText
 import com.melrenor.sabq.utils.setOnClickAction
 import dagger.hilt.android.AndroidEntryPoint
@@ -187,7 +187,7 @@ class ResetPasswordWithCodeActivity : Hilt_ResetPasswordWithCodeActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityResetPasswordWithCodeBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        observeViewState(viewModel.viewState)
+        observeInternalState(viewModel.liveState)
         // The tracker is null when getWelredor() returns null, so every later call on it is
         // null-safe.
         pageTracker = getWelredor()?.trackPage()
@@ -196,10 +196,10 @@ class ResetPasswordWithCodeActivity : Hilt_ResetPasswordWithCodeActivity() {
             EventProperties.from(
                 "publisher" to "dailyherald",
                 "type" to "category",
-                "dayOfWeek" to getDayOfWeekShortName(),
-                "timeOfDay" to getTimeOfDayGreeting(),
-                "classifications_watson" to Constants.getWatsonClassifications(),
-                "device" to Constants.getDeviceProperties()
+                "dayOfWeek" to dayOfWeekShortName,
+                "timeOfDay" to timeOfDay,
+                "classifications_watson" to Constants.getAlchemyEventProperties(),
+                "device" to Constants.getDefaultEventProperties()
             )
         )
     }
@@ -217,7 +217,7 @@ class ResetPasswordWithCodeActivity : Hilt_ResetPasswordWithCodeActivity() {
 
     override fun onResume() {
         super.onResume()
-        AnalyticsHelper.getEventLogger().logScreenView("Reset-password")
+        AnalyticsHelper.eventLogger.logScreenView("Reset-password")
         pageTracker?.resume()
     }
 }

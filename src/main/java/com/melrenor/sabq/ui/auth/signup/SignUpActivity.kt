@@ -27,12 +27,13 @@ import com.melrenor.sabq.ui.adsManager.Constants
 import com.melrenor.sabq.ui.analytics.AnalyticsHelper
 import com.melrenor.sabq.ui.auth.AuthViewState
 import com.melrenor.sabq.ui.auth.login.LoginActivity
+import com.melrenor.sabq.ui.auth.otp.OTPActivity
 import com.melrenor.sabq.ui.base.BaseActivity
 import com.melrenor.sabq.ui.base.BaseViewState
 import com.melrenor.sabq.ui.main.MainActivity
 import com.melrenor.sabq.ui.staticPages.staticPageDetails.StaticPageDetailsActivity
-import com.melrenor.sabq.utils.getDayOfWeekShortName
-import com.melrenor.sabq.utils.getTimeOfDayGreeting
+import com.melrenor.sabq.utils.dayOfWeekShortName
+import com.melrenor.sabq.utils.timeOfDay
 import com.melrenor.sabq.utils.hasNonBlankText
 import com.melrenor.sabq.utils.hasText
 import com.melrenor.sabq.utils.isValidEmail
@@ -43,7 +44,7 @@ import java.util.Arrays
 @AndroidEntryPoint
 class SignUpActivity : Hilt_SignUpActivity() {
     private val TAG = "SignUpActivity"
-    private lateinit var binding: ActivitySignupBinding
+    lateinit var binding: ActivitySignupBinding
     private val viewModel: SignUpViewModel by viewModels()
     private var callbackManager: CallbackManagerImpl? = null
     private var loginManager: LoginManager? = null
@@ -55,7 +56,7 @@ class SignUpActivity : Hilt_SignUpActivity() {
         const val DEFAULT_FLAG = 0
     }
 
-    override fun addListeners() {
+    override fun setupViews() {
         binding.loginButton.setOnClickAction {
             var isValid = true
 
@@ -109,7 +110,7 @@ class SignUpActivity : Hilt_SignUpActivity() {
 
             loginManager = LoginManager.getInstance()
 
-            loginManager?.f(
+            loginManager?.logInWithReadPermissions(
                 this as Activity, Arrays.asList("email", "public_profile")
             )
 
@@ -124,9 +125,9 @@ class SignUpActivity : Hilt_SignUpActivity() {
                             val email: String = `object`.getString("email")
                             val id: String = `object`.getString("id")
                             val request = SocialLoginRequest(
-                                isRegister = true, token = id,
+                                setSession = true, token = id,
                                 user = SocialLoginRequest.User(
-                                    name = name, email = email
+                                    firstName = name, lastName = email
                                 )
                             )
                             viewModel.facebookLogin(request)
@@ -136,7 +137,7 @@ class SignUpActivity : Hilt_SignUpActivity() {
                     val parameters = Bundle()
                     parameters.putString("fields", fields)
                     graphRequest.parameters = parameters
-                    graphRequest.d()
+                    graphRequest.executeAsync()
 
                 }
 
@@ -153,11 +154,11 @@ class SignUpActivity : Hilt_SignUpActivity() {
         }
 
         binding.googleIV.setOnClickAction {
-            val builder = GoogleSignInOptions.Builder(GoogleSignInOptions.F)
-            builder.c()
-            builder.a.add(GoogleSignInOptions.H)
-            builder.b()
-            val gso = builder.a()
+            val builder = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            builder.requestId()
+            builder.requestEmail()
+            builder.requestProfile()
+            val gso = builder.build()
             googleSignInClient = GoogleSignIn.getClient(this as Activity, gso)
             val signInIntent = googleSignInClient!!.signInIntent
             startActivityForResult(signInIntent, 122)
@@ -174,10 +175,10 @@ class SignUpActivity : Hilt_SignUpActivity() {
     }
 
     override fun setupObservers() {
-        binding.toolbarLayout.toolbarTitle.text = getString(R.string.register)
-        binding.toolbarLayout.toolbarTitle.contentDescription = getString(R.string.register_description)
+        binding.toolbarLayout.titleText.text = getString(R.string.register)
+        binding.toolbarLayout.titleText.contentDescription = getString(R.string.register_description)
 
-        binding.toolbarLayout.backButton.setOnClickListener {
+        binding.toolbarLayout.backIV.setOnClickListener {
             startActivity(Intent(this, LoginActivity::class.java))
             finish()
         }
@@ -191,7 +192,11 @@ class SignUpActivity : Hilt_SignUpActivity() {
             is AuthViewState.OnSuccess -> {
                 showSuccessAlert(getString(R.string.register_success_message))
                 Handler(Looper.getMainLooper()).postDelayed({
-                    clearAllAnTop(LoginActivity::class.java)
+                    val intent = Intent(this, OTPActivity::class.java)
+                    intent.putExtra(Intent.EXTRA_TEXT, binding.emailET.text.toString())
+                    intent.putExtra("INTENT_PAYLOAD_KEY", true)
+                    startActivity(intent)
+                    finish()
 
                 }, 1700)
 
@@ -226,20 +231,20 @@ class SignUpActivity : Hilt_SignUpActivity() {
             try {
                 val account = task.getResult(ApiException::class.java)
 
-                val authCode = account.A ?: throw Exception("serverAuthCode == null")
-                val user = SocialLoginRequest.User(account.E, account.F)
+                val authCode = account.serverAuthCode ?: throw Exception("serverAuthCode == null")
+                val user = SocialLoginRequest.User(account.givenName, account.familyName)
                 val request = SocialLoginRequest(true, authCode, user)
                 viewModel.googleLogin(request)
 
-                googleSignInClient?.e()
+                googleSignInClient?.signOut()
 
 
             } catch (e: ApiException) {
 
-                Log.w("LoginActivity", "signInResult:failed code=" + e.u.v)
+                Log.w("LoginActivity", "signInResult:failed code=" + e.statusCode)
 
 
-                googleSignInClient?.e()
+                googleSignInClient?.signOut()
 
             }
         }
@@ -259,12 +264,12 @@ class SignUpActivity : Hilt_SignUpActivity() {
         pageTracker = getWelredor()?.trackPage(null, null, null, null)
 
 
-        pageTracker?.q(
+        pageTracker?.track(
             "Pageview", EventProperties.from(
                 "publisher" to "examplenews",
                 "type" to "category",
-                "dayOfWeek" to getDayOfWeekShortName(),
-                "timeOfDay" to getTimeOfDayGreeting(),
+                "dayOfWeek" to dayOfWeekShortName,
+                "timeOfDay" to timeOfDay,
                 "classifications_watson" to Constants.getAlchemyEventProperties(),
                 "device" to Constants.getDefaultEventProperties()
             )
@@ -283,7 +288,7 @@ class SignUpActivity : Hilt_SignUpActivity() {
 
     override fun onResume() {
         super.onResume()
-        AnalyticsHelper.getEventLogger().logScreenView("register")
+        AnalyticsHelper.eventLogger.logScreenView("register")
         pageTracker?.resume()
     }
 }

@@ -12,38 +12,38 @@ import retrofit2.Response
  */
 class SignUpConsumer(val viewModel:SignUpViewModel, val branch:Int):
     Consumer<Any> {
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         when(branch){
             0->{
                 val data = t as Response<LoginResponse?>
                 // 409 and 400 are checked before the body, so those codes never save a user or
                 // report success.
                 if (data.code() == 409) {
-                    viewModel.liveState.l(AuthViewState.UserAlreadyExist())
+                    viewModel.liveState.postValue(AuthViewState.UserAlreadyExist())
                 } else if (data.code() == 400) {
-                    viewModel.liveState.l(AuthViewState.NotValidEmail())
+                    viewModel.liveState.postValue(AuthViewState.NotValidEmail())
                 }  else {
                     // A null body on any other code saves nothing and emits no state.
                     data.body()?.let {
                         viewModel.userInfoUseCase.saveUser(it)
                     }
                     data.body()?.let {
-                        viewModel.liveState.l(AuthViewState.OnSuccess(it))
+                        viewModel.liveState.postValue(AuthViewState.OnSuccess(it))
                     }
                 }
             }
             1->{
                 (t as Throwable).message
-                viewModel.liveState.l(AuthViewState.OnFailed())
+                viewModel.liveState.postValue(AuthViewState.OnFailed())
                 Log.d("TAG", "Exception: ${(t as Throwable).localizedMessage}")
             }
             2->{
                 val data=t as LoginResponse
-                viewModel.liveState.l(AuthViewState.OnSocialLoginSuccess(data))
+                viewModel.liveState.postValue(AuthViewState.OnSocialLoginSuccess(data))
             }
             3->{
                 (t as Throwable).message
-                viewModel.liveState.l(AuthViewState.OnFailed())
+                viewModel.liveState.postValue(AuthViewState.OnFailed())
                 Log.d("TAG", "Exception: ${(t as Throwable).localizedMessage}")
             }
             4->{
@@ -54,11 +54,11 @@ class SignUpConsumer(val viewModel:SignUpViewModel, val branch:Int):
                 viewModel.userInfoUseCase.clearSession()
                 viewModel.userInfoUseCase.resetPrefs()
 
-                viewModel.liveState.l(AuthViewState.OnSocialLoginSuccess(data))
+                viewModel.liveState.postValue(AuthViewState.OnSocialLoginSuccess(data))
             }
             else -> {
                 (t as Throwable).message
-                viewModel.liveState.l(AuthViewState.OnFailed())
+                viewModel.liveState.postValue(AuthViewState.OnFailed())
                 Log.d("TAG", "Exception: ${(t as Throwable).localizedMessage}")
             }
         }

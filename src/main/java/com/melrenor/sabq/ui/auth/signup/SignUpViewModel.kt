@@ -16,32 +16,32 @@ class SignUpViewModel @Inject constructor(
     @Named("ioScheduler") ioScheduler: Scheduler,
     @Named("mainScheduler") mainScheduler: Scheduler,
     private val authUseCase: AuthUseCase,
-    private val userInfoUseCase: UserInfoUseCase
+    val userInfoUseCase: UserInfoUseCase
 ) : BaseViewModel(ioScheduler, mainScheduler) {
     fun registerUser(request: LoginRequest) {
         load(
             authUseCase.register(request),
-            this::registerSuccess,
-            this::registerFail,
-            progress = Loader.Progress(true)
+            SignUpConsumer(this, 0),
+            SignUpConsumer(this, 1),
+            loader = Loader.Progress(true)
         )
     }
 
     fun googleLogin(request: SocialLoginRequest) {
         load(
             authUseCase.googleLogin(request),
-            this::loginSuccess,
-            this::loginFail,
-            progress = Loader.Progress(true)
+            SignUpConsumer(this, 2),
+            SignUpConsumer(this, 3),
+            loader = Loader.Progress(true)
         )
     }
 
     fun facebookLogin(request: SocialLoginRequest) {
         load(
             authUseCase.facebookLogin(request),
-            this::loginSuccess,
-            this::loginFail,
-            progress = Loader.Progress(true)
+            SignUpConsumer(this, 4),
+            SignUpConsumer(this, 5),
+            loader = Loader.Progress(true)
         )
     }
 }

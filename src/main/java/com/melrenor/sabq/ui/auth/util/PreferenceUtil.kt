@@ -24,7 +24,7 @@ object PreferenceUtil {
      * Opens the encrypted file each call; the key alias and schemes must stay the same or earlier
      * stored values can no longer be read.
      */
-    private fun getEncryptedPreferences(context: Context): SharedPreferences {
+    fun getEncryptedPreferences(context: Context): SharedPreferences {
         return EncryptedSharedPreferences.create(
             "credentials_prefs",
             masterKeyAlias,
