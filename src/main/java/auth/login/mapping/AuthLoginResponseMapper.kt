@@ -11,10 +11,10 @@ import retrofit2.Response
 class AuthLoginResponseMapper(
         val authUseCase: AuthUseCaseImp,
         val kind: Int
-) : Function<Any?, Any?> {
+) : Function<Any, Any> {
 
     // Saves the qt-auth cookie, then passes on the response (kind 0) or its login body
-    override fun apply(item: Any?): Any? {
+    override fun apply(item: Any): Any {
         // Every kind saves the cookie first; kind 0 emits the whole Response, and every other kind
         // emits its body cast to LoginResponse.
         return when (kind) {
@@ -44,9 +44,8 @@ class AuthLoginResponseMapper(
                                     it.value.utf8().startsWith("qt-auth", ignoreCase = true)
                         }
                 header?.let { authUseCase.sharedPrefManager.saveCookie(it.value.utf8()) }
-                // A null body yields null instead of an Observable, though the cookie has already
-                // been saved.
-                response.body()?.let { Observable.just(it as LoginResponse) }
+                // A null body fails the cast, after the cookie has been saved.
+                Observable.just(response.body() as LoginResponse)
             }
 
             2 -> {
@@ -58,7 +57,7 @@ class AuthLoginResponseMapper(
                                     it.value.utf8().startsWith("qt-auth", ignoreCase = true)
                         }
                 header?.let { authUseCase.sharedPrefManager.saveCookie(it.value.utf8()) }
-                response.body()?.let { Observable.just(it as LoginResponse) }
+                Observable.just(response.body() as LoginResponse)
             }
 
             else -> {
@@ -70,7 +69,7 @@ class AuthLoginResponseMapper(
                                     it.value.utf8().startsWith("qt-auth", ignoreCase = true)
                         }
                 header?.let { authUseCase.sharedPrefManager.saveCookie(it.value.utf8()) }
-                response.body()?.let { Observable.just(it as LoginResponse) }
+                Observable.just(response.body() as LoginResponse)
             }
         }
     }
