@@ -63,7 +63,7 @@ class LoginActivity : Hilt_LoginActivity(), BiometricAuthListener {
     private var loginManager: LoginManager? = null
 
     var googleSignInClient: GoogleSignInClient? = null
-    private val logTag = "FBLOGIN"
+    val logTag = "FBLOGIN"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -43,9 +43,9 @@ import java.util.Arrays
 
 @AndroidEntryPoint
 class SignUpActivity : Hilt_SignUpActivity() {
-    private val TAG = "SignUpActivity"
+    val TAG = "SignUpActivity"
     lateinit var binding: ActivitySignupBinding
-    private val viewModel: SignUpViewModel by viewModels()
+    val viewModel: SignUpViewModel by viewModels()
     private var callbackManager: CallbackManagerImpl? = null
     private var loginManager: LoginManager? = null
     private var googleSignInClient: GoogleSignInClient? = null
