@@ -259,7 +259,7 @@ class a_2
 		val activity = w as Activity
 		// The consent form loads only when the first check holds and the status value equals 2.
 		if ((objectRef.element as ConsentInformation).b() && (objectRef.element as ConsentInformation).a() == 2) {
-			Consent.loadForm(activity)
+			Consent.requestConsentUpdate(activity)
 		}
 	}
 

@@ -55,8 +55,8 @@ class SabqServiceWidget : Hilt_SabqServiceWidget() {
         override fun getViewAt(position: Int): RemoteViews {
             val item    = items?.let { it[position] }
             val views   = RemoteViews(context.packageName, R.layout.story_view_horizontal)
-            // Section name is taken from the result of q() on the story's sections.
-            val name    = item?.story?.sections?.let { it.q() } ?.displayName
+            // Section name is that of the story's first section.
+            val name    = item?.story?.sections?.let { it.firstOrNull() } ?.displayName
             views.setTextViewText(R.id.tvStorySubText, name)
             views.setTextViewText(R.id.snq_tv_item_title, item?.story?.displayHeadline)
             if (item?.story?.heroImageDisplayUrl?.isNotEmpty() == true) {

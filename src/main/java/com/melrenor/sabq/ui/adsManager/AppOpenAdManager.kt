@@ -1,5 +1,6 @@
 package com.melrenor.sabq.ui.adsManager
 
+import android.app.Activity
 import android.content.Context
 import android.util.Log
 import com.google.android.gms.ads.LoadAdError
@@ -7,6 +8,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.melrenor.sabq.domain.usecase.config.ConfigUseCase
 import com.melrenor.sabq.domain.usecase.userInfo.UserInfoUseCase
+import com.melrenor.sabq.ui.base.BaseApplication
 import com.melrenor.sabq.utils.sha256
 import java.util.Date
 
@@ -42,7 +44,7 @@ class AppOpenAdManager(val configUseCase: ConfigUseCase, val userInfoUseCase: Us
         val request = AdManagerAdRequest.Builder()
             .apply {
                 // The hashed e-mail of the logged in user is sent as the publisher provided id.
-                userInfoUseCase.getLoggedInUser()?.user?.email?.let {
+                userInfoUseCase.getUser()?.user?.email?.let {
                     setPublisherProvidedId(it.sha256())
                 }
             }
@@ -64,6 +66,26 @@ class AppOpenAdManager(val configUseCase: ConfigUseCase, val userInfoUseCase: Us
         }
         AppOpenAd.load(context, AD_UNIT_ID, request,
             AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback)
+    }
+
+    /** Show the ad if one isn't already showing. */
+    fun showAdIfAvailable(activity: Activity) {
+        showAdIfAvailable(activity, NoOpShowAdCompleteListener())
+    }
+
+    /** Show the ad if one is available, otherwise request one for next time. */
+    fun showAdIfAvailable(activity: Activity, onShowAdCompleteListener: BaseApplication.OnShowAdCompleteListener) {
+        if (isShowingAd) {
+            return
+        }
+        if (!isAdAvailable) {
+            onShowAdCompleteListener.onShowAdComplete()
+            loadAd(activity)
+            return
+        }
+        ad?.fullScreenContentCallback = AppOpenFullScreenContentCallback(this, onShowAdCompleteListener, activity)
+        isShowingAd = true
+        ad?.show(activity)
     }
 
     /** Check if ad was loaded more than n hours ago. */

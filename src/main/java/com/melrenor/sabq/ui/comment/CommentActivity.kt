@@ -506,7 +506,7 @@ class CommentActivity : Hilt_CommentActivity() {
 
     override fun onResume() {
         super.onResume()
-        AnalyticsHelper.eventLogger.logScreen("story-comments")
+        AnalyticsHelper.eventLogger.logScreenView("story-comments")
 
         pageTracker?.resume()
         binding.fab.setupReturnToHomeButton()

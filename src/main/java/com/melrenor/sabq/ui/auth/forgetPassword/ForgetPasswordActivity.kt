@@ -124,6 +124,6 @@ class ForgetPasswordActivity : Hilt_ForgetPasswordActivity() {
     override fun onResume() {
         super.onResume()
         // The screen is logged on every resume, not once per creation.
-        AnalyticsHelper.getEventLogger().logScreen("forgot-password")
+        AnalyticsHelper.eventLogger.logScreenView("forgot-password")
     }
 }

@@ -103,7 +103,7 @@ var pageTracker: PageTracker? = null
 override fun onResume() {
     super.onResume()
     // This runs on every resume, so returning to the screen logs another page view.
-    AnalyticsHelper.getInstance().logPageView("Reset-password")
+    AnalyticsHelper.eventLogger.logScreenView("Reset-password")
     pageTracker?.resume()
 
 }
