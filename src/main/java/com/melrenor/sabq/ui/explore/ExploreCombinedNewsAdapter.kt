@@ -88,7 +88,7 @@ class ExploreCombinedNewsAdapter(
             addCustomTargeting("welredor", welredor?.currentSegments?.joinToString(",") ?: "")
             // The publisher ID is set only for a logged-in user with an email, and it is sent as
             // the SHA-256 hash, never the raw address.
-            loginResponse?.user?.email?.let { sha256(it) }?.let { setPublisherProvidedId(it) }
+            loginResponse?.user?.email?.let { it.sha256() }?.let { setPublisherProvidedId(it) }
           }.build()
           adView = AdManagerAdView(holder.binder.root.context).apply {
             adUnitId = "discover".getAdUnitPath()

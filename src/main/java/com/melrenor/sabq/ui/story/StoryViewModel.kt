@@ -136,7 +136,7 @@ class StoryViewModel @Inject constructor(
         // The email is sent only as its SHA-256 hash, and only when a logged-in user with an email
         // exists.
         getLoginResponse()?.user?.email?.let {
-            adRequestBuilder.a.j = sha256(it)
+            adRequestBuilder.setPublisherProvidedId(it.sha256())
         }
         adView = AdManagerAdView(application)
         adView!!.adUnitId = getAdUnitPath("ampstories")
@@ -145,7 +145,7 @@ class StoryViewModel @Inject constructor(
         when {
             application.resources.getBoolean(R.bool.show_b1) -> adView!!.setAdSizes(
                 AdSize(320, 480), AdSize(300, 600),
-                AdSize.o
+                AdSize.FLUID
             )
             application.resources.getBoolean(R.bool.show_b2) -> adView!!.setAdSizes(
                 AdSize(320, 50), AdSize(320, 100),
@@ -158,7 +158,7 @@ class StoryViewModel @Inject constructor(
                 AdSize(300, 600)
             )
         }
-        val adRequest = AdManagerAdRequest(adRequestBuilder)
+        val adRequest = adRequestBuilder.build()
         adView!!.loadAd(adRequest)
         return adView
     }

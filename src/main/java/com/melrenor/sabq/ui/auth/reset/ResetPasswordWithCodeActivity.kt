@@ -217,7 +217,7 @@ class ResetPasswordWithCodeActivity : Hilt_ResetPasswordWithCodeActivity() {
 
     override fun onResume() {
         super.onResume()
-        AnalyticsHelper.getEventLogger().logScreenView("Reset-password")
+        AnalyticsHelper.eventLogger.logScreenView("Reset-password")
         pageTracker?.resume()
     }
 }

@@ -283,7 +283,7 @@ class SignUpActivity : Hilt_SignUpActivity() {
 
     override fun onResume() {
         super.onResume()
-        AnalyticsHelper.getEventLogger().logScreenView("register")
+        AnalyticsHelper.eventLogger.logScreenView("register")
         pageTracker?.resume()
     }
 }

@@ -190,7 +190,7 @@ class AuthorStoriesAdapterPaging(
             }
             // The request is sent when the view is created, so caching in adViews avoids repeat
             // requests for the same key.
-            adView.loadAd(AdManagerAdRequest(builder))
+            adView.loadAd(builder.build())
             return adView
         }
     }

@@ -112,7 +112,7 @@ class StoriesAdapter(val onItemClick: (StoryResponse.Item) -> Unit, val onBookma
             // The new ad is placed in this holder's container before loading; the bind step later
             // detaches it and adds it again.
             binding.frameLayout.addView(adView)
-            val request = AdManagerAdRequest(adRequestBuilder)
+            val request = adRequestBuilder.build()
             adView.loadAd(request)
             return adView
         }

@@ -160,7 +160,7 @@ class HomeDefaultWithCategoryChildAdapter(
                                 this@run.addView(this)
 
                                 // Start loading the ad in the background.
-                                val adRequest = AdManagerAdRequest(adRequestBuilder)
+                                val adRequest = adRequestBuilder.build()
                                 loadAd(adRequest)
                             }
                         }

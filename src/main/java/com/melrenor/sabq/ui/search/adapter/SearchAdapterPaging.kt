@@ -181,7 +181,7 @@ class SearchAdapterPaging(
                         AdSize(320, 180),
                         AdSize(300, 250),
                         AdSize(320, 100),
-                        AdSize.o
+                        AdSize.FLUID
                     )
                 else if (binder.root.context.resources.getBoolean(R.bool.normal_mobile))
                     setAdSizes(

@@ -110,7 +110,7 @@ class StoryBannerAdAdapter(
                             AdSize(300, 250),
                             AdSize(320, 100),
                             AdSize(300, 600),
-                            AdSize.o
+                            AdSize.FLUID
                         )
                     }
                     a_2.i(viewHolder.binding.root, 2131034119) -> {
