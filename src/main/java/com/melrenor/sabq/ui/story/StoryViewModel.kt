@@ -139,7 +139,7 @@ class StoryViewModel @Inject constructor(
             adRequestBuilder.setPublisherProvidedId(it.sha256())
         }
         adView = AdManagerAdView(application)
-        adView!!.adUnitId = getAdUnitPath("ampstories")
+        adView!!.adUnitId = "ampstories".getAdUnitPath()
         // The flags are checked in order and the first true one wins. With no flag set, a single
         // 300x600 size is used.
         when {

@@ -174,7 +174,7 @@ class SearchAdapterPaging(
 
 
             return AdManagerAdView(binder.root.context).apply {
-                adUnitId = getAdUnitPath("search")
+                adUnitId = "search".getAdUnitPath()
                 if (binder.root.context.resources.getBoolean(R.bool.large_screen))
                     setAdSizes(
                         AdSize(320, 50),

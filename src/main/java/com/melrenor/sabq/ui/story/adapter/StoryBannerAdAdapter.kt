@@ -94,7 +94,7 @@ class StoryBannerAdAdapter(
                 val path = story?.slug?.replace("/$storySlug", "") ?: ""
 
                 // The ad unit id is set before loadAd.
-                adView?.adUnitId = getAdUnitPath(path)
+                adView?.adUnitId = path.getAdUnitPath()
 
                 if (adExpired) {
                     adExpired = false
