@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.functions.Consumer
  * Routes results of view model calls by callbackType; the argument type must match the branch.
  */
 class ProfileActionHandler(private val viewModel: ProfileViewModel, private val callbackType:Int):
-    Consumer<Any?> {
-    override fun accept(t: Any?) {
+    Consumer<Any> {
+    override fun accept(t: Any) {
         when(callbackType){
             0->{
                 val cResp = t as NotificationResponse

@@ -16,11 +16,11 @@ import io.reactivex.rxjava3.functions.Consumer
  * wrong type throws ClassCastException.
  */
 class ProfileResultHandler( private val callbackType:Int):ConsentInformation.OnConsentInfoUpdateFailureListener,
-    Consumer<Any?>, TabLayoutMediator.TabConfigurationStrategy,  OnCompleteListener<Any> {
+    Consumer<Any>, TabLayoutMediator.TabConfigurationStrategy,  OnCompleteListener<Any> {
     /**
      * Most branches only log, and several just cast and drop the value.
      */
-    override fun accept(t: Any?) {
+    override fun accept(t: Any) {
         when(callbackType){
             1 -> {
                 val it = t as Throwable
@@ -133,5 +133,20 @@ class ProfileResultHandler( private val callbackType:Int):ConsentInformation.OnC
         val handler21 = ProfileResultHandler( 21)
         val handler22 = ProfileResultHandler( 22)
         val handler23 = ProfileResultHandler( 23)
+
+        // Names its callers use for the shared instances above.
+        val INSTANCE = handler0
+        val TOKEN_RESULT = handler2
+        val TOKEN_ERROR = handler3
+        val LOAD_COMMENT = handler4
+        val LOAD_COMMENT_ERROR = handler5
+        val BOOKMARK_ERROR = handler6
+        val COMMENTS_ERROR = handler10
+        val STORY_DETAILS_ERROR = handler12
+        val reviewFlowListener = handler13
+        val PLAYER_LOGS_ERROR = handler14
+        val RELATED_STORIES_ERROR = handler16
+        val ON_ASIN_PRODUCTS_ERROR = handler17
+        val ON_AUDIOWISHY_DATA_ERROR = handler18
     }
 }

@@ -2,6 +2,8 @@ package com.melrenor.sabq.ui.profile
 
 import android.annotation.SuppressLint
 import android.app.Application
+import android.net.Uri
+import com.google.firebase.database.FirebaseDatabase
 import com.melrenor.sabq.data.model.auth.DarkMode
 import com.melrenor.sabq.data.model.auth.LoginRequest
 import com.melrenor.sabq.data.model.auth.LoginResponse
@@ -26,8 +28,8 @@ import javax.inject.Named
  */
 @HiltViewModel
 class ProfileViewModel @Inject constructor(
-    @Named(Constants.IO_SCHEDULER ) ioScheduler: Scheduler,
-    @Named(Constants.MAIN_SCHEDULER) mainScheduler: Scheduler,
+    @Named("ioSchedulers") ioScheduler: Scheduler,
+    @Named("mainSchedulers") mainScheduler: Scheduler,
     val userInfoUseCase: UserInfoUseCase,
     val configUseCase: ConfigUseCaseImp,
     private val profileUseCase: ProfileUseCase,
@@ -41,6 +43,41 @@ class ProfileViewModel @Inject constructor(
      */
     internal
     lateinit var mRequest: LoginRequest
+
+    val viewState = liveState
+
+    /**
+     * Without a picked image the profile is saved at once; with one, the S3 settings are read from
+     * Firebase and AwsCredentialsListener uploads the image before the profile is saved.
+     */
+    fun updateRequest(request: LoginRequest, uriImage: Uri?) {
+        mRequest = request
+        if (uriImage == null)
+            updateProfile(request)
+        else
+            FirebaseDatabase.getInstance().getReference("aws")
+                .addListenerForSingleValueEvent(AwsCredentialsListener(this, uriImage))
+    }
+
+    fun saveNewUserInfo(response: LoginResponse) {
+        userInfoUseCase.saveUser(response)
+    }
+
+    /**
+     * Drops the cached user, so the fetch goes to the server.
+     */
+    fun fetchUserInfo() {
+        loginResponse = null
+        loadCurrentUser()
+    }
+
+    /**
+     * Clears the user's data (font size and dark mode are kept) without leaving the screen.
+     */
+    fun logOutNoNavigation() {
+        loginResponse = null
+        userInfoUseCase.clearUserData()
+    }
 
 
     @SuppressLint("CheckResult")
@@ -114,6 +151,15 @@ class ProfileViewModel @Inject constructor(
 
 
         updateProfile(LoginRequest.withAvatarUrl(mRequest, imagePath))
+    }
+
+    fun deleteAccount() {
+        load(
+            profileUseCase.deleteAccount(),
+            ProfileActionHandler(this, 4),
+            ProfileActionHandler(this, 5),
+            Loader.Progress(true)
+        )
     }
 
     fun isUserLoggedIn(): Boolean {

@@ -25,8 +25,8 @@ import com.melrenor.sabq.ui.auth.reset.ResetPasswordWithCodeActivity
 import com.melrenor.sabq.ui.base.BaseViewState
 import com.melrenor.sabq.ui.profile.ProfileViewModel
 import com.melrenor.sabq.ui.profile.ProfileViewState
-import com.melrenor.sabq.utils.getDayOfWeekShortName
-import com.melrenor.sabq.utils.getTimeOfDayGreeting
+import com.melrenor.sabq.utils.dayOfWeekShortName
+import com.melrenor.sabq.utils.timeOfDay
 import com.melrenor.sabq.utils.hasNonBlankText
 import com.melrenor.sabq.utils.isValidEmail
 import com.melrenor.sabq.utils.loadImage
@@ -84,7 +84,6 @@ class ViewProfileFragment : Hilt_ViewProfileFragment() {
         observeState(viewModel.viewState)
         setBottomNavVisible(true)
 
-        val welredor = getWelredor()
         pageTracker = welredor?.trackPage()
 
         pageTracker?.track(
@@ -92,10 +91,10 @@ class ViewProfileFragment : Hilt_ViewProfileFragment() {
             EventProperties.from(
                 "publisher" to "sabq",
                 "type" to "category",
-                "dayOfWeek" to getDayOfWeekShortName(),
-                "timeOfDay" to getTimeOfDayGreeting(),
-                "classifications_watson" to Constants.alchemyEventProperties,
-                "device" to Constants.defaultEventProperties,
+                "dayOfWeek" to dayOfWeekShortName,
+                "timeOfDay" to timeOfDay,
+                "classifications_watson" to Constants.getAlchemyEventProperties(),
+                "device" to Constants.getDefaultEventProperties(),
             )
         )
     }
@@ -122,12 +121,12 @@ class ViewProfileFragment : Hilt_ViewProfileFragment() {
         pageTracker?.pause()
     }
 
-    override fun updateChangePasswordVisibility() {
+    override fun setupObservers() {
         val isUserLoggedIn = viewModel.isUserLoggedIn()
         binding.changePasswordTV.setViewVisible(isUserLoggedIn)
     }
 
-    override fun addListeners() {
+    override fun setupListeners() {
         binding.saveChangesButton.setOnClickAction {
             if (!viewModel.isConnected()) {
                 showMessage(getString(R.string.check_your_internet_connection))
@@ -157,7 +156,7 @@ class ViewProfileFragment : Hilt_ViewProfileFragment() {
                 // same value.
                 val loginRequest = LoginRequest(
                     email = binding.emailET.text.toString(),
-                    userName = binding.emailET.text.toString(),
+                    username = binding.emailET.text.toString(),
                     name = binding.nameET.text.toString(),
                 )
                 viewModel.updateRequest(request = loginRequest, uriImage = imageUri)
@@ -199,13 +198,13 @@ class ViewProfileFragment : Hilt_ViewProfileFragment() {
      * Other states are ignored, including those meant for other screens that share this view
      * model.
      */
-    override fun onViewStateChanged(data: BaseViewState?) {
+    override fun renderState(data: BaseViewState?) {
         when (data) {
             is ProfileViewState.OnUserLoggedIn -> {
                 val user = data.response.user
                 user?.let {
                     it.avatarUrl?.let { url ->
-                        binding.userProfileIV.loadImage(url, R.drawable.ic_avatar_xs, 4)
+                        binding.userProfileIV.loadImage(url, R.drawable.ic_avatar_xs)
                     }
                     // The name is trimmed before display; the email is shown as received.
                     it.name?.let { name -> binding.nameET.setText(name.trim()) }
