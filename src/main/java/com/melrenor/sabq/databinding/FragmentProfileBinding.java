@@ -37,7 +37,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   public final ConstraintLayout countrySection;
 
   @NonNull
-  public final ConstraintLayout cityLayout;
+  public final ConstraintLayout consentLayout;
 
   @NonNull
   public final ConstraintLayout interestsSection;
@@ -73,7 +73,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   public FragmentProfileBinding(Object bindingComponent, View root,
       ConstraintLayout headerSection, ConstraintLayout nameSection,
       ConstraintLayout emailSection, ConstraintLayout phoneSection, ConstraintLayout birthSection,
-      ConstraintLayout genderSection, ConstraintLayout countrySection, ConstraintLayout cityLayout,
+      ConstraintLayout genderSection, ConstraintLayout countrySection, ConstraintLayout consentLayout,
       ConstraintLayout interestsSection, ConstraintLayout logoutSection,
       AppCompatTextView nameLabel, ConstraintLayout usernameSection,
       AppCompatTextView usernameLabel, ShapeableImageView avatarImage,
@@ -87,7 +87,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
     this.birthSection = birthSection;
     this.genderSection = genderSection;
     this.countrySection = countrySection;
-    this.cityLayout = cityLayout;
+    this.consentLayout = consentLayout;
     this.interestsSection = interestsSection;
     this.logoutSection = logoutSection;
     this.nameLabel = nameLabel;

@@ -459,7 +459,7 @@ class MultiActionHandler(
                 val swipeRefreshLayout = argument as SwipeRefreshLayout
                 // Bookmarks are reloaded for the currently selected tab index. The spinner is then
                 // cleared straight away rather than when the load completes.
-                viewModel.loadBookmarks(binding.tabLayout.selectedTabPosition)
+                viewModel.loadBookMarks(binding.tabLayout.selectedTabPosition)
                 swipeRefreshLayout.isRefreshing = false
             }
         }

@@ -8,11 +8,14 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import com.melrenor.sabq.R
 import com.melrenor.sabq.databinding.FragmentProfileBinding
 import com.melrenor.sabq.ui.analytics.AnalyticsHelper
 import com.melrenor.sabq.ui.auth.login.LoginActivity
+import com.melrenor.sabq.ui.authorDetails.MultiActionHandler
 import com.melrenor.sabq.ui.base.BaseViewState
 import com.melrenor.sabq.ui.notification.NotificationActivity
 import com.melrenor.sabq.ui.staticPages.staticPagesList.StaticPagesListActivity
@@ -22,6 +25,7 @@ import com.melrenor.sabq.utils.setOnClickAction
 import com.melrenor.sabq.utils.setViewVisible
 import com.melrenor.sabq.utils.showLogoutDialog
 import dagger.hilt.android.AndroidEntryPoint
+import kotlin.jvm.internal.Ref
 
 /**
  * The profile tab: the signed-in user (or the way to sign in), the unread notification count and
@@ -59,6 +63,16 @@ class ProfileFragment : Hilt_ProfileFragment() {
         if (viewModel.isUserLoggedIn()) viewModel.loadCurrentUser()
         else viewModel.postState(ProfileViewState.OnUserNotLoggedIn())
         viewModel.loadNotifications()
+        // The consent entry is shown once the consent information says a form is available.
+        binding.consentLayout.setViewVisible(false)
+        val consentInformation = Ref.ObjectRef<ConsentInformation>()
+        consentInformation.element = UserMessagingPlatform.getConsentInformation(requireContext())
+        consentInformation.element.requestConsentInfoUpdate(
+            requireActivity(),
+            ConsentRequestParameters.Builder().build(),
+            MultiActionHandler(consentInformation, this, 0),
+            ProfileResultHandler.handler0
+        )
     }
 
     override fun setupListeners() {
@@ -76,7 +90,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         binding.phoneSection.setOnClickAction { findNavController().navigate(R.id.darkModeTriggerBottomSheet) }
         binding.genderSection.setOnClickAction { findNavController().navigate(R.id.languageAndFontBottomSheet) }
         binding.countrySection.setOnClickAction { findNavController().navigate(R.id.healthBottomSheet) }
-        binding.cityLayout.setOnClickAction {
+        binding.consentLayout.setOnClickAction {
             UserMessagingPlatform.loadConsentForm(
                 requireContext(),
                 ProfileConsentHandler(this),
