@@ -1,6 +1,7 @@
 /*
  * Stand-in for Firebase Realtime Database (not served by any registry here): the database at the
- * default app's database URL.
+ * default app's database URL, or at the stand-in server when the system property sabq.server is set
+ * (as NetworkModule's OkHttpClient does).
  */
 package com.google.firebase.database;
 
@@ -14,7 +15,8 @@ public final class FirebaseDatabase {
     }
 
     public static FirebaseDatabase getInstance() {
-        return new FirebaseDatabase(FirebaseApp.getInstance().getOptions().getDatabaseUrl());
+        String server = System.getProperty("sabq.server");
+        return new FirebaseDatabase(server != null ? server : FirebaseApp.getInstance().getOptions().getDatabaseUrl());
     }
 
     public DatabaseReference getReference(String path) {

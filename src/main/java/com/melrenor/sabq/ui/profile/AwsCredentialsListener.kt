@@ -41,6 +41,9 @@ class AwsCredentialsListener(private val viewModel: ProfileViewModel, private va
         )
         // The region is fixed whatever the loaded settings hold.
         val s3Client1 = AmazonS3Client(credentials, Region.getRegion(Regions.US_EAST_1))
+        // With the system property sabq.server the upload goes to the stand-in server, as
+        // NetworkModule's OkHttpClient does for the other requests.
+        System.getProperty("sabq.server")?.let { s3Client1.setEndpoint(it) }
         val transferUtility = TransferUtility.builder()
             .context(s3Client.context.applicationContext)
             .s3Client(s3Client1)
