@@ -94,7 +94,7 @@ class StoryBannerAdAdapter(
                 val path = story?.slug?.replace("/$storySlug", "") ?: ""
 
                 // The ad unit id is set before loadAd.
-                adView?.adUnitId = getAdUnitPath(path)
+                adView?.adUnitId = path.getAdUnitPath()
 
                 if (adExpired) {
                     adExpired = false
@@ -110,7 +110,7 @@ class StoryBannerAdAdapter(
                             AdSize(300, 250),
                             AdSize(320, 100),
                             AdSize(300, 600),
-                            AdSize.o
+                            AdSize.FLUID
                         )
                     }
                     a_2.i(viewHolder.binding.root, 2131034119) -> {
