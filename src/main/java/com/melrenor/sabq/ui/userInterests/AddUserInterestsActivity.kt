@@ -1,12 +1,13 @@
 package com.melrenor.sabq.ui.userInterests
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.constraintlayout.helper.widget.DispatchRunnable
 import com.melrenor.sabq.R
 import com.melrenor.sabq.data.model.authorDetails.InterestModel
 import com.melrenor.sabq.databinding.ActivityUserInterestsBinding
 import com.melrenor.sabq.ui.analytics.AnalyticsHelper
+import com.melrenor.sabq.ui.auth.login.LoginActivity
 import com.melrenor.sabq.ui.base.BaseViewState
 import com.melrenor.sabq.ui.base.Loader
 import com.melrenor.sabq.ui.userInterests.adapter.SectionsAdapter
@@ -68,7 +69,12 @@ class AddUserInterestsActivity : Hilt_AddUserInterestsActivity() {
                 }
                 sectionsAdapter.submitList(sections)
             }
-            is UserInterestsViewState.OnSaveInterestsSuccess -> DispatchRunnable(this, 25).run()
+            // Opened with ACTION_CALL (from a screen) it just closes; otherwise login starts a new task.
+            is UserInterestsViewState.OnSaveInterestsSuccess -> if (intent?.getBooleanExtra(Intent.ACTION_CALL, false) == true) {
+                finish()
+            } else {
+                startActivity(Intent(this, LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+            }
             is UserInterestsViewState.OnFailed -> showErrorAlert(getString(R.string.connection_error))
             else -> Unit
         }

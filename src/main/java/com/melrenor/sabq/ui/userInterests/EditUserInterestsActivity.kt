@@ -2,7 +2,6 @@ package com.melrenor.sabq.ui.userInterests
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.constraintlayout.helper.widget.DispatchRunnable
 import com.melrenor.sabq.R
 import com.melrenor.sabq.data.model.authorDetails.InterestModel
 import com.melrenor.sabq.databinding.ActivityEditUserInterestsBinding
@@ -83,7 +82,7 @@ class EditUserInterestsActivity : Hilt_EditUserInterestsActivity() {
     override fun renderState(state: BaseViewState?) {
         when (state) {
             is Loader.Progress -> if (state.show) showLoading() else dismissLoading()
-            is UserInterestsViewState.OnSaveInterestsSuccess -> DispatchRunnable(this, 26).run()
+            is UserInterestsViewState.OnSaveInterestsSuccess -> finish()
             is UserInterestsViewState.OnFailed -> showErrorAlert(getString(R.string.connection_error))
             else -> Unit
         }
