@@ -82,7 +82,7 @@ class HomeFragment : Hilt_HomeFragment() {
             },
             onViewAllClicked = ::openViewAll,
             // The card and slider adapters pass this as their author click.
-            onCardBookmarkClicked = { item -> AuthorDetailsActivity.start(requireActivity(), item.story?.authors?.firstOrNull()) }
+            onCardBookmarkClicked = { item -> item.story?.authors?.firstOrNull()?.slug?.let { AuthorDetailsActivity.start(requireActivity(), it) } }
         )
         cardAdapter.loginResponse = viewModel.getLoginResponse()
         cardAdapter.welredor = welredor
