@@ -20,18 +20,18 @@ class CommentResponseHandler(val repository: CommentRepositoryImp, val kind: Int
         when (kind) {
             0 -> {
                 // Notifications are saved before the response is passed on.
-                repository.sabqDao.insertNotifications((t as NotificationResponse).notifications)
+                repository.sabqDao.insertNotifications((t as NotificationResponse).notifications.orEmpty().filterNotNull())
                 return Observable.just(t)
             }
             1 -> {
                 val bookMarksResponse = t as BookMarksResponse
                 // A null data list skips the whole update, so the stored bookmarks are kept rather
                 // than cleared.
-                bookMarksResponse.data?.map {
+                bookMarksResponse.data?.mapNotNull {
                     it?.attributes?.metadata
                 }?.let {
                     // Clearing before inserting makes the stored bookmarks match the server list
-                    // exactly; null metadata entries stay in the list.
+                    // exactly; entries without metadata are left out.
                     repository.sabqDao.deleteAll()
                     repository.sabqDao.insertBookmarks(it)
                 }
@@ -43,7 +43,7 @@ class CommentResponseHandler(val repository: CommentRepositoryImp, val kind: Int
                 // Only a successful response is stored, but the response is passed on either way.
                 if (rep.isSuccessful) {
                     val toList = (rep.body() as AddBookMarkResponse?)?.data?.attributes?.metadata
-                    repository.sabqDao.insertBookmark(toList)
+                    toList?.let { repository.sabqDao.insertBookmark(it) }
                 }
                 return Observable.just(rep)
             }

@@ -14,7 +14,10 @@ data class LoginRequest(
     @SerializedName("name") val name: String? = null,
     @SerializedName("email-phone") val emailPhone: String? = null,
     @SerializedName("avatar-url") val avatarUrl: String? = null,
-    @SerializedName("metadata") val metadata: Metadata? = null
+    @SerializedName("metadata") val metadata: Metadata? = null,
+    @SerializedName("interests-ids") val interestsIDs: List<String>? = null,
+    @SerializedName("interests") val interests: List<InterestModel?>? = null,
+    @SerializedName("followings") val followings: Map<String, List<String>>? = null
 ) {
     /** Profile metadata, under the keys LoginResponse.User.Metadata reads back. */
     data class Metadata(

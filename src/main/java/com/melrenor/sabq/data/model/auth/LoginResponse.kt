@@ -20,6 +20,24 @@ data class LoginResponse(
     @SerializedName("user")
     val user: User? = null
 ) {
+    /** The profile's interests and followings, which the profile use case edits and sends back. */
+    @SerializedName("interests-ids") var interestsIDs: List<String>? = null
+    @SerializedName("interests") var interests: MutableList<InterestModel?>? = null
+    @SerializedName("followings") var followings: HashMap<String, List<String>>? = null
+
+    /** The whole user as a profile update request, with the interests and followings above. */
+    fun toLoginRequest() = LoginRequest(
+        email = user?.email,
+        name = user?.name,
+        avatarUrl = user?.avatarUrl,
+        metadata = user?.metadata?.let {
+            LoginRequest.Metadata(it.isPendingDelete, it.sectionList, it.authorList, it.tagList)
+        },
+        interestsIDs = interestsIDs,
+        interests = interests,
+        followings = followings
+    )
+
     /**
      * Same field set as User; a server-side rename must be mirrored in both classes, since each
      * maps its own JSON keys independently.

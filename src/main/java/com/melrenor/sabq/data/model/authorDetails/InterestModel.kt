@@ -12,5 +12,12 @@ data class InterestModel(
     @SerializedName("name")
     val name: String? = "",
     @Transient
-    var isHighlighted: Boolean = false
-)
+    var isHighlighted: Boolean = false,
+    @SerializedName("mute")
+    var mute: Boolean? = null,
+    @SerializedName("following")
+    var following: Boolean? = null
+) {
+    /** The interest as the profile stores it: its fields and flags, without the screen's highlight. */
+    fun mapToInterestModel() = InterestModel(avatarUrl, avatarS3Key, id, name, mute = mute, following = following)
+}

@@ -86,7 +86,13 @@ data class StoryDetailsResponse(
         @SerializedName("version") val version: Int? = null,
         @SerializedName("votes") val votes: Votes? = null,
         @SerializedName("word-count") val wordCount: Int? = null,
+        @SerializedName("article-type") val articleType: ArticleType? = null,
     ) : Serializable {
+
+        /** The article type as the server sends it; [id] matches a [StoryType] id. */
+        data class ArticleType(
+            @SerializedName("id") val id: Int? = null
+        ) : Serializable
 
         // Alternative home headline if set, otherwise the story headline, otherwise "".
         val displayHeadline: String get() {

@@ -1,5 +1,6 @@
 package com.melrenor.sabq.domain.usecase.auth
 
+import auth.login.mapping.AuthLoginResponseMapper
 import com.melrenor.sabq.data.model.auth.ApplyOtpRequest
 import com.melrenor.sabq.data.model.auth.LoginRequest
 import com.melrenor.sabq.data.model.auth.LoginResponse
@@ -26,6 +27,8 @@ class AuthUseCaseImp @Inject constructor(
         // The body is saved whenever it is present, even on a non-2xx status; the response is
         // passed on unchanged either way.
         return authRepository.registerUser(request).flatMap { response ->
+            // The qt-auth session cookie is kept for the OTP verify call.
+            AuthLoginResponseMapper(this@AuthUseCaseImp, 0).apply(response)
             response.body()?.let { sharedPrefManager.saveLoginResponse(it) }
             Observable.just(response)
         }
@@ -39,6 +42,7 @@ class AuthUseCaseImp @Inject constructor(
 
     override fun facebookLogin(request: SocialLoginRequest): Observable<LoginResponse> {
         return authRepository.facebookLogin(request).flatMap { response ->
+            AuthLoginResponseMapper(this@AuthUseCaseImp, 0).apply(response)
             val body = response.body()
             // Both checks are needed: a 2xx reply can still have a null body, and a failed reply
             // leaves body() null.
@@ -54,6 +58,7 @@ class AuthUseCaseImp @Inject constructor(
 
     override fun login(request: LoginRequest): Observable<LoginResponse> {
         return authRepository.loginUser(request).flatMap { response ->
+            AuthLoginResponseMapper(this@AuthUseCaseImp, 0).apply(response)
             val body = response.body()
             if (response.isSuccessful && body != null) {
                 sharedPrefManager.saveLoginResponse(body)
@@ -74,6 +79,7 @@ class AuthUseCaseImp @Inject constructor(
         return authRepository.getGoogleToken(request.token).flatMap { tokenResponse ->
             // Runs once for each value the token call emits.
             authRepository.googleLogin(request.withToken(tokenResponse.accessToken ?: "")).flatMap { response ->
+                AuthLoginResponseMapper(this@AuthUseCaseImp, 0).apply(response)
                 val body = response.body()
                 if (response.isSuccessful && body != null) {
                     sharedPrefManager.saveLoginResponse(body)

@@ -47,7 +47,7 @@ class CommentUseCaseImp @Inject constructor(
      * A jwt is always generated first, then passed with id and attributes to IndexedFlatMapper
      * with index 4.
      */
-    override fun addBookMark(id: String?, attributes: BookMarkRequest?) = commentRepository.generateJwt(sharedPrefManager.getToken()).flatMap(IndexedFlatMapper(this, id, attributes, 4))
+    override fun addBookMark(id: String?, attributes: BookMarkRequest?) = commentRepository.generateJwt(sharedPrefManager.getToken()).flatMap(IndexedFlatMapper(this, id, attributes, 4) as io.reactivex.rxjava3.functions.Function<Response<CommentResponse>, Observable<Response<AddBookMarkResponse>>>)
 
     /**
      * Uses the jwt given by the caller and never generates one, unlike getBookMarks.

@@ -9,15 +9,15 @@ import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
 
 class ProfileUseCaseImp @Inject constructor(
-    val repo: IAuthRepository, val sharedPrefManager: ISharedPrefManager) :
+    val authRepository: IAuthRepository, val sharedPrefManager: ISharedPrefManager) :
     ProfileUseCase {
 
     override fun fetchUserInfo(): Observable<LoginResponse> {
-        return repo.getUserInfo(sharedPrefManager.token)
+        return authRepository.getUserInfo(sharedPrefManager.getToken())
     }
 
     override fun updateProfile(request: LoginRequest): Observable<LoginResponse> {
-        return repo.updateProfile(sharedPrefManager.token, request)
+        return authRepository.updateProfile(sharedPrefManager.getToken(), request)
     }
 
 
@@ -31,8 +31,8 @@ class ProfileUseCaseImp @Inject constructor(
         // the update sends the whole object.
         return fetchUserInfo().flatMap {
             it.interestsIDs = interestsIDs
-            it.interests = updatedInterests
-            updateProfile(it)
+            it.interests = updatedInterests?.toMutableList()
+            updateProfile(it.toLoginRequest())
         }
     }
 
@@ -41,9 +41,9 @@ class ProfileUseCaseImp @Inject constructor(
         return fetchUserInfo().flatMap {
             // An interest without an id is sent as an empty string, so the ID list stays the same
             // length as the interest list.
-            it.interestsIDs = selectedInterests.map { it.id ?: "" }
-            it.interests = selectedInterests
-            updateProfile(it)
+            it.interestsIDs = selectedInterests.map { it.id?.toString() ?: "" }
+            it.interests = selectedInterests.toMutableList()
+            updateProfile(it.toLoginRequest())
         }
     }
 
@@ -57,21 +57,19 @@ class ProfileUseCaseImp @Inject constructor(
             } else {
                 authorDetails?.following = !(authorDetails?.following ?: true)
             }
-            // The block after ?: only builds a lambda and never runs it, so a null interests list
-            // stays null.
             it.interests?.let { interested ->
-                val userIndex = interested.indexOfFirst { it.id == authorDetails?.id }
+                val userIndex = interested.indexOfFirst { it?.id == authorDetails?.id }
                 // No match appends the interest, even when it is null.
                 if (userIndex == -1)
                     it.interests?.add(authorDetails)
                 else if (userIndex != -1 && authorDetails != null)
                     it.interests?.set(userIndex, authorDetails)
-            } ?: {
+            } ?: run {
                 it.interests = mutableListOf(authorDetails)
             }
             // IDs are rebuilt from the final list so both fields stay in step.
-            it.interestsIDs = it.interests?.map { it.id ?: "" }
-            updateProfile(it).map { it }
+            it.interestsIDs = it.interests?.map { it?.id?.toString() ?: "" }
+            updateProfile(it.toLoginRequest()).map { it }
         }
     }
 
@@ -80,33 +78,33 @@ class ProfileUseCaseImp @Inject constructor(
             if (isMuting) {
                 // If edit (Mute)
                 it.interests?.let { interested ->
-                    val userIndex = interested.indexOfFirst { it.id == interest?.id }
+                    val userIndex = interested.indexOfFirst { it?.id == interest?.id }
                     if (userIndex == -1)
                         it.interests?.add(interest)
                     else if (userIndex != -1 && interest != null)
                         it.interests?.set(userIndex, interest)
-                } ?: {
+                } ?: run {
                     it.interests = mutableListOf(interest)
                 }
             } else {
                 // if edit FollowBtn.
                 it.interests?.let { interested ->
-                    val userIndex = interested.indexOfFirst { it.id == interest?.id }
+                    val userIndex = interested.indexOfFirst { it?.id == interest?.id }
                     if (userIndex == -1)
                         it.interests?.add(interest?.mapToInterestModel())
                     else if (userIndex != -1 && interest != null)
                         it.interests?.set(userIndex, interest?.mapToInterestModel())
-                } ?: {
+                } ?: run {
                     it.interests = mutableListOf(interest?.mapToInterestModel())
                 }
             }
-            it.interestsIDs = it.interests?.map { it.id ?: "" }
-            updateProfile(it).map { loginResponse: LoginResponse -> loginResponse }
+            it.interestsIDs = it.interests?.map { it?.id?.toString() ?: "" }
+            updateProfile(it.toLoginRequest()).map { loginResponse: LoginResponse -> loginResponse }
         }
     }
 
     override fun deleteAccount(): Observable<LoginResponse> {
-        return repo.deleteUserAccount(sharedPrefManager.token)
+        return authRepository.deleteUserAccount(sharedPrefManager.getToken())
     }
 
     override fun updateFollowing(interest: String?, isMuting: Boolean): Observable<LoginResponse> {
@@ -115,7 +113,7 @@ class ProfileUseCaseImp @Inject constructor(
                 // filter never returns null, so this branch runs only when followings or its
                 // values are null.
                 if (userInfo.followings?.values?.filter { authorID ->
-                        interest?.contains(authorID)?.let {
+                        interest?.let { authorID.contains(it) }?.let {
                             !it
                         } ?: true
                     } == null) {
@@ -127,25 +125,19 @@ class ProfileUseCaseImp @Inject constructor(
                             it.filter {
                                 !(interest?.equals(it) ?: false)
                             }
-                        }?.let {
-                            userInfo.followings?.let { followings ->
-                                followings.get("authors")
-                            }?.let {
-                                it.toList()
-                            }
+                        }?.let { authors ->
+                            it["authors"] = authors
                         }
                     }
                 }
             } else {
-                // Following appends the id to a copy of the authors list; if the key is absent,
-                // the map gets null for "authors".
+                // Following appends the id to a copy of the authors list, starting one if the key is
+                // absent.
                 userInfo.followings?.let {
-                    it["authors"] = it["authors"].let {
-                        it?.toMutableList()?.apply { this.add(interest ?: "") }
-                    }
+                    it["authors"] = it["authors"].orEmpty().toMutableList().apply { this.add(interest ?: "") }
                 }
             }
-            updateProfile(userInfo).map { it }
+            updateProfile(userInfo.toLoginRequest()).map { it }
         }
     }
 

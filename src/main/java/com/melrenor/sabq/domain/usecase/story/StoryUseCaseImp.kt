@@ -6,6 +6,7 @@ import com.melrenor.sabq.data.model.story.AudioWatResponse
 import com.melrenor.sabq.data.model.story.PlayerLogsRequest
 import com.melrenor.sabq.data.model.story.PlayerLogsResponse
 import com.melrenor.sabq.data.model.story.StoryDetailsResponse
+import com.melrenor.sabq.data.model.story.StoryType
 import com.melrenor.sabq.data.repository.StoryRepository
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
@@ -42,14 +43,9 @@ class StoryUseCaseImp @Inject constructor(private val repo: StoryRepository) : S
                     o1?.lastPublishedAt
                 )
             })
-            // An empty result gives a response whose story list is null and whose third field is
-            // empty.
+            // An empty result gives an empty list.
             if (sortedStories.isEmpty()) return@flatMap Observable.just(
-                StoryDetailsResponse(
-                    null,
-                    null,
-                    listOf()
-                )
+                listOf<StoryDetailsResponse.Story>()
             )
             // Author mode picks the newest opinion piece, otherwise the newest non-opinion; if
             // none fits, the newest story of any type.
@@ -57,11 +53,7 @@ class StoryUseCaseImp @Inject constructor(private val repo: StoryRepository) : S
                 if (getAuthorStories) it?.articleType?.id == StoryType.OPINION.id else it?.articleType?.id != StoryType.OPINION.id
             } ?: sortedStories.firstOrNull()
             Observable.just(
-                StoryDetailsResponse(
-                    listOf(storyItem ?: StoryDetailsResponse.Story()),
-                    null,
-                    null
-                )
+                listOf(storyItem ?: StoryDetailsResponse.Story())
             )
         }
     }
