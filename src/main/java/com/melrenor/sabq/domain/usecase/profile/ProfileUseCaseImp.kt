@@ -51,11 +51,10 @@ class ProfileUseCaseImp @Inject constructor(
     override fun setInterestEnabled(authorDetails: InterestModel?, isMutting: Boolean): Observable<LoginResponse> {
         return fetchUserInfo().flatMap {
             if (isMutting) {
-                // A null mute or following flag counts as true before the flip, so it becomes
-                // false.
-                authorDetails?.mute = !(authorDetails?.mute ?: true)
+                // A null mute or following flag counts as false (never set), so the flip sets it.
+                authorDetails?.mute = !(authorDetails?.mute ?: false)
             } else {
-                authorDetails?.following = !(authorDetails?.following ?: true)
+                authorDetails?.following = !(authorDetails?.following ?: false)
             }
             it.interests?.let { interested ->
                 val userIndex = interested.indexOfFirst { it?.id == authorDetails?.id }
