@@ -27,4 +27,15 @@ public abstract class ActivityShowImageBinding extends ViewDataBinding {
         this.toolbarLayout = toolbarLayout;
         this.recyclerView = recyclerView;
     }
+
+    @androidx.annotation.NonNull
+    public static ActivityShowImageBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return (ActivityShowImageBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.activity_show_image, null, false, null);
+    }
+
+    @androidx.annotation.NonNull
+    public static ActivityShowImageBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ActivityShowImageBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.activity_show_image, root, attachToRoot, null);
+    }
 }

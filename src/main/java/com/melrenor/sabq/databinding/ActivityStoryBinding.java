@@ -18,4 +18,15 @@ public abstract class ActivityStoryBinding extends ViewDataBinding {
         super(obj, view, 0);
         this.frameLayout = frameLayout2;
     }
+
+    @androidx.annotation.NonNull
+    public static ActivityStoryBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return (ActivityStoryBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.activity_story, null, false, null);
+    }
+
+    @androidx.annotation.NonNull
+    public static ActivityStoryBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ActivityStoryBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.activity_story, root, attachToRoot, null);
+    }
 }

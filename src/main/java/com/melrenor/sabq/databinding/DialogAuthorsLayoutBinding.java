@@ -31,4 +31,14 @@ public abstract class DialogAuthorsLayoutBinding extends ViewDataBinding {
         this.view = view;
     }
 
+    @androidx.annotation.NonNull
+    public static DialogAuthorsLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return (DialogAuthorsLayoutBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.dialog_authors_layout, null, false, null);
+    }
+
+    @androidx.annotation.NonNull
+    public static DialogAuthorsLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (DialogAuthorsLayoutBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.dialog_authors_layout, root, attachToRoot, null);
+    }
 }

@@ -24,4 +24,15 @@ public abstract class FragmentKeyEventsLayoutBinding extends ViewDataBinding {
     this.eventsList = eventsList;
     this.dividerView = dividerView;
   }
+
+    @androidx.annotation.NonNull
+    public static FragmentKeyEventsLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return (FragmentKeyEventsLayoutBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.fragment_key_events_layout, null, false, null);
+    }
+
+    @androidx.annotation.NonNull
+    public static FragmentKeyEventsLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (FragmentKeyEventsLayoutBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.fragment_key_events_layout, root, attachToRoot, null);
+    }
 }

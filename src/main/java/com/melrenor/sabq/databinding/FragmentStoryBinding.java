@@ -53,7 +53,7 @@ public abstract class FragmentStoryBinding extends ViewDataBinding {
     public final StoryLikesLayoutBinding likesLayout;
 
     @NonNull
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeRefreshLayout;
 
     @NonNull
     public final StoryToolbarLayoutBinding toolbarLayout;
@@ -89,10 +89,20 @@ public abstract class FragmentStoryBinding extends ViewDataBinding {
         this.storyList = storyList;
         this.authorLayout = authorLayout;
         this.likesLayout = likesLayout;
-        this.refreshLayout = refreshLayout;
+        this.swipeRefreshLayout = refreshLayout;
         this.toolbarLayout = toolbarLayout;
         this.visualStoryLayout = visualStoryLayout;
 
     }
 
+    @androidx.annotation.NonNull
+    public static FragmentStoryBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return (FragmentStoryBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.fragment_story, null, false, null);
+    }
+
+    @androidx.annotation.NonNull
+    public static FragmentStoryBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (FragmentStoryBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.fragment_story, root, attachToRoot, null);
+    }
 }

@@ -77,4 +77,15 @@ public abstract class FragmentVisualStoryBinding extends ViewDataBinding {
      * Set to 0 here, so it does not identify the layout resource.
      */
     public static final int layoutId = 0;
+
+    @androidx.annotation.NonNull
+    public static FragmentVisualStoryBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return (FragmentVisualStoryBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.fragment_visual_story, null, false, null);
+    }
+
+    @androidx.annotation.NonNull
+    public static FragmentVisualStoryBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (FragmentVisualStoryBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.fragment_visual_story, root, attachToRoot, null);
+    }
 }

@@ -23,4 +23,15 @@ public abstract class ItemImageBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
     this.imageView = imageView;
   }
+
+    @androidx.annotation.NonNull
+    public static ItemImageBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return (ItemImageBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.item_image, null, false, null);
+    }
+
+    @androidx.annotation.NonNull
+    public static ItemImageBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemImageBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.item_image, root, attachToRoot, null);
+    }
 }

@@ -32,4 +32,15 @@ public abstract class ItemKeyEventsLayoutBinding extends ViewDataBinding {
         this.secondaryText = secondaryText;
         this.divider = divider;
     }
+
+    @androidx.annotation.NonNull
+    public static ItemKeyEventsLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater) {
+        return (ItemKeyEventsLayoutBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.item_key_events_layout, null, false, null);
+    }
+
+    @androidx.annotation.NonNull
+    public static ItemKeyEventsLayoutBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater,
+            @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return (ItemKeyEventsLayoutBinding) ViewDataBinding.inflateInternal(inflater, com.melrenor.sabq.R.layout.item_key_events_layout, root, attachToRoot, null);
+    }
 }

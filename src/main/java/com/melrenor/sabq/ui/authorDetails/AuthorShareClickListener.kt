@@ -20,7 +20,7 @@ class AuthorShareClickListener(
                 response.author.avatarUrl ?: ""
             )
         val share = Share(activity)
-        share.c(
+        share.share(
             shareItem,
             AuthorDetailsShareSuccessAction(activity),
             AuthorDetailsShareFailureAction(activity)

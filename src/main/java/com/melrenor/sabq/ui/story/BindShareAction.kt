@@ -32,7 +32,7 @@ class BindShareAction(private val fragment: StoryFragment): (StoryDetailsRespons
             val item = SharableItem(description, image)
             // The retry action shows the loading dialog and the result action hides it, so both
             // must be passed together.
-            share.c(item, ShareCardRetryAction(fragment), ShareCardResultAction(fragment))
+            share.share(item, ShareCardRetryAction(fragment), ShareCardResultAction(fragment))
         }
     }
 }

@@ -5,7 +5,7 @@ import com.melrenor.sabq.utils.toViewIntent
 class BindSingleAuthorAction(private val fragment: StoryFragment, private val url: String): () -> Unit {
     override fun invoke() {
         // The url is opened through a view intent.
-        fragment.startActivity(url.toViewIntent())
+        url.toViewIntent()?.let { fragment.startActivity(it) }
     }
 
 }

@@ -3,9 +3,9 @@ package com.melrenor.sabq.ui.story
 import com.melrenor.sabq.data.model.story.StoryDetailsResponse
 import com.melrenor.sabq.ui.image.ShowImageActivity
 
-class BindStoryCompositeImageGalleryAction(private val fragment: StoryFragment): (List<StoryDetailsResponse.Story.Card.StoryElement.GalleryImage?>?, Int) -> Unit{
+class BindStoryCompositeImageGalleryAction(private val fragment: StoryFragment): (List<StoryDetailsResponse.Story.Card.StoryElement.StoryElement?>?, Int) -> Unit{
     override fun invoke(
-        elements: List<StoryDetailsResponse.Story.Card.StoryElement.GalleryImage?>?,
+        elements: List<StoryDetailsResponse.Story.Card.StoryElement.StoryElement?>?,
         index: Int
     ) {
         // Null entries stay in the list so that positions keep matching index.

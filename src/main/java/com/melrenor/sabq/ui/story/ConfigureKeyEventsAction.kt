@@ -8,7 +8,7 @@ class ConfigureKeyEventsAction(
 ) : () -> Unit {
     override fun invoke() {
         // The ads flag is read when the sheet opens, not when this action is created.
-        KeyEventBottomSheet(cards, fragment.storyViewModel.isAdsEnabled).show(
+        KeyEventBottomSheet(cards, fragment.storyViewModel.isAdsEnabled()).show(
             fragment.parentFragmentManager,
             "TAG"
         )

@@ -11,11 +11,11 @@ class ShowOptionDialogAction(private val fragment: StoryFragment): () -> Unit {
     override fun invoke() {
         // Logged-out users go to login, subscribed users toggle the bookmark, and anyone else sees
         // the unverified dialog.
-        if (!fragment.storyViewModel.isLoggedIn) fragment.openLogin() else if (fragment.storyViewModel.isSubscribed) {
+        if (!fragment.storyViewModel.isLoggedIn()) fragment.openLogin() else if (fragment.storyViewModel.isSubscribed()) {
             val model = fragment.storyViewModel
             // Without a connection, reports no internet and makes no request.
             if (!model.isConnected()) {
-                model.viewState.l(HomeViewState.OnNoInternet())
+                model.liveState.value = HomeViewState.OnNoInternet()
             } else {
                 // With a null story id, neither branch makes a request.
                 val storyId = model.storyDetails?.story?.id
@@ -26,12 +26,12 @@ class ShowOptionDialogAction(private val fragment: StoryFragment): () -> Unit {
                 } else if (storyId != null) {
                     // The bookmark is prepared on a background scheduler and the result is handled
                     // on the main thread.
-                    model.bookmarkRepository.prepareBookmark()
-                        .f(Schedulers.c)
-                        .a(AndroidSchedulers.mainThread())
-                        .b(AddBookmarkHandler(model, storyId, 0), ProfileResultHandler.BOOKMARK_ERROR)
+                    model.dao.count().firstOrError()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(StoryActionConsumer(model, storyId, 0), ProfileResultHandler.BOOKMARK_ERROR)
                 }
             }
-        } else fragment.requireContext().showUnverifiedDialog(ShowVerificationDialogAction(fragment))
+        } else fragment.requireContext().showUnverifiedDialog(VerificationDialogAction(fragment))
     }
 }

@@ -15,7 +15,7 @@ class StoryRefreshListener(private val fragment:StoryFragment) : SwipeRefreshLay
         // The spinner is cleared at once, so refreshing does not wait for the reload to finish.
         fragment.binding.swipeRefreshLayout.isRefreshing = false
         // Without a network, only an alert is shown and no reload is attempted.
-        if (!fragment.storyViewModel.isNetworkAvailable()) {
+        if (!fragment.storyViewModel.isConnected()) {
             (fragment.activity as? StoryActivity)?.showErrorAlert(fragment.getString(R.string.connect_to_internet))
         } else {
             (fragment.activity as StoryActivity).refreshStory()

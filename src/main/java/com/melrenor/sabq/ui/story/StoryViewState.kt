@@ -41,7 +41,7 @@ sealed class StoryViewState {
     /**
      * Both the list and each of its entries may be null, so consumers must check twice.
      */
-    class StoryCompositeImageGalleryType(val images: List<StoryDetailsResponse.Story.Card.StoryElement.ChildElement?>?) :
+    class StoryCompositeImageGalleryType(val images: List<StoryDetailsResponse.Story.Card.StoryElement.StoryElement?>?) :
         BaseViewState()
 
     class StoryTextType(val element: StoryDetailsResponse.Story.Card.StoryElement) :

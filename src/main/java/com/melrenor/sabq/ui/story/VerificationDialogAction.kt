@@ -7,7 +7,7 @@ import com.melrenor.sabq.ui.auth.otp.OTPActivity
 /**
  * Action of the verification dialog that opens the OTP screen.
  */
-private class VerificationDialogAction(private val fragment: StoryFragment) : () -> Unit {
+class VerificationDialogAction(private val fragment: StoryFragment) : () -> Unit {
 	override fun invoke() {
 		// A detached fragment has no context, so the click is silently ignored.
 		val context = fragment.context ?: return

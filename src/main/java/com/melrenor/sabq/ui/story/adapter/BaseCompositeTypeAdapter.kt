@@ -10,8 +10,8 @@ import com.melrenor.sabq.databinding.ItemStoryCompositeBinding
  * Wraps the composite elements in a single row that hosts a nested list built by CompositeAdapter.
  */
 class BaseCompositeTypeAdapter(
-    private val elements: List<StoryDetailsResponse.Story.Card.StoryElement.StoryElement_2>?,
-    private val onElementsClick: (list: List<StoryDetailsResponse.Story.Card.StoryElement.StoryElement_2>, selectedIndex: Int) -> Unit
+    private val elements: List<StoryDetailsResponse.Story.Card.StoryElement.StoryElement>?,
+    private val onElementsClick: (list: List<StoryDetailsResponse.Story.Card.StoryElement.StoryElement>?, selectedIndex: Int) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     inner class ViewHolder(val binding: ItemStoryCompositeBinding) :
         RecyclerView.ViewHolder(binding.root)

@@ -35,10 +35,10 @@ class StoryYoutubeTypeAdapter(val videoId: String) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         with(holder as ViewHolder) {
-            this@with.binding.youtubePlayerView.u.getYouTubePlayer().c(object : AbstractYouTubePlayerListener() {
-                override fun f(youTubePlayer: YouTubePlayer) {
+            this@with.binding.youtubePlayerView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
+                override fun onReady(youTubePlayer: YouTubePlayer) {
                     // Loads the video from position 0 as soon as the player is ready.
-                    youTubePlayer.f(videoId, 0.0f)
+                    youTubePlayer.loadVideo(videoId, 0.0f)
                     // Schedules PausePlayerRunnable to run on this thread's looper 1000 ms after
                     // loading. Every bind schedules another run.
                     Handler().postDelayed(PausePlayerRunnable(youTubePlayer, 1), 1000)
