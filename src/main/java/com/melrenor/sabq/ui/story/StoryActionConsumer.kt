@@ -8,9 +8,8 @@ import com.melrenor.sabq.data.model.story.StoryDetailsResponse
 import com.melrenor.sabq.ui.base.Loader
 import com.melrenor.sabq.ui.profile.ProfileResultHandler
 import com.melrenor.sabq.ui.profile.ProfileViewState
-import com.melrenor.sabq.utils.encodeSabqLinkBase64
+import com.melrenor.sabq.utils.encodeArticleLinkBase64
 import io.reactivex.rxjava3.functions.Consumer
-import kotlin.text.StringsKt
 
 /**
  * Handles one result whose type depends on kind: 0 expects an Int bookmark count, 1 a
@@ -33,7 +32,7 @@ class StoryActionConsumer(
                     // throws if the list is present but empty.
                     viewModel.load(
                         viewModel.commentUseCase.addBookMark(
-                            encodeSabqLinkBase64(storySlug),
+                            storySlug.encodeArticleLinkBase64(),
                             BookMarkRequest(
                                 BookMarkRequest.Data(
                                     BookMarkRequest.Data.Attributes(
@@ -70,11 +69,11 @@ class StoryActionConsumer(
                                 )
                             )
                         ),
-                        onSuccess = { _: Any ->
+                        consumer = { _: Any ->
                             viewModel.isBookmarked!!.value = !viewModel.isBookmarked!!.value!!
                         },
-                        onError = viewModel.handleBookmarkError,
-                        state = Loader.Progress(true)
+                        error = viewModel.handleBookmarkError,
+                        loader = Loader.Progress(true)
                     )
                 } else {
                     viewModel.liveState.value = ProfileViewState.OnBookMarkLimitReached()
@@ -95,7 +94,7 @@ class StoryActionConsumer(
                             Loader.Progress(true)
                         )
                         viewModel.load(
-                            viewModel.commentUseCase.getComments(),
+                            viewModel.commentUseCase.getComment(storySlug.encodeArticleLinkBase64()),
                             viewModel.handleLoadAllComments,
                             viewModel.handleAllCommentsError,
                             Loader.Progress(true)
@@ -115,27 +114,27 @@ class StoryActionConsumer(
                             "review" -> {
                                 viewModel.liveState.value =
                                     StoryViewState.BindReviewStory(viewModel.storyDetails!!)
-                                viewModel.publishStoryState(viewModel.storyDetails!!)
+                                StoryViewModel.publishStoryState(viewModel, viewModel.storyDetails!!)
                             }
                             "video" -> {
                                 viewModel.liveState.value =
                                     StoryViewState.BindVideoStory(viewModel.storyDetails!!)
-                                viewModel.publishStoryState(viewModel.storyDetails!!)
+                                StoryViewModel.publishStoryState(viewModel, viewModel.storyDetails!!)
                             }
                             "story-listicle" -> {
                                 viewModel.liveState.value =
                                     StoryViewState.OnStoryDetailsSuccess(viewModel.storyDetails!!)
-                                viewModel.publishStoryState(viewModel.storyDetails!!, isMaxStory = true)
+                                StoryViewModel.publishStoryState(viewModel, viewModel.storyDetails!!, listicle = true)
                             }
                             "listicle" -> {
                                 viewModel.liveState.value =
                                     StoryViewState.OnStoryDetailsSuccess(viewModel.storyDetails!!)
-                                viewModel.publishStoryState(viewModel.storyDetails!!, isMaxStory = true)
+                                StoryViewModel.publishStoryState(viewModel, viewModel.storyDetails!!, listicle = true)
                             }
                             "live-blog" -> {
                                 viewModel.liveState.value =
                                     StoryViewState.StoryShowLiveType(viewModel.storyDetails!!)
-                                viewModel.publishStoryState(viewModel.storyDetails!!, isLiveBlog = true)
+                                StoryViewModel.publishStoryState(viewModel, viewModel.storyDetails!!, enable = true)
                             }
                             "visual-story" -> {
                                 (story1.cards)?.toMutableList()?.let { visualStoryCards ->
@@ -191,7 +190,7 @@ class StoryActionConsumer(
                                 // plain success state.
                                 viewModel.liveState.value =
                                     StoryViewState.OnStoryDetailsSuccess(viewModel.storyDetails!!)
-                                viewModel.publishStoryState(viewModel.storyDetails!!)
+                                StoryViewModel.publishStoryState(viewModel, viewModel.storyDetails!!)
                             }
                         }
                     }
@@ -200,7 +199,7 @@ class StoryActionConsumer(
                     // addition to the fallback binding above.
                     if (viewModel.storyDetails?.story?.storyTemplate == "amazon-story") {
                         viewModel.load(
-                            viewModel.storyUseCase.getAsinProducts((viewModel.asins)),
+                            viewModel.storyUseCase.fetchAmazonProducts((viewModel.asins)),
                             viewModel.handleLoadASINProduct,
                             ProfileResultHandler.ON_ASIN_PRODUCTS_ERROR,
                             Loader.Progress(true)
@@ -210,7 +209,7 @@ class StoryActionConsumer(
                     // value.
                     if (viewModel.storyDetails?.story?.metadata?.audiowat != null) {
                         viewModel.load(
-                            viewModel.storyUseCase.getAudiowishyData((StringsKt.P(storySlug))),
+                            viewModel.storyUseCase.fetchAudio((storySlug)),
                             viewModel.handleLoadAudiowishyData,
                             ProfileResultHandler.ON_AUDIOWISHY_DATA_ERROR,
                             Loader.Progress(true)

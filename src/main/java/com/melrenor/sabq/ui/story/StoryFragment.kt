@@ -105,7 +105,7 @@ class StoryFragment : Hilt_StoryFragment() {
 
     override fun setupObservers() {
         requireActivity().intent.getStringExtra(STORY_SLUG)?.let {
-            storyViewModel.loadStory(it)
+            storyViewModel.loadStoryDetails(it)
         }
     }
 

@@ -32,7 +32,7 @@ class StoryResponseHandler(val viewModel: StoryViewModel, val branch: Int): Cons
             0 -> {
                 with(viewModel) {
                     storyDetails = it as StoryDetailsResponse
-                    liveState.emit(StoryViewState.OnStoryDetailsByIdSuccess(storyDetails?.story?.slug))
+                    postState(StoryViewState.OnStoryDetailsByIdSuccess(storyDetails?.story?.slug))
                 }
             }
             //endregion load story details
@@ -42,17 +42,17 @@ class StoryResponseHandler(val viewModel: StoryViewModel, val branch: Int): Cons
                 with(viewModel){
                     if ((it as Response<*>).isSuccessful){
                         isError?.value = true
-                        liveState.emit(CommentViewState.OnAddReactionSuccess())
+                        postState(CommentViewState.OnAddReactionSuccess())
                     }else{
                         it.message()
-                        liveState.emit(CommentViewState.OnAddReactionFailed())
+                        postState(CommentViewState.OnAddReactionFailed())
                     }
                 }
             }
             2 -> {
                 with(viewModel){
                     (it as Throwable).message
-                    liveState.emit(CommentViewState.OnAddReactionFailed())
+                    postState(CommentViewState.OnAddReactionFailed())
                 }
             }
             //endregion reactions
@@ -70,7 +70,7 @@ class StoryResponseHandler(val viewModel: StoryViewModel, val branch: Int): Cons
                     // The same filtered count is written to totalPages and emitted in the state.
                     totalPages?.value = allComment.size
 
-                    liveState.emit(
+                    postState(
                         CommentViewState.OnTotalCommentSuccess(
                             allComment.size
                         )
@@ -96,17 +96,17 @@ class StoryResponseHandler(val viewModel: StoryViewModel, val branch: Int): Cons
                 with(viewModel){
                     if ((it as Response<*>).isSuccessful){
                         isLoading?.value = true
-                        liveState.emit(CommentViewState.OnRemoveReactionSuccess())
+                        postState(CommentViewState.OnRemoveReactionSuccess())
                     }else{
                         it.message()
-                        liveState.emit(CommentViewState.OnAddReactionFailed())
+                        postState(CommentViewState.OnAddReactionFailed())
                     }
                 }
             }
             6 -> {
                 with(viewModel){
                     (it as Throwable).message
-                    liveState.emit(CommentViewState.OnAddReactionFailed())
+                    postState(CommentViewState.OnAddReactionFailed())
                 }
             }
             //endregion remove reaction
@@ -117,7 +117,7 @@ class StoryResponseHandler(val viewModel: StoryViewModel, val branch: Int): Cons
                     // The unchecked cast relies on the bookmark call emitting this list type. An
                     // empty list still emits BookMarkSubmitList and leaves favourite unchanged.
                     val response = it as List<BookMarksResponse.Data.Attributes.Metadata>
-                    liveState.emit(HomeViewState.BookMarkSubmitList(response))
+                    postState(HomeViewState.BookMarkSubmitList(response))
 
                     // The list state is emitted before the favourite flag is set, so a screen
                     // reacting synchronously sees the old favourite value.
@@ -134,7 +134,7 @@ class StoryResponseHandler(val viewModel: StoryViewModel, val branch: Int): Cons
             }
             8 -> {
                 with(viewModel){
-                    liveState.emit(ProfileViewState.OnBookMarkEmpty())
+                    postState(ProfileViewState.OnBookMarkEmpty())
                 }
             }
             //endregion load profile bookmarks
@@ -149,13 +149,13 @@ class StoryResponseHandler(val viewModel: StoryViewModel, val branch: Int): Cons
                         // Comments are reloaded after the bookmark changes, before the success
                         // state is emitted.
                         observeComments()
-                        liveState.emit(ProfileViewState.RemoveBookMarkSuccess(null))
+                        postState(ProfileViewState.RemoveBookMarkSuccess(null))
                     }
                 }
             }
             10 -> {
                 with(viewModel){
-                    liveState.emit(ProfileViewState.RemoveBookMarkFailed())
+                    postState(ProfileViewState.RemoveBookMarkFailed())
                 }
             }
             //endregion remove bookmarks
@@ -167,7 +167,7 @@ class StoryResponseHandler(val viewModel: StoryViewModel, val branch: Int): Cons
                         // Unlike branch 13, this path leaves storyDetails' favourite flag
                         // untouched.
                         observeComments()
-                        liveState.emit(ProfileViewState.AddBookMarkSuccess())
+                        postState(ProfileViewState.AddBookMarkSuccess())
                     }
                 }
             }
@@ -175,20 +175,20 @@ class StoryResponseHandler(val viewModel: StoryViewModel, val branch: Int): Cons
                 with(viewModel){
                     // Add-bookmark errors reuse the remove-bookmark failure state, as branch 14
                     // does.
-                    liveState.emit(ProfileViewState.RemoveBookMarkFailed())
+                    postState(ProfileViewState.RemoveBookMarkFailed())
                 }
             }
             13 -> {
                 with(viewModel){
                     if ((it as Response<*>).isSuccessful){
                         storyDetails?.story?.favourite = true
-                        liveState.emit(ProfileViewState.AddBookMarkSuccess())
+                        postState(ProfileViewState.AddBookMarkSuccess())
                     }
                 }
             }
             14 -> {
                 with(viewModel){
-                    liveState.emit(ProfileViewState.RemoveBookMarkFailed())
+                    postState(ProfileViewState.RemoveBookMarkFailed())
                 }
             }
             //endregion add bookmarks
@@ -196,12 +196,12 @@ class StoryResponseHandler(val viewModel: StoryViewModel, val branch: Int): Cons
             15 -> { //story details failed
                 with(viewModel){
                     val it = it as Throwable
-                    liveState.emit(StoryViewState.OnStoryDetailsFailed(it))
+                    postState(StoryViewState.OnStoryDetailsFailed(it))
                 }
             }
             16 -> { //related stories
                 with(viewModel){
-                    liveState.emit(StoryViewState.OnStoryRelatedSuccess(
+                    postState(StoryViewState.OnStoryRelatedSuccess(
                         (it as List<*>).take(4)))
                 }
             }
@@ -210,7 +210,7 @@ class StoryResponseHandler(val viewModel: StoryViewModel, val branch: Int): Cons
             17 -> { //failed
                 with(viewModel){
                     val it = it as Throwable
-                    liveState.emit(CommentViewState.OnCommentFailed(it))
+                    postState(CommentViewState.OnCommentFailed(it))
                 }
             }
             //endregion load story comments
@@ -228,7 +228,7 @@ class StoryResponseHandler(val viewModel: StoryViewModel, val branch: Int): Cons
                         // case, emits success. With no match, or with no story loaded, nothing is
                         // emitted.
                         if (reaction.pageUrl.equals(storyDetails?.story?.url, ignoreCase = true)) {
-                            liveState.emit(CommentViewState.OnPageReactionSuccess())
+                            postState(CommentViewState.OnPageReactionSuccess())
                             break
                         }
                     }
@@ -237,7 +237,7 @@ class StoryResponseHandler(val viewModel: StoryViewModel, val branch: Int): Cons
             19 -> { //failed
                 with(viewModel){
                     val it = it as Throwable
-                    liveState.emit(CommentViewState.OnCommentFailed(it))
+                    postState(CommentViewState.OnCommentFailed(it))
                 }
             }
             //endregion page reaction
@@ -249,7 +249,7 @@ class StoryResponseHandler(val viewModel: StoryViewModel, val branch: Int): Cons
                     // Success is emitted only when both itemsResult and its items are present.
                     // Otherwise nothing is emitted, and any errors in the response are dropped.
                     if (response.itemsResult != null && response.itemsResult!!.items != null){
-                        liveState.emit(StoryViewState.OnAmazonStorySuccess(response.itemsResult!!.items, response.errors))
+                        postState(StoryViewState.OnAmazonStorySuccess(response.itemsResult!!.items, response.errors))
                     }
                 }
             }
@@ -264,7 +264,7 @@ class StoryResponseHandler(val viewModel: StoryViewModel, val branch: Int): Cons
                     // A story is treated as video when it has no hero image key or its template is
                     // exactly "video". The template check is case-sensitive.
                     val isVideo = (storyDetails?.story?.heroImageS3Key == null || storyDetails?.story?.storyTemplate == "video")
-                    liveState.emit(StoryViewState.OnAudioWatSuccess(sAudioUrl, isVideo))
+                    postState(StoryViewState.OnAudioWatSuccess(sAudioUrl, isVideo))
                 }
             }
             //endregion get audios wat
@@ -276,14 +276,14 @@ class StoryResponseHandler(val viewModel: StoryViewModel, val branch: Int): Cons
                     // likesIndex may be null, in which case null is written to pageNumber and
                     // emitted.
                     pageNumber?.value = response.totalReactions?.likesIndex
-                    liveState.emit(CommentViewState.OnTotalReactionSuccess(response.totalReactions?.likesIndex))
+                    postState(CommentViewState.OnTotalReactionSuccess(response.totalReactions?.likesIndex))
                 }
             }
             23 -> {
                 with(viewModel){
                     val it = it as Throwable
                     it.message
-                    liveState.emit(CommentViewState.OnAddReactionFailed())
+                    postState(CommentViewState.OnAddReactionFailed())
                 }
             }
             //endregion total page reaction
@@ -306,7 +306,7 @@ class StoryResponseHandler(val viewModel: StoryViewModel, val branch: Int): Cons
             else -> { //token generation failed
                 with(viewModel){
                     val it = it as Throwable
-                    liveState.emit(CommentViewState.OnCommentFailed(it))
+                    postState(CommentViewState.OnCommentFailed(it))
                     Log.i("ZOKA","_generateToken failed: ${it.localizedMessage}")
                 }
             }

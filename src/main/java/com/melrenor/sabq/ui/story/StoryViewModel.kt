@@ -22,7 +22,7 @@ import com.melrenor.sabq.ui.base.BaseViewModel
 import com.melrenor.sabq.ui.base.Loader
 import com.melrenor.sabq.ui.profile.ProfileResultHandler
 import com.melrenor.sabq.ui.story.StoryViewState.*
-import com.melrenor.sabq.utils.encodeLinkBase64
+import com.melrenor.sabq.utils.encodeArticleLinkBase64
 import com.melrenor.sabq.utils.getAdUnitPath
 import com.melrenor.sabq.utils.sha256
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -68,6 +68,27 @@ class StoryViewModel @Inject constructor(
 
     var isBookmarked: MutableLiveData<Boolean>? = MutableLiveData()
 
+    // The story load's follow-up requests report through these handlers (StoryActionConsumer).
+    val handleBookmarkError = StoryResponseHandler(this, 12)
+    val handleLoadPageReactions = StoryResponseHandler(this, 18)
+    val handlePageReactionsError = StoryResponseHandler(this, 19)
+    val handleLoadAllComments = StoryResponseHandler(this, 3)
+    val handleAllCommentsError = StoryResponseHandler(this, 19)
+    val handleLoadASINProduct = StoryResponseHandler(this, 20)
+    val handleLoadAudiowishyData = StoryResponseHandler(this, 21)
+
+    /**
+     * Loads the story by its slug; StoryActionConsumer kind 1 publishes it by its template.
+     */
+    fun loadStoryDetails(slug: String) {
+        load(
+            storyUseCase.getStoryDetails(slug),
+            StoryActionConsumer(this, slug, 1),
+            StoryResponseHandler(this, 15),
+            Loader.Progress(true)
+        )
+    }
+
     /**
      * Handlers 1 and 2 take the success and error results of this fetch; the story id is
      * Base64-encoded by encodeLinkBase64 before it is sent.
@@ -78,7 +99,7 @@ class StoryViewModel @Inject constructor(
                 ProfileResultHandler.TOKEN_RESULT,
                 ProfileResultHandler.TOKEN_ERROR
             )
-        val slugImages = encodeLinkBase64(uuid)
+        val slugImages = uuid.encodeArticleLinkBase64()
         val commentsF = commentUseCase.fetchComment(slugImages)
         load(
             commentsF,
@@ -164,7 +185,7 @@ class StoryViewModel @Inject constructor(
     }
 
     fun loadComments(uuid: String) {
-        val slugImages = encodeLinkBase64(uuid)
+        val slugImages = uuid.encodeArticleLinkBase64()
         val commentsF = commentUseCase.getComment(slugImages)
         load(
             commentsF,
@@ -175,7 +196,7 @@ class StoryViewModel @Inject constructor(
     }
 
     fun loadRelatedStories(uuid: String) {
-        val slugImages = encodeLinkBase64(uuid)
+        val slugImages = uuid.encodeArticleLinkBase64()
         val commentsF = commentUseCase.getTotalReactions(slugImages)
 
         load(
@@ -187,7 +208,7 @@ class StoryViewModel @Inject constructor(
     }
 
     fun addBookmark(url: String, marks: BookMarksResponse.Data.Attributes.Metadata) {
-        val slugImages = encodeLinkBase64(url)
+        val slugImages = url.encodeArticleLinkBase64()
         val bookmark = commentUseCase.fetchBookMarks(slugImages, marks)
         load(
             bookmark,
@@ -198,7 +219,7 @@ class StoryViewModel @Inject constructor(
     }
 
     fun loadStoryRating(uuid: String) {
-        val slugImages = encodeLinkBase64(uuid)
+        val slugImages = uuid.encodeArticleLinkBase64()
         val commentsF = commentUseCase.getCommentResponse(slugImages)
         load(
             commentsF,
@@ -233,7 +254,7 @@ class StoryViewModel @Inject constructor(
     }
 
     fun getLoginResponse(): LoginResponse? {
-        return userInfoUseCase.user
+        return userInfoUseCase.getUser()
     }
 
     fun isAdsEnabled(): Boolean {
@@ -265,13 +286,13 @@ class StoryViewModel @Inject constructor(
             var index = 0
             data.story?.cards?.forEach { card ->
                 index++
-                if (enable) storyViewModel.viewState.l(
+                if (enable) storyViewModel.postState(
                     StoryShareType(card, data.story.readTime)
                 )
                 // A listicle marker comes before the elements of its card. It uses bullets when
                 // bulletType contains "bullets", and an absent bulletType counts as empty.
                 if (listicle)
-                    storyViewModel.viewState.l(
+                    storyViewModel.postState(
                         StoryListicleType(
                             index,
                             data.story.bulletType.orEmpty().contains("bullets")
@@ -283,7 +304,7 @@ class StoryViewModel @Inject constructor(
                             Log.i("NOVA", "STORY_TYPE_TEXT")
                             // Composite elements of any other subtype produce no state.
                             if (element.subtype == "image-gallery") {
-                                storyViewModel.viewState.l(
+                                storyViewModel.postState(
                                     StoryCompositeImageGalleryType(
                                         element.storyElements
                                     )
@@ -291,11 +312,11 @@ class StoryViewModel @Inject constructor(
                             }
                         }
                         "image" -> {
-                            storyViewModel.viewState.l(StoryImageType(element))
+                            storyViewModel.postState(StoryImageType(element))
                         }
                         "file" -> {
                             if (element.subtype == "attachment") {
-                                storyViewModel.viewState.l(StoryFileType(element))
+                                storyViewModel.postState(StoryFileType(element))
                             }
                         }
                         "jsembed" -> {
@@ -303,26 +324,26 @@ class StoryViewModel @Inject constructor(
                                 "tweet" -> {
                                     val elements =
                                         element.embedJs to element.metadata?.tweetUrl
-                                    storyViewModel.viewState.l(
+                                    storyViewModel.postState(
                                         StorySocialType(elements.first, elements.second)
                                     )
                                 }
                                 "instagram" -> {
                                     val elements =
                                         element.embedJs to element.metadata?.instagramUrl
-                                    storyViewModel.viewState.l(
+                                    storyViewModel.postState(
                                         StorySocialType(elements.first, elements.second)
                                     )
                                 }
                                 "facebook-post" -> {
-                                    storyViewModel.viewState.l(
+                                    storyViewModel.postState(
                                         StorySocialType(
                                             element.embedJs, element.metadata?.facebookUrl
                                         )
                                     )
                                 }
                                 "dailymotion-video" , "dailymotion-embed-script" -> {
-                                    storyViewModel.viewState.l(
+                                    storyViewModel.postState(
                                         StoryDailyVideoType(
                                             element.metadata?.videoId
                                         )
@@ -335,7 +356,7 @@ class StoryViewModel @Inject constructor(
                         "gallery", "data" -> {
                         }
                         "title" -> {
-                            storyViewModel.viewState.l(StoryTitleType(element.text))
+                            storyViewModel.postState(StoryTitleType(element.text))
                         }
                         "youtube-video" -> {
                             element.url?.let {
@@ -345,7 +366,7 @@ class StoryViewModel @Inject constructor(
                                 )
                                 val matcher = pattern.matcher(it)
                                 (if (matcher.find()) matcher.group() else null)?.let { videoId ->
-                                    storyViewModel.viewState.l(StoryYoutubeVideoType(videoId))
+                                    storyViewModel.postState(StoryYoutubeVideoType(videoId))
                                 }
                             }
 
@@ -354,34 +375,34 @@ class StoryViewModel @Inject constructor(
                             Log.i("NOVA", "STORY_TYPE_TEXT")
                             when (element.subtype) {
                                 "also-read" -> {
-                                    storyViewModel.viewState.l(StoryAlsoReadType(element))
+                                    storyViewModel.postState(StoryAlsoReadType(element))
                                 }
                                 "cta" -> {
-                                    storyViewModel.viewState.l(StoryCTAType(element.metadata))
+                                    storyViewModel.postState(StoryCTAType(element.metadata))
                                 }
                                 "blockquote" -> {
-                                    storyViewModel.viewState.l(StoryBLockQuoteType(element.metadata))
+                                    storyViewModel.postState(StoryBLockQuoteType(element.metadata))
                                 }
                                 "quote" -> {
-                                    storyViewModel.viewState.l(StoryQuoteType(element.metadata))
+                                    storyViewModel.postState(StoryQuoteType(element.metadata))
                                 }
                                 "summary" -> {
-                                    storyViewModel.viewState.l(StorySummaryType(element.text))
+                                    storyViewModel.postState(StorySummaryType(element.text))
                                 }
                                 "answer" -> {
-                                    storyViewModel.viewState.l(StoryAnswerType(element.text))
+                                    storyViewModel.postState(StoryAnswerType(element.text))
                                 }
                                 "bigfact" -> {
-                                    storyViewModel.viewState.l(StoryBigFactType(element.text))
+                                    storyViewModel.postState(StoryBigFactType(element.text))
                                 }
                                 "question" -> {
-                                    storyViewModel.viewState.l(StoryQuestionType(element.text))
+                                    storyViewModel.postState(StoryQuestionType(element.text))
                                 }
                                 "title" -> {
-                                    storyViewModel.viewState.l(StoryTitleType(element.text))
+                                    storyViewModel.postState(StoryTitleType(element.text))
                                 }
                                 "q-and-a" -> {
-                                    storyViewModel.viewState.l(
+                                    storyViewModel.postState(
                                         StoryQuestionAndAnswerType(
                                             element.text
                                         )
@@ -423,7 +444,7 @@ class StoryViewModel @Inject constructor(
                                         }
                                         // Emitted after stripping, so the state holds the cleaned
                                         // text and this element's ASIN list.
-                                        storyViewModel.viewState.l(StoryTextType(element))
+                                        storyViewModel.postState(StoryTextType(element))
                                     }
                                 }
                             }
@@ -434,11 +455,11 @@ class StoryViewModel @Inject constructor(
                     }
                 }
             }
-            storyViewModel.viewState.l(ShowBannerAd(data.story))
+            storyViewModel.postState(ShowBannerAd(data.story))
             // Checking for true treats both a null and an empty tag list as no tags.
             if (data.story?.tags?.isNotEmpty() == true) {
                 val tags = data.story.tags
-                storyViewModel.viewState.l(StoryTagsType(tags))
+                storyViewModel.postState(StoryTagsType(tags))
             }
             val uuid = data.story?.id
             // The first section decides which related stories are requested, and handler 16
