@@ -1,7 +1,6 @@
 package com.melrenor.sabq.ui.story
 
 import com.melrenor.sabq.ui.base.Loader
-import com.melrenor.sabq.ui.profile.ProfileResultHandler
 
 /**
  * Loads another story's details into the same view model when a related story is picked, showing a
@@ -10,10 +9,10 @@ import com.melrenor.sabq.ui.profile.ProfileResultHandler
 class BindAlsoReadAction(private val fragment: StoryFragment): (String) -> Unit{
     override fun invoke(storyId: String) {
         val model = fragment.storyViewModel
-        model.execute(
-            model.repository.getStoryDetailsByID(storyId),
+        model.load(
+            model.storyUseCase.getStoryDetailsByID(storyId),
             StoryResponseHandler(model, 0),
-            ProfileResultHandler.STORY_DETAILS_ERROR,
+            StoryResponseHandler(model, 15),
             Loader.Progress(true)
         )
     }

@@ -20,7 +20,7 @@ class ShowOptionDialogAction(private val fragment: StoryFragment): () -> Unit {
                 // With a null story id, neither branch makes a request.
                 val storyId = model.storyDetails?.story?.id
                 // bookmarked stories get removed, others get added
-                if (model.storyDetails?.story?.isBookmarked == true) {
+                if (model.storyDetails?.story?.isFavourite == true) {
                     if (storyId != null)
                         model.removeBookmark(storyId, BookMarksResponse.Data.Attributes.Metadata(storyId))
                 } else if (storyId != null) {

@@ -12,6 +12,7 @@ import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.melrenor.sabq.R
 import com.melrenor.sabq.data.appWidgets.STORY_SLUG
+import com.melrenor.sabq.data.model.comment.BookMarksResponse
 import com.melrenor.sabq.data.model.story.StoryDetailsResponse
 import com.melrenor.sabq.databinding.DialogAuthorsLayoutBinding
 import com.melrenor.sabq.databinding.FragmentStoryBinding
@@ -40,6 +41,7 @@ import com.melrenor.sabq.ui.story.adapter.StorySocialAdapter
 import com.melrenor.sabq.ui.story.adapter.StorySummaryAdapter
 import com.melrenor.sabq.ui.story.adapter.StoryTextTypeAdapter
 import com.melrenor.sabq.ui.story.adapter.StoryTitleTypeAdapter
+import com.melrenor.sabq.ui.story.adapter.StoryVideoTypeAdapter
 import com.melrenor.sabq.ui.story.adapter.StoryViewPager
 import com.melrenor.sabq.ui.story.adapter.StoryYoutubeTypeAdapter
 import com.melrenor.sabq.ui.story.relatedStory.AllRelatedStoriesActivity
@@ -48,6 +50,8 @@ import com.melrenor.sabq.utils.setOnClickAction
 import com.melrenor.sabq.utils.show
 import com.melrenor.sabq.utils.showOptionDialog
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * The story screen. The story is loaded through the view model shared with StoryActivity; every
@@ -63,7 +67,7 @@ class StoryFragment : Hilt_StoryFragment() {
     private val concatAdapter = ConcatAdapter()
     private val relatedAdapter by lazy {
         BaseRelatedStoryTypeAdapter(
-            { story -> story.slug?.let { StoryActivity.start(requireActivity(), it) } },
+            { story -> story?.slug?.let { StoryActivity.start(requireActivity(), it) } },
             {
                 AllRelatedStoriesActivity.start(
                     requireActivity(),
@@ -71,7 +75,7 @@ class StoryFragment : Hilt_StoryFragment() {
                     storyDetails?.story?.sections?.firstOrNull()?.id?.toString()
                 )
             },
-            { story -> story.slug?.let { StoryActivity.start(requireActivity(), it) } }
+            { story -> onRelatedBookmarkClick(story) }
         )
     }
 
@@ -129,7 +133,7 @@ class StoryFragment : Hilt_StoryFragment() {
                 binding.scrollView.hideView()
                 binding.visualStoryLayout.root.show()
                 binding.visualStoryLayout.viewPager.adapter =
-                    StoryViewPager(this, state.cards, state.details.story?.url)
+                    StoryViewPager(this, state.cards.filterNotNull(), state.details.story?.url)
             }
             is StoryViewState.StoryTextType -> add(StoryTextTypeAdapter(state.element))
             is StoryViewState.StoryTitleType -> state.title?.let { add(StoryTitleTypeAdapter(it)) }
@@ -146,6 +150,7 @@ class StoryFragment : Hilt_StoryFragment() {
             is StoryViewState.StoryImageType -> add(StoryImageTypeAdapter(state.element, BindStoryImageAction(this)))
             is StoryViewState.StoryFileType -> add(StoryFileTypeAdapter(state.element, BindStoryFileAction(this)))
             is StoryViewState.StoryAlsoReadType -> state.element?.let { add(StoryAlsoReadAdapter(it, BindAlsoReadAction(this))) }
+            is StoryViewState.StoryDailyVideoType -> state.videoId?.let { add(StoryVideoTypeAdapter(mapOf("video" to it))) }
             is StoryViewState.StoryYoutubeVideoType -> state.videoId?.let { add(StoryYoutubeTypeAdapter(it)) }
             is StoryViewState.StoryCompositeImageGalleryType -> add(
                 CompositeAdapter(state.images?.filterNotNull(), BindStoryCompositeImageGalleryAction(this))
@@ -166,9 +171,24 @@ class StoryFragment : Hilt_StoryFragment() {
                 hideLoadingDialog()
                 showMessage(state.error.message)
             }
+            is StoryViewState.OnStoryDetailsByIdSuccess -> state.storyId?.let { StoryActivity.start(requireActivity(), it) }
             is ProfileViewState.OnBookMarkLimitReached -> showMessage(getString(R.string.bookmark_limit_reached))
             else -> Unit
         }
+    }
+
+    /**
+     * A related story's bookmark: login first; a bookmarked story is removed, any other is added
+     * once the stored bookmark count is under the limit.
+     */
+    private fun onRelatedBookmarkClick(story: StoryDetailsResponse.Story?) {
+        val slug = story?.slug ?: return
+        if (!storyViewModel.isLoggedIn()) openLogin()
+        else if (story.isFavourite) storyViewModel.removeBookmark(slug, BookMarksResponse.Data.Attributes.Metadata(slug))
+        else storyViewModel.dao.count().firstOrError()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(StoryActionConsumer(storyViewModel, slug, 0), StoryResponseHandler(storyViewModel, 12))
     }
 
     private fun add(adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*>) {

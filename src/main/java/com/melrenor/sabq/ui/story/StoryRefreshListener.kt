@@ -16,7 +16,7 @@ class StoryRefreshListener(private val fragment:StoryFragment) : SwipeRefreshLay
         fragment.binding.swipeRefreshLayout.isRefreshing = false
         // Without a network, only an alert is shown and no reload is attempted.
         if (!fragment.storyViewModel.isConnected()) {
-            (fragment.activity as? StoryActivity)?.showErrorAlert(fragment.getString(R.string.connect_to_internet))
+            (fragment.activity as? StoryActivity)?.showErrorAlert(fragment.getString(R.string.no_internet))
         } else {
             (fragment.activity as StoryActivity).refreshStory()
         }

@@ -126,7 +126,7 @@ class StoryResponseHandler(val viewModel: StoryViewModel, val branch: Int): Cons
                         // not loaded yet, the right side is null and no bookmark ever matches, so
                         // favourite stays unset.
                         if (news.slug.trim().equals(storyDetails?.story?.slug?.trim(), ignoreCase = true)){
-                            storyDetails?.story?.favourite = true
+                            storyDetails?.story?.isFavourite = true
                             break
                         }
                     }
@@ -145,7 +145,7 @@ class StoryResponseHandler(val viewModel: StoryViewModel, val branch: Int): Cons
                     // On a non-successful response nothing is emitted, so the UI gets neither
                     // success nor failure. Branches 11 and 13 behave the same way.
                     if ((it as Response<*>).isSuccessful){
-                        storyDetails?.story?.favourite = false
+                        storyDetails?.story?.isFavourite = false
                         // Comments are reloaded after the bookmark changes, before the success
                         // state is emitted.
                         observeComments()
@@ -181,7 +181,7 @@ class StoryResponseHandler(val viewModel: StoryViewModel, val branch: Int): Cons
             13 -> {
                 with(viewModel){
                     if ((it as Response<*>).isSuccessful){
-                        storyDetails?.story?.favourite = true
+                        storyDetails?.story?.isFavourite = true
                         postState(ProfileViewState.AddBookMarkSuccess())
                     }
                 }
@@ -202,7 +202,7 @@ class StoryResponseHandler(val viewModel: StoryViewModel, val branch: Int): Cons
             16 -> { //related stories
                 with(viewModel){
                     postState(StoryViewState.OnStoryRelatedSuccess(
-                        (it as List<*>).take(4)))
+                        (it as List<*>).filterIsInstance<StoryDetailsResponse.Story>().take(4)))
                 }
             }
 

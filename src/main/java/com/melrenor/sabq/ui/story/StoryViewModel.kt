@@ -152,21 +152,21 @@ class StoryViewModel @Inject constructor(
         adRequestBuilder.addCustomTargeting("pt", "article")
         adRequestBuilder.addCustomTargeting(
             "welredor",
-            welredor?.getCurrentSegments()?.joinToString(",") ?: ""
+            welredor?.currentSegments?.joinToString(",") ?: ""
         )
         // The email is sent only as its SHA-256 hash, and only when a logged-in user with an email
         // exists.
         getLoginResponse()?.user?.email?.let {
-            adRequestBuilder.a.j = sha256(it)
+            adRequestBuilder.setPublisherProvidedId(it.sha256())
         }
         adView = AdManagerAdView(application)
-        adView!!.adUnitId = getAdUnitPath("ampstories")
+        adView!!.adUnitId = "ampstories".getAdUnitPath()
         // The flags are checked in order and the first true one wins. With no flag set, a single
         // 300x600 size is used.
         when {
             application.resources.getBoolean(R.bool.show_b1) -> adView!!.setAdSizes(
                 AdSize(320, 480), AdSize(300, 600),
-                AdSize.o
+                AdSize.FLUID
             )
             application.resources.getBoolean(R.bool.show_b2) -> adView!!.setAdSizes(
                 AdSize(320, 50), AdSize(320, 100),
@@ -207,7 +207,7 @@ class StoryViewModel @Inject constructor(
         )
     }
 
-    fun addBookmark(url: String, marks: BookMarksResponse.Data.Attributes.Metadata) {
+    fun removeBookmark(url: String, marks: BookMarksResponse.Data.Attributes.Metadata) {
         val slugImages = url.encodeArticleLinkBase64()
         val bookmark = commentUseCase.fetchBookMarks(slugImages, marks)
         load(
@@ -437,7 +437,7 @@ class StoryViewModel @Inject constructor(
                                                 // seen in earlier elements and keeps first-seen
                                                 // order.
                                                 if (asin.length == 10) {
-                                                    element.aSins?.add(asin)
+                                                    element.aSins = element.aSins?.plus(asin)
                                                     storyViewModel.asins.add(asin)
                                                 }
                                             }

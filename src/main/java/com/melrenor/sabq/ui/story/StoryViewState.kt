@@ -15,7 +15,7 @@ sealed class StoryViewState {
     class OnStoryDetailsSuccess(val details: StoryDetailsResponse) : BaseViewState()
     class OnStoryDetailsSuccessResponse(val details: StoryDetailsResponse) : BaseViewState()
     class BindVisualStory(
-        val cards: List<StoryDetailsResponse.Story.Card>,
+        val cards: List<StoryDetailsResponse.Story.Card?>,
         val details: StoryDetailsResponse
     ) :
         BaseViewState()
@@ -93,7 +93,7 @@ sealed class StoryViewState {
     class OnAllStoryRelatedFailed(val error: String?) : BaseViewState()
 
     class OnAmazonStorySuccess(
-        val items: List<AmazonProductResponse.ItemsResult.Item>,
+        val items: List<AmazonProductResponse.ItemsResult.Item?>,
         val errors: List<AmazonProductResponse.Error>?
     ) :
         BaseViewState()

@@ -12,7 +12,7 @@ import com.melrenor.sabq.databinding.ItemAmazonProductBinding
 import com.melrenor.sabq.utils.hideView
 import com.melrenor.sabq.utils.loadImage
 import com.melrenor.sabq.utils.setOnClickAction
-import com.melrenor.sabq.utils.showView
+import com.melrenor.sabq.utils.show
 
 /**
  * Rows follow the asins list, not products; each row looks up its product by asin, so products may
@@ -40,16 +40,16 @@ class AmazonProductAdapter(
         (holder as ViewHolder).apply {
             val asin=asins?.get(position)
             // With duplicate asins in products, find returns the first match only.
-            val product=products?.find { it?.asin==asin }
+            val product=products?.find { it?.aSIN==asin }
             // A row whose asin has no matching product stays in the list but is hidden, so the
             // item count does not shrink.
             if (product==null){
                 binder.rootLayout.hideView()
                 return
             }else{
-                binder.rootLayout.showView()
+                binder.rootLayout.show()
             }
-            val userIcon=product?.images?.primary?.medium?.url
+            val userIcon=product?.images?.primary?.medium?.uRL
             userIcon?.let {
                 binder.productIV.loadImage(userIcon)
             }
@@ -66,7 +66,7 @@ class AmazonProductAdapter(
             // Only the first listing is read; an empty listings list makes get(0) throw rather
             // than return null.
             if (product?.offers?.listings?.get(0)?.savingBasis?.displayAmount!=null){
-                binder.priceBeforeSaleTV.showView()
+                binder.priceBeforeSaleTV.show()
                 binder.priceBeforeSaleTV.text=product?.offers?.listings?.get(0)?.savingBasis?.displayAmount
             }
             // The strike-through flag is ORed onto the existing flags, so repeated binds keep it
@@ -75,13 +75,13 @@ class AmazonProductAdapter(
             binder.priceView.text=product?.offers?.listings?.get(0)?.price?.displayAmount
 
             if (product?.offers?.listings?.get(0)?.deliveryInfo?.isPrimeEligible==true){
-                binder.primeIV.showView()
+                binder.primeIV.show()
             }else{
                 binder.primeIV.hideView()
             }
 
             product?.offers?.listings?.get(0)?.price?.savings?.percentage?.let {
-                binder.savePercentTV.showView()
+                binder.savePercentTV.show()
                 // Example: percentage 20 gives the discount string followed by " 20 %".
                 binder.savePercentTV.text=binder.root.context.getString(R.string.discount)+" "+it+" %"
             }

@@ -13,9 +13,9 @@ import com.melrenor.sabq.utils.setOnClickAction
  * callbacks and the bookmark metadata.
  */
 class BaseRelatedStoryTypeAdapter(
-    private val onStoryClick: (story: StoryDetailsResponse.Story) -> Unit,
+    private val onStoryClick: (story: StoryDetailsResponse.Story?) -> Unit,
     private val onSeeMoreClick: () -> Unit,
-    private val onRelatedStoryClick: (story: StoryDetailsResponse.Story) -> Unit,
+    private val onRelatedStoryClick: (story: StoryDetailsResponse.Story?) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

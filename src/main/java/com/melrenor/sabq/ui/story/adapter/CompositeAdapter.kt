@@ -38,11 +38,11 @@ class CompositeAdapter(
         (holder as ViewHolder).binder.apply {
             val item = items?.get(position)
 
-            mainIV.loadFocusedImage(item?.imageS3Key.toGumletImageUrl(), item?.imageMetadata, intArrayOf(230, 270))
+            imageView.loadFocusedImage(item?.imageS3Key.toGumletImageUrl(), item?.imageMetadata, intArrayOf(230, 270))
             item?.title?.let {
-                mainTitleTV.setHtmlText(it)
+                textView.setHtmlText(it)
             }
-            mainIV.setOnClickAction {
+            imageView.setOnClickAction {
                 onImageCLick(items, holder.bindingAdapterPosition)
             }
         }

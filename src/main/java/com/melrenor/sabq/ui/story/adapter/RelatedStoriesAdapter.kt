@@ -46,10 +46,10 @@ class RelatedStoriesAdapter(
                 }
                 // Shows the read time followed by the localized minutes label, e.g. "5 min read"
                 // style text.
-                titleText.text = "${story.readTime} ${titleText.context.getString(R.string.min_read)}"
+                titleText.text = "${story.readTime} ${titleText.context.getString(R.string.minute_read)}"
                 // The placeholder shows only when the hero URL does not look like an image, so it
                 // stays under a failed or absent image.
-                placeHolder.visible = !story.heroImageDisplayUrl.isImageUrl()
+                placeHolder.setViewVisible(!story.heroImageDisplayUrl.isImageUrl())
                 mainIV.loadFocusedImage(story.heroImageDisplayUrl,story.alternativeHeroImageMetadata, intArrayOf(90, 90))
                 authorText.text = story.displayHeadline
                 // Only the first section's name is shown; no sections leaves the text null.
@@ -60,7 +60,7 @@ class RelatedStoriesAdapter(
                     if (it.slug.trim().equals(story.slug?.trim(), ignoreCase = false))
                     {
                        story.isFavourite = true
-                        bookmarkIV.setImageResource(R.drawable.ic_save)
+                        bookmarkIV.setImageResource(R.drawable.vector_drawable_bookmarked)
                         // first match wins
                         return
                     }
@@ -69,7 +69,7 @@ class RelatedStoriesAdapter(
                         // state, which a later match then overrides.
                         story.isFavourite = false
 
-                        bookmarkIV.setImageResource(R.drawable.ic_unsave_white)
+                        bookmarkIV.setImageResource(R.drawable.vector_drawable_bookmark_stroke)
 
 
                     }

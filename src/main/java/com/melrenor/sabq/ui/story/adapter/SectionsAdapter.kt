@@ -37,7 +37,7 @@ class SectionsAdapter(
             // Checks the holder's current adapter position against the last index so the final
             // section shows no trailing comma.
             val isLast = sections != null && holder.bindingAdapterPosition == sections.size - 1
-            commaTV.visible = !isLast
+            commaTV.setViewVisible(!isLast)
             root.setOnClickAction {
                 onSectionClicked(item)
             }

@@ -32,9 +32,9 @@ class StoryAlsoReadAdapter(
         (holder as ViewHolder).binder.apply {
             // A null text leaves whatever the view already shows.
             element.text?.let {
-                mainTV.text = it
+                textView.text = it
             }
-            mainTV.setOnClickAction {
+            textView.setOnClickAction {
                 // Taps do nothing when the element has no linked story id, so the callback only
                 // ever receives a non-null id.
                 element.metadata?.linkedStory?.id?.let { storyId ->

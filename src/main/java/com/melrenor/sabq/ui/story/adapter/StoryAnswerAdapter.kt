@@ -30,7 +30,7 @@ class StoryAnswerAdapter(private val answer: String
         (holder as ViewHolder).binder.apply {
             // The answer is rendered as HTML rather than plain text, so markup in it is
             // interpreted.
-            mainTV.setHtmlText(answer)
+            textView.setHtmlText(answer)
         }
     }
 

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdView
-import com.google.android.gms.internal.ads.a_2
 import com.welredor.android.Welredor
 import com.melrenor.sabq.data.model.auth.LoginResponse
 import com.melrenor.sabq.data.model.story.StoryDetailsResponse
@@ -67,7 +66,7 @@ class StoryBannerAdAdapter(
                 val publisherAdRequest =
                     AdManagerAdRequest.Builder().addCustomTargeting("platform", "app")
                         .addCustomTargeting("articleID", story?.id ?: "").addCustomTargeting(
-                        "keywords", TextUtils.join(",", story?.tags?.map { it?.name } ?: emptyList())
+                        "keywords", TextUtils.join(",", story?.tags?.map { it?.name } ?: emptyList<String>())
                     ).addCustomTargeting(
                         "topic",
                         story?.sections?.getOrNull(0)?.name ?: ""
@@ -94,7 +93,7 @@ class StoryBannerAdAdapter(
                 val path = story?.slug?.replace("/$storySlug", "") ?: ""
 
                 // The ad unit id is set before loadAd.
-                adView?.adUnitId = getAdUnitPath(path)
+                adView?.adUnitId = path.getAdUnitPath()
 
                 if (adExpired) {
                     adExpired = false
@@ -103,17 +102,17 @@ class StoryBannerAdAdapter(
                 when {
                     // The first matching resource check wins, so the larger size list takes
                     // priority over the smaller one below.
-                    a_2.i(viewHolder.binding.root, 2131034120) -> {
+                    viewHolder.binding.root.resources.getBoolean(2131034120) -> {
                         adView?.setAdSizes(
                             AdSize(320, 50),
                             AdSize(320, 180),
                             AdSize(300, 250),
                             AdSize(320, 100),
                             AdSize(300, 600),
-                            AdSize.o
+                            AdSize.FLUID
                         )
                     }
-                    a_2.i(viewHolder.binding.root, 2131034119) -> {
+                    viewHolder.binding.root.resources.getBoolean(2131034119) -> {
                         adView?.setAdSizes(
                             AdSize(320, 50),
                             AdSize(320, 100),

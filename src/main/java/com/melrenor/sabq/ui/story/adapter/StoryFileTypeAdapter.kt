@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.melrenor.sabq.data.model.story.StoryDetailsResponse
 import com.melrenor.sabq.databinding.ItemStoryFileTypeBinding
-import com.melrenor.sabq.utils.imageUrl
+import com.melrenor.sabq.utils.toGumletImageUrl
 
 /**
  * Single-row adapter for an attached file; a tap hands a view intent to the caller.
@@ -41,7 +41,7 @@ class StoryFileTypeAdapter(
             viewHolder.binding.textView.text = element?.fileName
             viewHolder.binding.layout.setOnClickListener {
                 onClick(
-                    Intent(Intent.ACTION_VIEW, Uri.parse(element?.fileS3Key?.imageUrl()))
+                    Intent(Intent.ACTION_VIEW, Uri.parse(element?.s3Key?.toGumletImageUrl()))
                 )
             }
         }

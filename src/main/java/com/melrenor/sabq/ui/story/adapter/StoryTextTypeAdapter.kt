@@ -55,7 +55,7 @@ class StoryTextTypeAdapter(
                         // This removes entries from the shared element's own list, so later binds
                         // see the reduced list. Iterating over a toList() copy keeps the removal
                         // from touching the list being looped over.
-                        sElement.aSins?.remove(tag)
+                        sElement.aSins = sElement.aSins?.minus(tag)
                     }
                 }
             }

@@ -39,7 +39,7 @@ class VisualStorySectionsAdapter(
             val storySection = sections?.get(position)
             with(binding) {
                 // No separator after the last section
-                commaTV.setViewVisible(sections == null || (holder.k() != sections.size - 1))
+                commaTV.setViewVisible(sections == null || (holder.bindingAdapterPosition != sections.size - 1))
                 // Captures the section for this position at bind time. The callback can still
                 // receive null because its parameter type allows it.
                 root.setOnClickAction {
