@@ -169,7 +169,7 @@ class StoryActionConsumer(
                                     // The original first card is duplicated right after itself.
                                     // For example, cards [A, B] become [cover, A, A-copy, B]. This
                                     // needs at least one original card.
-                                    visualStoryCards.add(2, visualStoryCards[1]?.copy())
+                                    visualStoryCards.add(2, visualStoryCards[1].copy())
                                     visualStoryCards.forEachIndexed { index, card ->
                                         card?.slug = story1.slug
                                         // Index 2 is the duplicated card from the step above, so

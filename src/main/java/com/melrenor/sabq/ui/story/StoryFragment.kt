@@ -7,6 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.ConcatAdapter
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.Player
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
@@ -19,6 +22,7 @@ import com.melrenor.sabq.databinding.FragmentStoryBinding
 import com.melrenor.sabq.ui.auth.login.LoginActivity
 import com.melrenor.sabq.ui.authorDetails.AuthorDetailsActivity
 import com.melrenor.sabq.ui.base.BaseViewState
+import com.melrenor.sabq.ui.comment.CommentViewState
 import com.melrenor.sabq.ui.profile.ProfileViewState
 import com.melrenor.sabq.ui.story.adapter.AmazonProductAdapter
 import com.melrenor.sabq.ui.story.adapter.AuthorsAdapter
@@ -65,6 +69,9 @@ class StoryFragment : Hilt_StoryFragment() {
     lateinit var binding: FragmentStoryBinding
     val reviewManager: Lazy<ReviewManager> = lazy { ReviewManagerFactory.create(requireContext()) }
     private val concatAdapter = ConcatAdapter()
+    private var audioPlayer: ExoPlayer? = null
+    private var liked = false
+    private var likes = 0
     private val relatedAdapter by lazy {
         BaseRelatedStoryTypeAdapter(
             { story -> story?.slug?.let { StoryActivity.start(requireActivity(), it) } },
@@ -101,6 +108,18 @@ class StoryFragment : Hilt_StoryFragment() {
             )
         }
         binding.authorLayout.shareButton.setOnClickAction { shareStory() }
+        binding.likesLayout.likeButton.setOnClickAction { onLikeClick() }
+    }
+
+    /**
+     * Likes or unlikes the story; the view model's reaction requests take the slug (add:
+     * loadStory, remove: loadStoryRating) and answer with the reaction states rendered below.
+     */
+    private fun onLikeClick() {
+        val slug = storyDetails?.story?.slug ?: return
+        if (!storyViewModel.isLoggedIn()) openLogin()
+        else if (liked) storyViewModel.loadStoryRating(slug)
+        else storyViewModel.loadStory(slug)
     }
 
     override fun setupViews() {
@@ -172,6 +191,16 @@ class StoryFragment : Hilt_StoryFragment() {
                 showMessage(state.error.message)
             }
             is StoryViewState.OnStoryDetailsByIdSuccess -> state.storyId?.let { StoryActivity.start(requireActivity(), it) }
+            is CommentViewState.OnTotalReactionSuccess -> {
+                likes = state.totalReactions ?: 0
+                binding.likesLayout.likeCount.text = likes.toString()
+            }
+            is CommentViewState.OnPageReactionSuccess -> setLiked(true, 0)
+            is CommentViewState.OnAddReactionSuccess -> setLiked(true, 1)
+            is CommentViewState.OnRemoveReactionSuccess -> setLiked(false, -1)
+            is CommentViewState.OnTotalCommentSuccess ->
+                binding.authorLayout.commentCountText.text = state.total.toString()
+            is StoryViewState.OnAudioWatSuccess -> state.audioUrl?.let { playAudio(it, state.autoPlay) }
             is ProfileViewState.OnBookMarkLimitReached -> showMessage(getString(R.string.bookmark_limit_reached))
             else -> Unit
         }
@@ -189,6 +218,39 @@ class StoryFragment : Hilt_StoryFragment() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(StoryActionConsumer(storyViewModel, slug, 0), StoryResponseHandler(storyViewModel, 12))
+    }
+
+    /**
+     * Plays the story's audio version in the audiowat player; the first playback sends the
+     * player log.
+     */
+    private fun playAudio(url: String, autoPlay: Boolean) {
+        audioPlayer?.release()
+        audioPlayer = ExoPlayer.Builder(requireContext()).build().apply {
+            setMediaItem(MediaItem.fromUri(url))
+            addListener(object : Player.Listener {
+                override fun onIsPlayingChanged(isPlaying: Boolean) {
+                    if (isPlaying) storyViewModel.sendPlayerLog(null)
+                }
+            })
+            prepare()
+            playWhenReady = autoPlay
+        }
+        binding.authorLayout.audiowatTopLayout.root.show()
+        binding.authorLayout.audiowatTopLayout.audioPlayerLayout.playerView.player = audioPlayer
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        audioPlayer?.release()
+        audioPlayer = null
+    }
+
+    private fun setLiked(isLiked: Boolean, change: Int) {
+        liked = isLiked
+        likes += change
+        binding.likesLayout.likeCount.text = likes.toString()
+        binding.likesLayout.likeIcon.isSelected = isLiked
     }
 
     private fun add(adapter: androidx.recyclerview.widget.RecyclerView.Adapter<*>) {
