@@ -49,7 +49,10 @@ import com.melrenor.sabq.ui.story.adapter.StoryVideoTypeAdapter
 import com.melrenor.sabq.ui.story.adapter.StoryViewPager
 import com.melrenor.sabq.ui.story.adapter.StoryYoutubeTypeAdapter
 import com.melrenor.sabq.ui.story.relatedStory.AllRelatedStoriesActivity
+import com.melrenor.sabq.utils.TimeAgo
 import com.melrenor.sabq.utils.hideView
+import com.melrenor.sabq.utils.loadImage
+import com.melrenor.sabq.utils.toGumletImageUrl
 import com.melrenor.sabq.utils.setOnClickAction
 import com.melrenor.sabq.utils.show
 import com.melrenor.sabq.utils.showOptionDialog
@@ -137,10 +140,21 @@ class StoryFragment : Hilt_StoryFragment() {
             is StoryViewState.OnStoryDetailsSuccessResponse -> {
                 storyDetails = state.details
                 bindHeader(state.details)
+                // Play decides whether the review prompt actually shows (it limits how often).
+                reviewManager.value.requestReviewFlow().addOnCompleteListener(StoryRefreshListener(this))
             }
             is StoryViewState.OnStoryDetailsSuccess,
-            is StoryViewState.BindReviewStory,
             is StoryViewState.BindVideoStory -> clearElements()
+            is StoryViewState.BindReviewStory -> {
+                clearElements()
+                // The review block shows the story's review title and its rating.
+                state.details.story?.metadata?.let { metadata ->
+                    binding.reviewLayout.root.show()
+                    binding.reviewLayout.reviewText.text = metadata.reviewTitle
+                    binding.reviewLayout.reviewerText.text = metadata.reviewRating?.label
+                    binding.reviewLayout.ratingBar.rating = metadata.reviewRating?.value ?: 0f
+                }
+            }
             is StoryViewState.StoryShowLiveType -> {
                 clearElements()
                 binding.keyEventsLayout.root.show()
@@ -265,7 +279,11 @@ class StoryFragment : Hilt_StoryFragment() {
 
     private fun bindHeader(details: StoryDetailsResponse) {
         val story = details.story ?: return
-        binding.headlineLayout.summaryText.text = story.subheadline
+        binding.headlineLayout.summaryText.text = story.headline
+        story.lastPublishedAt?.toLong()?.let {
+            binding.headlineLayout.timeText.text = TimeAgo.timeAgo(it, requireContext(), ".")
+        }
+        binding.authorLayout.blurredImage.loadImage(story.heroImageS3Key.toGumletImageUrl())
         binding.authorLayout.authorName.text = story.authors?.joinToString(", ") { it.name.orEmpty() }
         binding.authorLayout.authorInfoLayout.setOnClickAction(BindAuthorsListAction(story.authors, this))
         binding.authorLayout.imageContainer.setOnClickAction(BindHeaderAction(details, this))
