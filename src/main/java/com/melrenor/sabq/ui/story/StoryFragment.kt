@@ -26,9 +26,11 @@ import com.melrenor.sabq.ui.comment.CommentViewState
 import com.melrenor.sabq.ui.profile.ProfileViewState
 import com.melrenor.sabq.ui.story.adapter.AmazonProductAdapter
 import com.melrenor.sabq.ui.story.adapter.AuthorsAdapter
+import com.melrenor.sabq.ui.story.adapter.AuthorsSheetAdapter
 import com.melrenor.sabq.ui.story.adapter.BaseRelatedStoryTypeAdapter
 import com.melrenor.sabq.ui.story.adapter.BaseTagsTypeAdapter
 import com.melrenor.sabq.ui.story.adapter.CompositeAdapter
+import com.melrenor.sabq.ui.story.adapter.SectionsAdapter
 import com.melrenor.sabq.ui.story.adapter.StoryAlsoReadAdapter
 import com.melrenor.sabq.ui.story.adapter.StoryAnswerAdapter
 import com.melrenor.sabq.ui.story.adapter.StoryBannerAdAdapter
@@ -41,6 +43,7 @@ import com.melrenor.sabq.ui.story.adapter.StoryListicleAdapter
 import com.melrenor.sabq.ui.story.adapter.StoryQuestionAdapter
 import com.melrenor.sabq.ui.story.adapter.StoryQuestionAndAnswerAdapter
 import com.melrenor.sabq.ui.story.adapter.StoryQuoteAdapter
+import com.melrenor.sabq.ui.story.adapter.StoryShareAdapter
 import com.melrenor.sabq.ui.story.adapter.StorySocialAdapter
 import com.melrenor.sabq.ui.story.adapter.StorySummaryAdapter
 import com.melrenor.sabq.ui.story.adapter.StoryTextTypeAdapter
@@ -179,6 +182,7 @@ class StoryFragment : Hilt_StoryFragment() {
             is StoryViewState.StoryBLockQuoteType -> state.metadata?.let { add(StoryBlockQuoteAdapter(it)) }
             is StoryViewState.StoryCTAType -> state.metadata?.let { add(StoryCTATypeAdapter(it, BindCtaAction(this))) }
             is StoryViewState.StorySocialType -> add(StorySocialAdapter(state.text, state.link, BindStorySocialAction(this)))
+            is StoryViewState.StoryShareType -> add(StoryShareAdapter(state.card, BindShareAction(this)))
             is StoryViewState.StoryListicleType -> add(StoryListicleAdapter(state.position, state.numbered))
             is StoryViewState.StoryImageType -> add(StoryImageTypeAdapter(state.element, BindStoryImageAction(this)))
             is StoryViewState.StoryFileType -> add(StoryFileTypeAdapter(state.element, BindStoryFileAction(this)))
@@ -286,6 +290,8 @@ class StoryFragment : Hilt_StoryFragment() {
         binding.authorLayout.blurredImage.loadImage(story.heroImageS3Key.toGumletImageUrl())
         binding.authorLayout.authorName.text = story.authors?.joinToString(", ") { it.name.orEmpty() }
         binding.authorLayout.authorInfoLayout.setOnClickAction(BindAuthorsListAction(story.authors, this))
+        binding.authorLayout.relatedList.adapter = AuthorsAdapter(story.authors, BindAuthorsListAction(story.authors, this))
+        binding.headlineLayout.relatedList.adapter = SectionsAdapter(story.sections, BindSectionListAction(this))
         binding.authorLayout.imageContainer.setOnClickAction(BindHeaderAction(details, this))
         binding.authorLayout.captionText.text = story.heroImageCaption
     }
@@ -296,7 +302,10 @@ class StoryFragment : Hilt_StoryFragment() {
     fun openAuthorBottomSheet() {
         val dialog = BottomSheetDialog(requireContext())
         val sheet = DialogAuthorsLayoutBinding.inflate(layoutInflater)
-        sheet.authorsList.adapter = AuthorsAdapter(storyDetails?.story?.authors) { dialog.dismiss() }
+        sheet.authorsList.adapter = AuthorsSheetAdapter(storyDetails?.story?.authors.orEmpty()) { author ->
+            dialog.dismiss()
+            OpenAuthorBottomSheetAction(this)(author)
+        }
         dialog.setContentView(sheet.root)
         dialog.show()
     }
