@@ -1,6 +1,7 @@
 package com.melrenor.sabq.ui.story
 
 import com.melrenor.sabq.ui.base.Loader
+import com.melrenor.sabq.ui.profile.ProfileResultHandler
 
 /**
  * Loads another story's details into the same view model when a related story is picked, showing a
@@ -12,7 +13,7 @@ class BindAlsoReadAction(private val fragment: StoryFragment): (String) -> Unit{
         model.load(
             model.storyUseCase.getStoryDetailsByID(storyId),
             StoryResponseHandler(model, 0),
-            StoryResponseHandler(model, 15),
+            ProfileResultHandler.STORY_DETAILS_ERROR,
             Loader.Progress(true)
         )
     }

@@ -294,7 +294,7 @@ class StoryResponseHandler(val viewModel: StoryViewModel, val branch: Int): Cons
                     // Comments are reloaded through the profile result codes, so that handler
                     // rather than this one receives the result.
                     load(
-                        commentUseCase.commentObservable(),
+                        commentUseCase.comments,
                         ProfileResultHandler.LOAD_COMMENT,
                         ProfileResultHandler.LOAD_COMMENT_ERROR,
                         Loader.Progress(true)
