@@ -8,7 +8,7 @@ import com.melrenor.sabq.utils.toGumletImageUrl
 
 class BindShareAction(private val fragment: StoryFragment): (StoryDetailsResponse.Story.Card.Metadata) -> Unit{
     override fun invoke(metadata: StoryDetailsResponse.Story.Card.Metadata) {
-        AnalyticsHelper.eventLogger.logEvent("share-story")
+        AnalyticsHelper.eventLogger.logScreenView("share-story")
         // Only an explicit false takes the plain share path; a null flag falls through to the card
         // share.
         if (metadata.socialShare?.shareable == false)
