@@ -199,14 +199,15 @@ class StoryFragment : Hilt_StoryFragment() {
             is StoryViewState.OnStoryRelatedSuccess -> {
                 relatedAdapter.stories = state.stories
                 relatedAdapter.notifyDataSetChanged()
-                add(relatedAdapter)
+                if (relatedAdapter !in concatAdapter.adapters) add(relatedAdapter)
             }
             is StoryViewState.OnAmazonStorySuccess -> add(
                 AmazonProductAdapter(storyViewModel.asins.toList(), state.items)
             )
             is StoryViewState.OnStoryDetailsFailed -> {
                 hideLoadingDialog()
-                showMessage(state.error.message)
+                // BaseFragment.showMessage reaches only MainActivity; this screen's host shows it.
+                (activity as? StoryActivity)?.showErrorAlert(state.error.message)
             }
             is StoryViewState.OnStoryDetailsByIdSuccess -> state.storyId?.let { StoryActivity.start(requireActivity(), it) }
             is CommentViewState.OnTotalReactionSuccess -> {
@@ -219,7 +220,12 @@ class StoryFragment : Hilt_StoryFragment() {
             is CommentViewState.OnTotalCommentSuccess ->
                 binding.authorLayout.commentCountText.text = state.total.toString()
             is StoryViewState.OnAudioWatSuccess -> state.audioUrl?.let { playAudio(it, state.autoPlay) }
-            is ProfileViewState.OnBookMarkLimitReached -> showMessage(getString(R.string.bookmark_limit_reached))
+            is ProfileViewState.OnBookMarkLimitReached ->
+                (activity as? StoryActivity)?.showErrorAlert(getString(R.string.bookmark_limit_reached))
+            is ProfileViewState.AddBookMarkSuccess ->
+                (activity as? StoryActivity)?.showSuccessAlert(getString(R.string.added_to_bookmarks))
+            is ProfileViewState.RemoveBookMarkSuccess ->
+                (activity as? StoryActivity)?.showSuccessAlert(getString(R.string.removed_from_bookmarks))
             else -> Unit
         }
     }
