@@ -5,10 +5,10 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 class PausePlayerRunnable(private val player : YouTubePlayer,private val kind:Int): Runnable{
     override fun run() {
         when(kind){
-            // With kind 0, e() runs after the pause; every other kind only pauses.
+            // With kind 0, the player is also muted after the pause; every other kind only pauses.
             0 -> {
                 player.pause()
-                player.e()
+                player.mute()
             }
             else -> player.pause()
         }

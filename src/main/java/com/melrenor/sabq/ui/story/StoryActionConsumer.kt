@@ -143,23 +143,23 @@ class StoryActionConsumer(
                                     // overridden with the story's own headline, slug, authors,
                                     // sections and hero image data. The cards list must be
                                     // non-empty, or indexing throws.
-                                    val element = card?.storyElements?.get(0)?.copyWith(
-                                        headline = story1.headline,
+                                    val element = card?.storyElements?.get(0)?.copy(
+                                        headLine = story1.headline,
                                         slug = story1.slug,
                                         authors = story1.authors,
                                         sections = story1.sections,
-                                        heroImageAttribution = story1.heroImageAttribution,
-                                        heroImageMetadata = story1.heroImageMetadata,
-                                        heroImageS3Key = story1.heroImageS3Key,
-                                        heroImageCaption = story1.heroImageCaption,
+                                        imageAttribution = story1.heroImageAttribution,
+                                        imageMetadata = story1.heroImageMetadata,
+                                        imageS3Key = story1.heroImageS3Key,
+                                        title = story1.heroImageCaption,
                                         subheadline = story1.subheadline
                                     )
 
                                     // Cover card built from the story's own data, shown first
-                                    val coverCard = StoryDetailsResponse.Story.Card().apply {
-                                        // If the new Card's storyElements is null, the cover is
-                                        // added with no element.
-                                        storyElements?.add(element)
+                                    val coverCard = StoryDetailsResponse.Story.Card(
+                                        // Without a first element, the cover has no element.
+                                        storyElements = listOfNotNull(element)
+                                    ).apply {
                                         sections = story1.sections
                                     }
 
