@@ -1,5 +1,6 @@
 package com.melrenor.sabq.ui.story
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,6 +9,7 @@ import androidx.fragment.app.activityViewModels
 import com.melrenor.sabq.data.model.story.StoryDetailsResponse
 import com.melrenor.sabq.databinding.FragmentVisualStoryBinding
 import com.melrenor.sabq.ui.base.BaseViewState
+import com.melrenor.sabq.ui.story.adapter.StoryViewPager
 import com.melrenor.sabq.ui.story.adapter.VisualStorySectionsAdapter
 import com.melrenor.sabq.ui.story.adapter.VisualStoryTextTypeAdapter
 import com.melrenor.sabq.ui.viewAllCollectionDetails.ViewAllStoriesActivity
@@ -44,6 +46,12 @@ class VisualStoryFragment : Hilt_VisualStoryFragment() {
 
     override fun setupListeners() {
         binding.toolbarLayout.navigationIcon.setOnClickAction { requireActivity().finish() }
+        binding.toolbarLayout.actionIcon.setOnClickAction {
+            arguments?.getString(StoryViewPager.STORY_URL)?.let { url ->
+                val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url)
+                startActivity(Intent.createChooser(intent, null))
+            }
+        }
     }
 
     override fun setupViews() {
@@ -52,7 +60,12 @@ class VisualStoryFragment : Hilt_VisualStoryFragment() {
         elements.firstOrNull { it?.imageS3Key != null }?.let {
             binding.image.loadImage(it.imageS3Key.toGumletImageUrl())
         }
-        elements.firstOrNull { it?.title != null }?.let { binding.title.setHtmlText(it.title.orEmpty()) }
+        // The cover page carries the story's headline and subheadline; an image's title is its caption.
+        elements.firstOrNull()?.let { first ->
+            first.headLine?.let { binding.title.setHtmlText(it) }
+            first.subheadline?.let { binding.subtitle.setHtmlText(it) }
+        }
+        elements.firstOrNull { it?.title != null }?.let { binding.caption.setHtmlText(it.title.orEmpty()) }
         elements.firstOrNull { it?.type == "text" }?.text?.let {
             binding.secondList.adapter = VisualStoryTextTypeAdapter(it, binding.subtitle.textSize)
         }
