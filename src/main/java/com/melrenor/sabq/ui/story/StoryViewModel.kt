@@ -179,7 +179,7 @@ class StoryViewModel @Inject constructor(
                 AdSize(300, 600)
             )
         }
-        val adRequest = AdManagerAdRequest(adRequestBuilder)
+        val adRequest = adRequestBuilder.build()
         adView!!.loadAd(adRequest)
         return adView
     }
