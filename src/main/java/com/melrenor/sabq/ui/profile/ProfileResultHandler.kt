@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.functions.Consumer
  * wrong type throws ClassCastException.
  */
 class ProfileResultHandler( private val callbackType:Int):ConsentInformation.OnConsentInfoUpdateFailureListener,
-    Consumer<Any>, TabLayoutMediator.TabConfigurationStrategy,  OnCompleteListener<Any> {
+    Consumer<Any>, TabLayoutMediator.TabConfigurationStrategy,  OnCompleteListener<Void> {
     /**
      * Most branches only log, and several just cast and drop the value.
      */
@@ -91,7 +91,7 @@ class ProfileResultHandler( private val callbackType:Int):ConsentInformation.OnC
     /**
      * Logs on every completion, success included; the message is null then.
      */
-    override fun onComplete(task: Task<Any>) {
+    override fun onComplete(task: Task<Void>) {
 
         Log.e(
             ProfileFragment::class.java.name,
