@@ -10,8 +10,8 @@ import com.melrenor.sabq.ui.profile.ProfileResultHandler
 class BindAlsoReadAction(private val fragment: StoryFragment): (String) -> Unit{
     override fun invoke(storyId: String) {
         val model = fragment.storyViewModel
-        model.execute(
-            model.repository.getStoryDetailsByID(storyId),
+        model.load(
+            model.storyUseCase.getStoryDetailsByID(storyId),
             StoryResponseHandler(model, 0),
             ProfileResultHandler.STORY_DETAILS_ERROR,
             Loader.Progress(true)

@@ -15,8 +15,8 @@ class StoryRefreshListener(private val fragment:StoryFragment) : SwipeRefreshLay
         // The spinner is cleared at once, so refreshing does not wait for the reload to finish.
         fragment.binding.swipeRefreshLayout.isRefreshing = false
         // Without a network, only an alert is shown and no reload is attempted.
-        if (!fragment.storyViewModel.isNetworkAvailable()) {
-            (fragment.activity as? StoryActivity)?.showErrorAlert(fragment.getString(R.string.connect_to_internet))
+        if (!fragment.storyViewModel.isConnected()) {
+            (fragment.activity as? StoryActivity)?.showErrorAlert(fragment.getString(R.string.no_internet))
         } else {
             (fragment.activity as StoryActivity).refreshStory()
         }

@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.admanager.AdManagerAdView
-import com.google.android.gms.internal.ads.a_2
 import com.welredor.android.Welredor
 import com.melrenor.sabq.data.model.auth.LoginResponse
 import com.melrenor.sabq.data.model.story.StoryDetailsResponse
@@ -67,7 +66,7 @@ class StoryBannerAdAdapter(
                 val publisherAdRequest =
                     AdManagerAdRequest.Builder().addCustomTargeting("platform", "app")
                         .addCustomTargeting("articleID", story?.id ?: "").addCustomTargeting(
-                        "keywords", TextUtils.join(",", story?.tags?.map { it?.name } ?: emptyList())
+                        "keywords", TextUtils.join(",", story?.tags?.map { it?.name } ?: emptyList<String>())
                     ).addCustomTargeting(
                         "topic",
                         story?.sections?.getOrNull(0)?.name ?: ""
@@ -103,7 +102,7 @@ class StoryBannerAdAdapter(
                 when {
                     // The first matching resource check wins, so the larger size list takes
                     // priority over the smaller one below.
-                    a_2.i(viewHolder.binding.root, 2131034120) -> {
+                    viewHolder.binding.root.resources.getBoolean(2131034120) -> {
                         adView?.setAdSizes(
                             AdSize(320, 50),
                             AdSize(320, 180),
@@ -113,7 +112,7 @@ class StoryBannerAdAdapter(
                             AdSize.FLUID
                         )
                     }
-                    a_2.i(viewHolder.binding.root, 2131034119) -> {
+                    viewHolder.binding.root.resources.getBoolean(2131034119) -> {
                         adView?.setAdSizes(
                             AdSize(320, 50),
                             AdSize(320, 100),
