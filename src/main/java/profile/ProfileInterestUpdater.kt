@@ -31,7 +31,7 @@ class ProfileInterestUpdater(
                 val set = list?.toMutableSet()
                 if (removing) set?.remove(interest) else set?.add(interest)
                 val newList = set?.toList()
-                profileUseCase.repo.updateProfile(
+                profileUseCase.authRepository.updateProfile(
                     profileUseCase.sharedPrefManager.getToken(),
                     LoginRequest(
                         metadata = LoginRequest.Metadata(
@@ -53,7 +53,7 @@ class ProfileInterestUpdater(
                 // A null authors list stays null, so adding an interest to a user without authors
                 // sends no list at all.
                 val newList2 = list2?.toList()
-                profileUseCase.repo.updateProfile(
+                profileUseCase.authRepository.updateProfile(
                     profileUseCase.sharedPrefManager.getToken(),
                     LoginRequest(
                         metadata = LoginRequest.Metadata(

@@ -18,7 +18,6 @@ import com.melrenor.sabq.data.repository.StoryRepository
 import com.melrenor.sabq.domain.repository.ICommentRepository
 import com.melrenor.sabq.domain.repository.ISharedPrefManager
 import app.rx.CommentResponseHandler
-import app.bridge.IndexedFlatMapper
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Observable
 import javax.inject.Inject
@@ -44,10 +43,14 @@ class CommentUseCaseImp @Inject constructor(
     }
 
     /**
-     * A jwt is always generated first, then passed with id and attributes to IndexedFlatMapper
-     * with index 4.
+     * A jwt is always generated first; the integration token its response carries in the
+     * x-integration-token header goes ahead of the stored token in the bookmark request. Without
+     * that header the stream fails.
      */
-    override fun addBookMark(id: String?, attributes: BookMarkRequest?) = commentRepository.generateJwt(sharedPrefManager.getToken()).flatMap(IndexedFlatMapper(this, id, attributes, 4) as io.reactivex.rxjava3.functions.Function<Response<CommentResponse>, Observable<Response<AddBookMarkResponse>>>)
+    override fun addBookMark(id: String?, attributes: BookMarkRequest?): Observable<Response<AddBookMarkResponse>> =
+        commentRepository.generateJwt(sharedPrefManager.getToken()).flatMap {
+            commentRepository.addBookmark(it.headers().get("x-integration-token")!!, sharedPrefManager.getToken(), id, attributes)
+        }
 
     /**
      * Uses the jwt given by the caller and never generates one, unlike getBookMarks.

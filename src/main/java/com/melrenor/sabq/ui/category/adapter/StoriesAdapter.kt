@@ -176,7 +176,7 @@ class StoriesAdapter(val onItemClick: (StoryResponse.Item) -> Unit, val onBookma
                 mainIV.loadFocusedImage(
                     item.heroImageUrl,
                     item.heroImageMetadata,
-                    crop = intArrayOf(90, 90)
+                    dimensions = intArrayOf(90, 90)
                 )
                 dateText.text = item.story?.displayHeadline
 
@@ -217,7 +217,7 @@ class StoriesAdapter(val onItemClick: (StoryResponse.Item) -> Unit, val onBookma
                         // In this mode the item itself marks the slot; the story row is hidden so
                         // only the ad shows.
                         if (item.isAdPosition) {
-                            rootLayout.hideView()
+                            cardLayout.hideView()
                             if (!adViews.containsKey(viewHolder.bindingAdapterPosition)) {
                                 adViews[viewHolder.bindingAdapterPosition] = viewHolder.createAdView()
                             }
@@ -225,7 +225,7 @@ class StoriesAdapter(val onItemClick: (StoryResponse.Item) -> Unit, val onBookma
                             adContainer.show()
                         } else {
                             adContainer.hideView()
-                            rootLayout.show()
+                            cardLayout.show()
                         }
                     }
                 }

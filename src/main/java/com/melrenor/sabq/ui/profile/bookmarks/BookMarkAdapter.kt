@@ -32,7 +32,7 @@ class BookMarkAdapter(
             val item = items?.get(position)
             item?.let {
                 binding.apply {
-                    sectionTv.setViewVisible(showSection)
+                    summaryText.setViewVisible(showSection)
                     root.setOnClickAction {
                         // Rows without a slug stay clickable but do nothing.
                         item.attributes?.metadata?.slug?.let {
@@ -50,7 +50,7 @@ class BookMarkAdapter(
                     // headline.
                     authorText.text =
                         item.attributes?.metadata?.headline ?: item.attributes?.headline
-                    sectionTv.text =
+                    summaryText.text =
                         item.attributes?.metadata?.sectionName
 
                     // Hero image is loaded only when metadata exists, so a recycled row with null
@@ -62,9 +62,9 @@ class BookMarkAdapter(
                             mainIV.loadFocusedImage(
                                 meta.heroImageS3Key,
                                 StoryDetailsResponse.Story.HeroImageMetadata(
-                                    listOf(meta.focusPointX, meta.focusPointY),
-                                    meta.imageHeight,
-                                    meta.imageWidth
+                                    focusPoint = listOf(meta.focusPointX, meta.focusPointY),
+                                    height = meta.imageHeight,
+                                    width = meta.imageWidth
                                 ),
                                 intArrayOf(90, 90)
                             )
