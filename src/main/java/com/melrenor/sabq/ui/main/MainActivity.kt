@@ -5,16 +5,17 @@ import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.setupWithNavController
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.melrenor.sabq.R
 import com.melrenor.sabq.databinding.ActivityMainBinding
+import com.melrenor.sabq.ui.base.ActionCallback
 import com.melrenor.sabq.ui.base.BaseViewState
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * The main screen: the navigation graph behind the bottom navigation. The remote config it holds
- * is fetched on start once ActionCallback, whose onComplete checks for a forced update, joins the
- * build (it names every screen).
+ * The main screen: the navigation graph behind the bottom navigation. On start it fetches the
+ * remote config, whose completion (ActionCallback.onComplete) checks for a forced update.
  */
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
@@ -29,6 +30,9 @@ class MainActivity : Hilt_MainActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         observeInternalState(viewModel.liveState)
+        remoteConfig.setDefaultsAsync(mapOf("minAndroidVersionCode" to 0L))
+        @Suppress("UNCHECKED_CAST")
+        remoteConfig.fetchAndActivate().addOnCompleteListener(ActionCallback(this, 0) as OnCompleteListener<Boolean>)
     }
 
     override fun setupViews() {
