@@ -40,6 +40,9 @@ abstract class BaseViewModel(var ioScheduler: Scheduler?, var mainScheduler: Sch
       */
      fun isConnected(): Boolean {
         var connected = false;
+        // With the setting sabq.server (README: stand-in server) the check reaches that server instead.
+        System.getProperty("sabq.server")?.let { java.net.URI(it) }
+            ?.let { return runCatching { java.net.Socket(it.host, it.port).close() }.isSuccess }
         val runtime = Runtime.getRuntime()
         try {
             val ipProcess = runtime.exec("ping -c 1 google.com")

@@ -1,0 +1,73 @@
+package com.melrenor.sabq
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.melrenor.sabq.ui.main.MainActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import standin.StandInServer
+import java.util.concurrent.TimeUnit
+
+/**
+ * Test helper: runs the app from its start against an in-process stand-in server (README), the way a
+ * user reaches each screen.
+ */
+abstract class AppTest {
+    protected val server = StandInServer()
+
+    @Before
+    fun startServer() {
+        System.setProperty("sabq.server", server.start(0))
+        // Animation frames run only as the clock moves, so loading spinners don't spin forever.
+        ShadowChoreographer.setPaused(true)
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty("sabq.server")
+    }
+
+    /** The launcher activity, then the activity it starts (MainActivity), as Android starts the app. */
+    protected fun launchMain(): MainActivity {
+        val context = RuntimeEnvironment.getApplication()
+        val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val splash = Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<Activity>, launcher)
+            .setup().get()
+        return follow(splash)
+    }
+
+    /** Starts the activity that [from] last started, as Android would. */
+    @Suppress("UNCHECKED_CAST")
+    protected fun <T : Activity> follow(from: Activity): T {
+        val next = shadowOf(from).nextStartedActivity ?: throw AssertionError("${from.javaClass.simpleName} started nothing")
+        return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<T>, next).setup().get()
+    }
+
+    /** Runs the main looper until [done] holds; network calls answer on their own threads meanwhile. */
+    protected fun waitUntil(timeoutMs: Long = 15000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+    }
+
+    /** The visible texts under [view]. */
+    protected fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
