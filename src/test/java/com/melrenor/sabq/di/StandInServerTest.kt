@@ -1,8 +1,6 @@
 package com.melrenor.sabq.di
 
 import android.app.Application
-import com.google.gson.JsonParser
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,9 +12,8 @@ import org.robolectric.annotation.Config
 import standin.StandInServer
 
 /**
- * The app's own OkHttpClient and Retrofit providers, with sabq.server set, reach the stand-in
- * server, which filters the search by q and pages it. The service interfaces don't compile on
- * this branch yet, so the call goes through the Retrofit instance's client as plain HTTP.
+ * The app's own OkHttpClient, Retrofit and SearchService providers, with sabq.server set, reach the
+ * stand-in server, which filters the search by q and pages it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -37,21 +34,17 @@ class StandInServerTest {
             module, RuntimeEnvironment.getApplication()
         )
         val retrofit = NetworkModule_ProvidesRetrofitFactory.provideRetrofit(module, client)
-        fun search(offset: Int) = retrofit.callFactory().newCall(
-            Request.Builder()
-                .url(retrofit.baseUrl().resolve("/api/v1/advanced-search?q=metro&limit=2&offset=$offset")!!)
-                .build()
-        ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+        val service = NetworkModule_ProvideSearchServiceFactory.provideSearchService(module, retrofit)
+        fun search(offset: Int) =
+            service.search(hashMapOf("q" to "metro", "limit" to "2", "offset" to "$offset")).blockingFirst().items
 
         val first = search(0)
-        val second = search(2)
-        val items = (first["items"].asJsonArray + second["items"].asJsonArray).map { it.asJsonObject }
-        assertEquals(4, first["total"].asInt)
-        assertEquals(2, first["items"].asJsonArray.size())
-        assertEquals(4, items.map { it["id"].asString }.toSet().size)
+        val items = first + search(2)
+        assertEquals(2, first.size)
+        assertEquals(4, items.map { it.id }.toSet().size)
         assertTrue(items.all { story ->
-            story["headline"].asString.contains("metro", ignoreCase = true) ||
-                story["tags"].asJsonArray.any { it.asJsonObject["slug"].asString == "metro" }
+            story.headline!!.contains("metro", ignoreCase = true) || story.tags!!.any { it.slug == "metro" }
         })
+        assertTrue(search(4).isEmpty())
     }
 }
