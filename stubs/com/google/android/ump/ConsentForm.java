@@ -11,7 +11,7 @@ public final class ConsentForm {
     ConsentForm() {}
 
     public void show(Activity activity, OnConsentFormDismissedListener listener) {
-        ConsentInformation.INSTANCE.consentStatus = ConsentInformation.ConsentStatus.OBTAINED;
+        new ConsentInformation(activity).setConsentStatus(ConsentInformation.ConsentStatus.OBTAINED);
         activity.runOnUiThread(() -> listener.onConsentFormDismissed(null));
     }
 

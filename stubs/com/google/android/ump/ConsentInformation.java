@@ -6,6 +6,8 @@
 package com.google.android.ump;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
 
 public final class ConsentInformation {
     public static final class ConsentStatus {
@@ -14,18 +16,23 @@ public final class ConsentInformation {
         public static final int OBTAINED = 3;
     }
 
-    static final ConsentInformation INSTANCE = new ConsentInformation();
+    /** The app's consent state, kept in its preferences as the SDK keeps it. */
+    private final SharedPreferences preferences;
 
-    int consentStatus = ConsentStatus.UNKNOWN;
+    ConsentInformation(Context context) {
+        preferences = context.getApplicationContext().getSharedPreferences("ump", Context.MODE_PRIVATE);
+    }
 
-    public int getConsentStatus() { return consentStatus; }
+    public int getConsentStatus() { return preferences.getInt("consentStatus", ConsentStatus.UNKNOWN); }
+
+    void setConsentStatus(int status) { preferences.edit().putInt("consentStatus", status).apply(); }
 
     public boolean isConsentFormAvailable() { return true; }
 
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
                                          OnConsentInfoUpdateSuccessListener success,
                                          OnConsentInfoUpdateFailureListener failure) {
-        if (consentStatus == ConsentStatus.UNKNOWN) consentStatus = ConsentStatus.REQUIRED;
+        if (getConsentStatus() == ConsentStatus.UNKNOWN) setConsentStatus(ConsentStatus.REQUIRED);
         activity.runOnUiThread(success::onConsentInfoUpdateSuccess);
     }
 

@@ -13,7 +13,7 @@ public final class UserMessagingPlatform {
     private UserMessagingPlatform() {}
 
     public static ConsentInformation getConsentInformation(Context context) {
-        return ConsentInformation.INSTANCE;
+        return new ConsentInformation(context);
     }
 
     public static void loadConsentForm(Context context, OnConsentFormLoadSuccessListener success,

@@ -1,13 +1,13 @@
 /*
  * Stand-in for the Google Mobile Ads API (not served by any registry here). No ad server can be
- * reached: requests are kept as built and every load ends in a no-fill error.
+ * reached and nothing is fetched: requests are kept as built, and every load answers, on the main
+ * thread, with a plain placeholder ad.
  */
 package com.google.android.gms.ads;
 
 import android.os.Bundle;
 
 public class AdRequest {
-    public static final int ERROR_CODE_NO_FILL = 3;
 
     protected final Bundle customTargeting = new Bundle();
     protected String publisherProvidedId;

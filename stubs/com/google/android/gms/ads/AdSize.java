@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Google Mobile Ads API (not served by any registry here). No ad server can be
- * reached: requests are kept as built and every load ends in a no-fill error.
+ * reached and nothing is fetched: requests are kept as built, and every load answers, on the main
+ * thread, with a plain placeholder ad.
  */
 package com.google.android.gms.ads;
 
