@@ -316,6 +316,8 @@ public class StandInServer {
             s.add("hero-image-metadata", imageMetadata(d.get("hero").getAsString()));
         } else s.add("hero-image-s3-key", JsonNull.INSTANCE);
         JsonObject meta = obj("card-share", obj("shareable", true));
+        // A breaking story links itself: the story the ticker opens.
+        if (d.has("breaking") && d.get("breaking").getAsBoolean()) meta.addProperty("linked-story-slug", slug);
         if (d.has("review-rating")) meta.add("review-rating", d.get("review-rating"));
         if (d.has("review-title")) meta.add("review-title", d.get("review-title"));
         s.add("metadata", meta);

@@ -1,0 +1,105 @@
+package com.melrenor.sabq.ui.explore
+
+import android.content.Intent
+import android.view.View
+import android.view.View.MeasureSpec
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.gms.ads.admanager.AdManagerAdView
+import com.melrenor.sabq.AppTest
+import com.melrenor.sabq.R
+import com.melrenor.sabq.databinding.ExploreNewsBottomParentItemLayoutBinding
+import com.melrenor.sabq.databinding.ItemSpecialCoverageLayoutBinding
+import com.melrenor.sabq.databinding.NewsCardsSliderHomeParentItemLayoutBinding
+import com.melrenor.sabq.ui.main.MainActivity
+import com.melrenor.sabq.ui.story.StoryActivity
+import com.melrenor.sabq.ui.viewAllCollectionDetails.ViewAllStoriesActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ExploreTest : AppTest() {
+    private lateinit var main: MainActivity
+
+    private fun explore(): ExploreFragment {
+        main = launchMain()
+        main.binding.bottomNavigationView.selectedItemId = R.id.exploreFragment
+        val host = main.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!
+        waitUntil { host.childFragmentManager.fragments.firstOrNull() is ExploreFragment }
+        val explore = host.childFragmentManager.fragments.first() as ExploreFragment
+        waitUntil {
+            explore.exploreListAdapter().itemCount > 0 && explore.specialCoverageAdapter().itemCount > 0 &&
+                (explore.binding.exploreSectionsBinding.sectionsList.adapter?.itemCount ?: 0) > 0
+        }
+        return explore
+    }
+
+    private fun shown(v: View): List<String> {
+        v.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(20000, MeasureSpec.AT_MOST))
+        v.layout(0, 0, 1080, v.measuredHeight)
+        return texts(v)
+    }
+
+    private fun <T : ViewDataBinding> row(list: RecyclerView, pos: Int): T {
+        shown(list)
+        return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(pos)!!.itemView)!!
+    }
+
+    private fun opens(activity: Class<*>, extra: String) {
+        val i: Intent = shadowOf(main).nextStartedActivity
+        assertEquals(activity.name, i.component?.className)
+        assertTrue(extra in i.extras!!.keySet().map { i.extras!!.get(it) })
+    }
+
+    @Test
+    fun cardSliderWithItsAdAndCollectionsWithViewAll() {
+        val b = explore().binding
+        val slider = row<NewsCardsSliderHomeParentItemLayoutBinding>(b.sectionList, 0)
+        assertEquals(5, slider.recyclerView.adapter!!.itemCount) // most-read, nested limit
+        assertTrue(slider.frameLayout.getChildAt(0) is AdManagerAdView)
+        slider.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        opens(StoryActivity::class.java, "heatwave-warning-for-the-western-region")
+
+        val feed = shown(b.sectionList)
+        assertTrue(feed.toString(), listOf("Moment by moment", "Live: election night results", "Opinion", "Five startups to watch this year").all { it in feed })
+        val moments = row<ExploreNewsBottomParentItemLayoutBinding>(b.sectionList, 1)
+        moments.actionButton.performClick()
+        opens(ViewAllStoriesActivity::class.java, "moment-by-moment")
+        row<ViewDataBinding>(moments.itemsList, 0).root.performClick()
+        opens(StoryActivity::class.java, "live-summit-final-session")
+    }
+
+    @Test
+    fun specialCoverageAndPopularSectionsOpenTheirScreens() {
+        val b = explore().binding
+        shown(b.root)
+        val cover = row<ItemSpecialCoverageLayoutBinding>(b.sectionPager.getChildAt(0) as RecyclerView, 0)
+        assertEquals("Elections", cover.shapeImageView.contentDescription)
+        cover.root.performClick()
+        opens(ViewAllStoriesActivity::class.java, "elections-coverage")
+
+        val sections = b.exploreSectionsBinding.sectionsList
+        assertEquals(listOf("Local", "World", "Sports", "Economy", "Technology"), shown(sections))
+        row<ViewDataBinding>(sections, 2).root.performClick()
+        opens(ViewAllStoriesActivity::class.java, "sports")
+    }
+
+    @Test
+    fun pullToRefreshReloads() {
+        val explore = explore()
+        val before = explore.exploreListAdapter().currentList
+        val refresh = explore.binding.refreshLayout
+        refresh.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitUntil { explore.exploreListAdapter().currentList !== before }
+        assertFalse(refresh.isRefreshing)
+        assertEquals(3, explore.exploreListAdapter().itemCount)
+    }
+}

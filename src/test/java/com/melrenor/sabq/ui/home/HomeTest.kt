@@ -1,0 +1,169 @@
+package com.melrenor.sabq.ui.home
+
+import android.content.Intent
+import android.view.View
+import android.view.View.MeasureSpec
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.gson.Gson
+import com.melrenor.sabq.AppTest
+import com.melrenor.sabq.R
+import com.melrenor.sabq.data.model.auth.LoginResponse
+import com.melrenor.sabq.data.model.comment.BookMarksResponse
+import com.melrenor.sabq.data.model.comment.NotificationResponse
+import com.melrenor.sabq.data.repository.SharedPrefManager
+import com.melrenor.sabq.databinding.NewsCardsSliderHomeChildItemLayoutBinding
+import com.melrenor.sabq.databinding.NewsCardsSliderHomeParentItemLayoutBinding
+import com.melrenor.sabq.databinding.NewsDefaultWithCategoryHomeChildItemLayoutBinding
+import com.melrenor.sabq.databinding.NewsDefaultWithCategoryHomeParentItemLayoutBinding
+import com.melrenor.sabq.domain.local.SabqDatabase
+import com.melrenor.sabq.domain.usecase.userInfo.UserInfoUseCaseImp
+import com.melrenor.sabq.ui.authorDetails.AuthorDetailsActivity
+import com.melrenor.sabq.ui.main.MainActivity
+import com.melrenor.sabq.ui.story.StoryActivity
+import com.melrenor.sabq.ui.viewAllCollectionDetails.ViewAllStoriesActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest : AppTest() {
+    private lateinit var main: MainActivity
+
+    private fun home(): HomeFragment {
+        main = launchMain()
+        val host = main.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!
+        val home = host.childFragmentManager.fragments.first() as HomeFragment
+        waitUntil { home.cardAdapter.itemCount > 0 && home.breakingNewsAdapter.itemCount > 0 }
+        return home
+    }
+
+    private fun shown(v: View): List<String> {
+        v.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(20000, MeasureSpec.AT_MOST))
+        v.layout(0, 0, 1080, v.measuredHeight)
+        return texts(v)
+    }
+
+    /** The binding of the row at [pos] of [list], laid out. */
+    private fun <T : ViewDataBinding> row(list: RecyclerView, pos: Int): T {
+        shown(list)
+        return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(pos)!!.itemView)!!
+    }
+
+    private fun opens(activity: Class<*>, extra: String) {
+        val i: Intent = shadowOf(main).nextStartedActivity
+        assertEquals(activity.name, i.component?.className)
+        assertTrue(extra in i.extras!!.keySet().map { i.extras!!.get(it) })
+    }
+
+    /** Room refuses the main thread. */
+    private fun <T> bg(f: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable(f)).get()
+
+    private fun alerts() = texts(main.window.decorView)
+
+    /** A new account on the server, kept as the app keeps a login (cookie, then the user). */
+    private fun signIn(metadata: String? = null) {
+        fun post(path: String, body: String, cookie: String? = null): HttpURLConnection =
+            (URL(System.getProperty("sabq.server") + path).openConnection() as HttpURLConnection).apply {
+                requestMethod = "POST"; doOutput = true
+                setRequestProperty("Content-Type", "application/json")
+                cookie?.let { setRequestProperty("Cookie", it) }
+                outputStream.use { it.write(body.toByteArray()) }
+            }
+        val signup = post("/api/auth/v1/signup", """{"email":"reader@example.com","password":"secret1","name":"Reader"}""")
+        val cookie = signup.getHeaderField("set-cookie")
+        var user = signup.inputStream.reader().readText()
+        if (metadata != null) user = post("/api/auth/v1/users/profile", """{"metadata":$metadata}""", cookie).inputStream.reader().readText()
+        val prefs = SharedPrefManager(RuntimeEnvironment.getApplication())
+        prefs.saveCookie(cookie)
+        val unused = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), SabqDatabase::class.java).build().sabqDao()
+        UserInfoUseCaseImp(prefs, unused).saveUser(Gson().fromJson(user, LoginResponse::class.java))
+    }
+
+    @Test
+    fun feedShowsCollectionsTickerAndTabbedRows() {
+        val b = home().binding
+        val feed = shown(b.contentList)
+        // card slider, the Local category row, the slider in card
+        assertTrue(feed.toString(), listOf("Leaders meet at the regional summit", "Local", "Ministry explains the new health rules",
+            "Visual story: the old town at night").all { it in feed })
+        assertEquals(listOf("World", "Sports", "Economy", "Technology"), (0 until b.tabLayout.tabCount).map { b.tabLayout.getTabAt(it)!!.text })
+        assertTrue("Election turnout reaches record level" in shown(b.featuredList))
+        b.tabLayout.getTabAt(1)!!.select()
+        waitUntil { "Local club wins the league title" in shown(b.featuredList) }
+        assertTrue(texts(b.breakingNewsBinding.root).contains("Live: summit final session"))
+    }
+
+    @Test
+    fun tapsOpenStoryAuthorAndViewAll() {
+        val b = home().binding
+        val card = row<NewsCardsSliderHomeChildItemLayoutBinding>(row<NewsCardsSliderHomeParentItemLayoutBinding>(b.contentList, 0).recyclerView, 0)
+        card.root.performClick()
+        opens(StoryActivity::class.java, "riyadh-metro-opens-its-fourth-line")
+        card.authorNameTv.performClick()
+        opens(AuthorDetailsActivity::class.java, "sara-nasser")
+        row<NewsDefaultWithCategoryHomeParentItemLayoutBinding>(b.contentList, 1).viewAll.performClick()
+        opens(ViewAllStoriesActivity::class.java, "local")
+    }
+
+    @Test
+    fun pullToRefreshReloadsTheFeed() {
+        val home = home()
+        val before = home.homeEntity
+        val refresh = home.binding.refreshLayout
+        refresh.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitUntil { home.homeEntity !== before }
+        assertFalse(refresh.isRefreshing)
+        assertTrue("Leaders meet at the regional summit" in shown(home.binding.contentList))
+    }
+
+    @Test
+    fun interestsRowShowsTheFollowedSection() {
+        signIn("""{"interests-sections":[{"id":5,"name":"Technology"}]}""")
+        val feed = shown(home().binding.contentList)
+        assertTrue(feed.toString(), "Five startups to watch this year" in feed)
+    }
+
+    @Test
+    fun bookmarkAddRemoveAndLimit() {
+        signIn()
+        val home = home()
+        val dao = home.viewModel.sabqDao
+        fun item(pos: Int) = row<NewsDefaultWithCategoryHomeChildItemLayoutBinding>(row<NewsDefaultWithCategoryHomeParentItemLayoutBinding>(home.binding.contentList, 1).recyclerView, pos)
+        item(0).bookmarkIV.performClick()
+        waitUntil { bg { dao.count().blockingFirst() } == 1 && getString(R.string.added_to_bookmarks) in alerts() }
+        waitUntil { home.cardAdapter.bookmarks?.size == 1 }
+        item(0).bookmarkIV.performClick()
+        waitUntil { bg { dao.count().blockingFirst() } == 0 && getString(R.string.removed_from_bookmarks) in alerts() }
+        bg { dao.insertBookmarks((0..100).map { BookMarksResponse.Data.Attributes.Metadata("saved-$it") }) }
+        item(1).bookmarkIV.performClick()
+        waitUntil { getString(R.string.bookmark_limit_reached) in alerts() }
+        assertEquals(101, bg { dao.count().blockingFirst() })
+    }
+
+    @Test
+    fun breakingNewsMarksTheMatchingLocalNotification() {
+        val home = home()
+        val dao = home.viewModel.sabqDao
+        fun local(id: Int, slug: String) = NotificationResponse.Notification(actor = null, commentId = null, pageHeadline = slug, type = null,
+            isRead = false, isLocal = true, url = slug, isDeleted = false, isBreakingNews = false, createdAt = "2026-01-0$id", notificationId = id)
+        bg { dao.insertNotification(local(1, "live-summit-final-session")); dao.insertNotification(local(2, "local-club-wins-the-league-title")) }
+        waitUntil { bg { dao.getNotifications().blockingFirst() }.any { it.isBreakingNews } }
+        assertEquals(listOf(1), bg { dao.getNotifications().blockingFirst() }.filter { it.isBreakingNews }.map { it.notificationId })
+    }
+
+    private fun getString(id: Int) = RuntimeEnvironment.getApplication().getString(id)
+}
