@@ -52,7 +52,7 @@ class HomeResponseHandler<T : Any>(val viewModel: HomeViewModel, val kind: Int) 
                 viewModel.liveState.value = HomeViewState.OnBreakingNewsSuccess(response)
                 val metadataList = mutableListOf<String>()
                 // Linked story slugs are collected so that matching local notifications can be
-                // cleared once stored notifications load.
+                // marked as breaking news once stored notifications load.
                 response.items.forEach { item ->
                     item.story?.metadata?.linkedStorySlug?.let {
                         metadataList.add(it)

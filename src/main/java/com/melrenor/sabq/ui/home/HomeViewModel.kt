@@ -206,8 +206,8 @@ class HomeViewModel @Inject constructor(
             notifications: List<NotificationResponse.Notification>
         ) {
             // Only local notifications that have a url are checked. Each one whose url appears
-            // among the breaking-news slugs gets its stored status cleared, with one coroutine per
-            // match.
+            // among the breaking-news slugs is stored as breaking news (clearByStatus sets
+            // isBreakingNews), with one coroutine per match.
             notifications.filter { it.isLocal && it.url != null }.forEach {
                 if (metadataList.contains(it.url)) {
                     viewModel.viewModelScope.launch {

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.google.gson.Gson
 import com.melrenor.sabq.AppTest
 import com.melrenor.sabq.R
@@ -99,6 +100,10 @@ class HomeTest : AppTest() {
         // card slider, the Local category row, the slider in card
         assertTrue(feed.toString(), listOf("Leaders meet at the regional summit", "Local", "Ministry explains the new health rules",
             "Visual story: the old town at night").all { it in feed })
+        // ad slots: the card slider's and the tenth story of the category row
+        assertTrue(row<NewsCardsSliderHomeParentItemLayoutBinding>(b.contentList, 0).frameLayout.getChildAt(0) is AdManagerAdView)
+        val local = row<NewsDefaultWithCategoryHomeParentItemLayoutBinding>(b.contentList, 1).recyclerView
+        assertTrue(row<NewsDefaultWithCategoryHomeChildItemLayoutBinding>(local, 9).frameLayout.getChildAt(0) is AdManagerAdView)
         assertEquals(listOf("World", "Sports", "Economy", "Technology"), (0 until b.tabLayout.tabCount).map { b.tabLayout.getTabAt(it)!!.text })
         assertTrue("Election turnout reaches record level" in shown(b.featuredList))
         b.tabLayout.getTabAt(1)!!.select()
