@@ -68,7 +68,7 @@ class ExploreTest : AppTest() {
         opens(StoryActivity::class.java, "heatwave-warning-for-the-western-region")
 
         val feed = shown(b.sectionList)
-        assertTrue(feed.toString(), listOf("Moment by moment", "Live: election night results", "Opinion", "Five startups to watch this year").all { it in feed })
+        assertTrue(feed.toString(), listOf("Heatwave warning for the western region", "Sara Nasser", "Moment by moment", "Live: election night results", "Opinion", "Five startups to watch this year").all { it in feed })
         val moments = row<ExploreNewsBottomParentItemLayoutBinding>(b.sectionList, 1)
         moments.actionButton.performClick()
         opens(ViewAllStoriesActivity::class.java, "moment-by-moment")
