@@ -1,0 +1,143 @@
+package com.melrenor.sabq.ui.search
+
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.ListView
+import com.melrenor.sabq.ui.auth.login.LoginActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.melrenor.sabq.data.model.search.SearchParam
+import com.melrenor.sabq.AppTest
+import com.melrenor.sabq.R
+import com.melrenor.sabq.ui.main.MainActivity
+import com.melrenor.sabq.ui.search.advancedSearch.AdvancedSearchFragment
+import com.melrenor.sabq.ui.search.adapter.SearchAdapterPaging
+import com.melrenor.sabq.ui.search.adapter.StoryTypesAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SearchTest : AppTest() {
+
+    private lateinit var host: NavHostFragment
+
+    private fun openSearch(): SearchFragment {
+        val main: MainActivity = launchMain()
+        main.binding.bottomNavigationView.selectedItemId = R.id.searchFragment
+        host = main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
+        return current()
+    }
+
+    private inline fun <reified T> current(): T {
+        waitUntil { host.childFragmentManager.fragments.firstOrNull() is T }
+        return host.childFragmentManager.fragments.first() as T
+    }
+
+    /** The headlines the result list holds once its first page has loaded. */
+    private fun results(f: SearchFragment): List<String> {
+        waitUntil { f.pagingAdapter.itemCount > 0 }
+        return f.pagingAdapter.snapshot().items.map { it.displayHeadline }
+    }
+
+    private fun row(list: RecyclerView, text: String): View {
+        waitUntil { (0 until list.childCount).any { texts(list.getChildAt(it)).contains(text) } }
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }
+    }
+
+    private fun visible(v: View) = v.visibility == View.VISIBLE
+
+    @Test
+    fun keyboardSearchShowsMatchesOrTheEmptyState() {
+        val search = openSearch()
+        val b = search.binding
+        b.searchInput.setText("metro")
+        b.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil { texts(b.searchResults).contains("Riyadh metro opens its fourth line") }
+        assertEquals(4, results(search).size)
+
+        // A query matching most stories loads page after page, an ad slot after a full page.
+        b.searchInput.setText("e")
+        b.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil { search.pagingAdapter.itemCount > 13 }
+        assertTrue(search.pagingAdapter.snapshot()[12]!!.isAdPosition)
+
+        b.searchInput.setText("no-such-words")
+        b.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil { visible(b.noSearchDataLayout.root) }
+        assertFalse(visible(b.searchResults))
+
+        b.searchInput.setText("")
+        b.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertTrue(visible(b.noSearchDataLayout.root) && visible(b.searchTagLayout.root))
+    }
+
+    @Test
+    fun trendingTagSearchesForItself() {
+        val search = openSearch()
+        val b = search.binding
+        row(b.searchTagLayout.tagList, "Oil").performClick()
+        assertEquals("Oil", b.searchInput.text.toString())
+        assertEquals("Oil prices rise for a third week", results(search).first())
+        assertEquals(5, results(search).size)
+        assertFalse(visible(b.searchTagLayout.root))
+    }
+
+    @Test
+    fun advancedSearchFiltersByTypeSectionAuthorAndDate() {
+        val search = openSearch()
+        search.binding.searchIcon.performClick()
+        val adv = current<AdvancedSearchFragment>()
+        val a = adv.binding
+        val video = adv.getString(R.string.story_type_video)
+        (a.suggestionsList.getChildViewHolder(row(a.suggestionsList, video)) as StoryTypesAdapter.ViewHolder).binding.checkBox.performClick()
+        row(a.resultsList, "Sports").performClick()
+        waitUntil { a.tagsAutoComplete.adapter != null }
+        // The author picked from the field's suggestions becomes a chip.
+        val suggestions = ListView(adv.requireContext()).apply { adapter = a.tagsAutoComplete.adapter }
+        val lina = (0 until suggestions.count).first { suggestions.getItemAtPosition(it) == "Lina Farouk" }
+        a.tagsAutoComplete.onItemClickListener.onItemClick(suggestions, null, lina, 0)
+        assertEquals(listOf("Lina Farouk"), texts(a.tagChipGroup))
+        a.sortRadioGroup.findViewById<View>(R.id.rbDay)!!.performClick()
+        a.searchButton.performClick()
+        val back = current<SearchFragment>()
+        assertEquals(listOf("Video: highlights of the derby"), results(back))
+    }
+
+    @Test
+    fun bookmarkFromAResultAsksAGuestToLogIn() {
+        val search = openSearch()
+        val b = search.binding
+        b.searchInput.setText("derby")
+        b.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val card = row(b.searchResults, "Video: highlights of the derby")
+        (b.searchResults.getChildViewHolder(card) as SearchAdapterPaging.ViewHolder).binder.bookmarkIV.performClick()
+        val login: LoginActivity = follow(search.requireActivity())
+        assertTrue(login.intent.getBooleanExtra(Intent.EXTRA_INTENT, false))
+    }
+
+    @Test
+    fun pullToRefreshClearsTheSearch() {
+        val search = openSearch()
+        val b = search.binding
+        b.searchInput.setText("league")
+        b.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals(6, results(search).size)
+        pull(b.refreshLayout)
+        waitUntil { search.pagingAdapter.itemCount == 0 }
+        assertEquals(SearchParam(), search.viewModel.searchParam)
+        assertFalse(b.refreshLayout.isRefreshing)
+    }
+
+    /** The user's pull: the listener the screen set on its refresh layout. */
+    private fun pull(layout: SwipeRefreshLayout) {
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        layout.isRefreshing = true
+        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+}
