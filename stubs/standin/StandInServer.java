@@ -318,6 +318,7 @@ public class StandInServer {
         JsonObject meta = obj("card-share", obj("shareable", true));
         if (d.has("review-rating")) meta.add("review-rating", d.get("review-rating"));
         if (d.has("review-title")) meta.add("review-title", d.get("review-title"));
+        if (d.has("audiowat")) meta.add("audiowat", d.get("audiowat"));
         s.add("metadata", meta);
         JsonArray cards = new JsonArray();
         int words = 0, ci = 0;
@@ -746,7 +747,7 @@ public class StandInServer {
 
     Res amazonProducts(String asins) {
         JsonArray items = new JsonArray(), errors = new JsonArray();
-        for (String asin : list(asins)) {
+        for (String asin : list(asins == null ? null : asins.replaceAll("[\\[\\]]", ""))) {
             JsonObject p = null;
             for (JsonElement e : site.getAsJsonArray("products")) if (e.getAsJsonObject().get("ASIN").getAsString().equalsIgnoreCase(asin)) p = e.getAsJsonObject();
             if (p == null) {

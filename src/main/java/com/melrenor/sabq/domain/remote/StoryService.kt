@@ -27,11 +27,12 @@ interface StoryService {
 
     @GET("/api/v1/stories/{STORY_ID}/related-stories")
     suspend fun getAllRelatedStories(
-        @Query("not-story-content-ids") storyIds: String?,
+        @Path("STORY_ID") storyIds: String?,
         @Query("section-id") category_id: String?,
         @Query("limit") limit: Int = 10,
         @Query("offset") offset: Int = 0,
-        @Query("sort") sort: String = "latest-published"
+        @Query("sort") sort: String = "latest-published",
+        @Query("not-story-content-ids") notStoryIds: String? = storyIds
     ): AllRelatedStoriesResponse?
 
     @GET("/api/v1/stories/{STORY_ID}/related-stories")

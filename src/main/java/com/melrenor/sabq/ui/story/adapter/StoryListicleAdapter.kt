@@ -27,8 +27,9 @@ class StoryListicleAdapter(private val number: Int, private val numbered: Boolea
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as ViewHolder).binder.apply {
-            // Numbered listicles show the running number of the item; others only the divider.
-            titleView.text = if (numbered) (number + 1).toString() else ""
+            // The flag marks bullet lists (bullet-type "bullets"); other listicles show the item's
+            // number, which already starts at 1.
+            titleView.text = if (numbered) "•" else number.toString()
         }
     }
 
