@@ -89,6 +89,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
         }
         binding.phoneSection.setOnClickAction { findNavController().navigate(R.id.darkModeTriggerBottomSheet) }
         binding.genderSection.setOnClickAction { findNavController().navigate(R.id.languageAndFontBottomSheet) }
+        binding.birthSection.setOnClickAction { findNavController().navigate(R.id.dateBottomSheet) }
         binding.countrySection.setOnClickAction { findNavController().navigate(R.id.healthBottomSheet) }
         binding.consentLayout.setOnClickAction {
             UserMessagingPlatform.loadConsentForm(

@@ -1,6 +1,7 @@
 package com.melrenor.sabq.ui.userInterests
 
 import android.content.Intent
+import com.melrenor.sabq.utils.setOnClickAction
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.ConcatAdapter
@@ -63,6 +64,10 @@ class ShowUserInterestsActivity : Hilt_ShowUserInterestsActivity() {
     override fun setupViews() {
         binding.toolbarLayout.backIV.setOnClickListener {
             finish()
+        }
+        binding.toolbarLayout.favIV.setOnClickAction { startActivity(Intent(this, EditUserInterestsActivity::class.java)) }
+        binding.noDataLayout.noDataLayout.setOnClickAction {
+            startActivity(Intent(this, AddUserInterestsActivity::class.java).putExtra(Intent.ACTION_CALL, true))
         }
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {

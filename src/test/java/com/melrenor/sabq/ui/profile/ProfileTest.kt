@@ -1,0 +1,159 @@
+package com.melrenor.sabq.ui.profile
+
+import android.content.Intent
+import android.view.View
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.google.gson.Gson
+import com.melrenor.sabq.AppTest
+import com.melrenor.sabq.R
+import com.melrenor.sabq.data.model.auth.DarkMode
+import com.melrenor.sabq.data.model.auth.LoginResponse
+import com.melrenor.sabq.data.model.comment.NotificationResponse
+import com.melrenor.sabq.data.repository.SharedPrefManager
+import com.melrenor.sabq.ui.auth.login.LoginActivity
+import com.melrenor.sabq.ui.auth.reset.ResetPasswordWithCodeActivity
+import com.melrenor.sabq.ui.main.MainActivity
+import com.melrenor.sabq.ui.notification.NotificationActivity
+import com.melrenor.sabq.ui.profile.bottomSheet.DarkModeTriggerBottomSheet
+import com.melrenor.sabq.ui.profile.bottomSheet.DateBottomSheet
+import com.melrenor.sabq.ui.profile.bottomSheet.HealthBottomSheet
+import com.melrenor.sabq.ui.profile.bottomSheet.LanguageAndFontBottomSheet
+import com.melrenor.sabq.ui.profile.viewProfile.DeleteAccountBottomSheet
+import com.melrenor.sabq.ui.profile.viewProfile.ViewProfileFragment
+import com.melrenor.sabq.ui.userInterests.ShowUserInterestsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest : AppTest() {
+    private val prefs by lazy { SharedPrefManager(RuntimeEnvironment.getApplication()) }
+    private lateinit var cookie: String
+
+    /** GET users/me as the stand-in server answers it for the signed-in user. */
+    private fun me(): String {
+        val c = URL(System.getProperty("sabq.server") + "/api/auth/v1/users/me").openConnection() as HttpURLConnection
+        c.setRequestProperty("Cookie", cookie)
+        return if (c.responseCode == 200) c.inputStream.bufferedReader().readText() else "HTTP ${c.responseCode}"
+    }
+
+    /** Signs up and keeps the session as the login screen does (its keystore-backed credential store can't run here). */
+    private fun signIn() {
+        val c = URL(System.getProperty("sabq.server") + "/api/auth/v1/signup").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"; c.doOutput = true; c.setRequestProperty("Content-Type", "application/json")
+        c.outputStream.write("""{"email":"sara@example.com","password":"secret1","name":"Sara"}""".toByteArray())
+        val body = c.inputStream.bufferedReader().readText()
+        cookie = c.getHeaderField("set-cookie").substringBefore(";")
+        prefs.saveCookie(cookie); prefs.clearSession(); prefs.logout()
+        prefs.saveLoginResponse(Gson().fromJson(body, LoginResponse::class.java))
+    }
+
+    private fun top(main: MainActivity): Fragment =
+        (main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).childFragmentManager.fragments.last()
+
+    private inline fun <reified T : Fragment> open(main: MainActivity, row: View): T {
+        row.performClick()
+        waitUntil { (top(main) as? T)?.isResumed == true }
+        return top(main) as T
+    }
+
+    private fun profileTab(main: MainActivity): ProfileFragment {
+        main.binding.bottomNavigationView.selectedItemId = R.id.profileFragment
+        waitUntil { (top(main) as? ProfileFragment)?.isResumed == true }
+        return top(main) as ProfileFragment
+    }
+
+    private fun started(main: MainActivity, row: View): String? {
+        row.performClick()
+        return shadowOf(main).nextStartedActivity?.component?.className
+    }
+
+    @Test
+    fun signedOutProfileOffersSignInAndLinks() {
+        val main = launchMain()
+        val profile = profileTab(main)
+        assertEquals(listOf(main.getString(R.string.profile_sign_in)), texts(profile.binding.root))
+        assertEquals(View.GONE, profile.binding.logoutSection.visibility)
+        assertEquals(LoginActivity::class.java.name, started(main, profile.binding.headerSection))
+        assertEquals(NotificationActivity::class.java.name, started(main, profile.binding.emailSection))
+        assertEquals(ShowUserInterestsActivity::class.java.name, started(main, profile.binding.interestsSection))
+    }
+
+    @Test
+    fun signedInProfileShowsUserAndUnreadCountAndSavesEdits() {
+        signIn()
+        val main = launchMain()
+        val profile = profileTab(main)
+        waitUntil { texts(profile.binding.root).contains("Sara") }
+        Thread { for (id in 1..2) profile.viewModel.dao.insertNotification(
+            NotificationResponse.Notification(null, null, null, id, "Story $id", "reply", false, false, null, false, false)) }
+            .apply { start(); join() }
+        waitUntil { profile.binding.nameLabel.text.toString() == "2" }
+
+        val edit = open<ViewProfileFragment>(main, profile.binding.headerSection)
+        waitUntil { edit.binding.nameET.text.toString() == "Sara" }
+        assertEquals(ResetPasswordWithCodeActivity::class.java.name, started(main, edit.binding.changePasswordTV))
+        edit.binding.nameET.setText("Sara Ali")
+        edit.binding.saveChangesButton.performClick()
+        waitUntil { me().contains("\"Sara Ali\"") }
+        // Saved, the user is stored and the screen goes back to the profile.
+        waitUntil { top(main) is ProfileFragment }
+        assertEquals("Sara Ali", prefs.getLoginResponse()?.user?.name)
+    }
+
+    @Test
+    fun deletingTheAccountLogsOutToMain() {
+        signIn()
+        val main = launchMain()
+        val edit = open<ViewProfileFragment>(main, profileTab(main).binding.headerSection)
+        val sheet = open<DeleteAccountBottomSheet>(main, edit.binding.toolbarLayout.deleteIV)
+        sheet.binding.secondButton.performClick()
+        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
+        val next = shadowOf(main).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        assertEquals("HTTP 401", me())
+        assertFalse(prefs.isNotificationsEnabled)
+    }
+
+    @Test
+    fun settingsSheetsApplyAndOutlastLogout() {
+        signIn()
+        val main = launchMain()
+        val profile = profileTab(main)
+        val font = open<LanguageAndFontBottomSheet>(main, profile.binding.genderSection)
+        font.binding.fontSizeSlider.value = 1.2f
+        assertEquals(16f * 1.2f, font.binding.previewText.textSize / main.resources.displayMetrics.scaledDensity, 0.01f)
+        font.dismiss()
+        waitUntil { top(main) is ProfileFragment }
+        // Light is the system's look here, so applying it recreates no activity.
+        open<DarkModeTriggerBottomSheet>(main, profile.binding.phoneSection).binding.themeOptionsGroup.check(R.id.lightModeRB)
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
+        waitUntil { top(main) is ProfileFragment }
+        open<DateBottomSheet>(main, profile.binding.birthSection).binding.dateOptionsGroup.check(R.id.hijriDateRB)
+        waitUntil { top(main) is ProfileFragment }
+        open<HealthBottomSheet>(main, profile.binding.countrySection).dismiss()
+        waitUntil { top(main) is ProfileFragment }
+
+        profile.binding.logoutSection.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk)!!.performClick()
+        waitUntil { profile.binding.usernameLabel.text.toString() == main.getString(R.string.profile_sign_in) }
+        assertFalse(prefs.isNotificationsEnabled)
+        assertEquals(1.2f, prefs.getFontSize())
+        assertEquals(DarkMode.LIGHT.darkMode, prefs.getUserId())
+        assertTrue(prefs.isFirstLaunch)
+        val date = open<DateBottomSheet>(main, profile.binding.birthSection)
+        assertEquals(R.id.hijriDateRB, date.binding.dateOptionsGroup.checkedRadioButtonId)
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+    }
+}
