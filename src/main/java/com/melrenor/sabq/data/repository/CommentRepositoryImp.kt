@@ -264,7 +264,7 @@ class CommentRepositoryImp @Inject constructor(
 
     /**
      * Notifications are requested in "desc" order. A non-2xx response is turned into onError
-     * carrying the error body text.
+     * carrying the error body text; a good one is stored (CommentResponseHandler) before it is passed on.
      */
     override fun getNotifications(sessionIdAndToken:String,jwt:String): Observable<NotificationResponse> {
         return  commentService.getAllNotification(
@@ -282,6 +282,7 @@ class CommentRepositoryImp @Inject constructor(
                 }
 
             }
+            .flatMap(CommentResponseHandler(this, 0) as io.reactivex.rxjava3.functions.Function<NotificationResponse, Observable<NotificationResponse>>)
 
     }
 
