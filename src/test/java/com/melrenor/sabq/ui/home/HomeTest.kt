@@ -139,7 +139,8 @@ class HomeTest : AppTest() {
     fun interestsRowShowsTheFollowedSection() {
         signIn("""{"interests-sections":[{"id":5,"name":"Technology"}]}""")
         val feed = shown(home().binding.contentList)
-        assertTrue(feed.toString(), "Five startups to watch this year" in feed)
+        // the category row shows the followed section's stories instead of its own
+        assertTrue(feed.toString(), "Opinion: why small startups matter" in feed && "Ministry explains the new health rules" !in feed)
     }
 
     @Test
