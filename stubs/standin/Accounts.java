@@ -108,13 +108,14 @@ class Accounts {
         return null;
     }
 
+    /** A new user; its verification-status stays null until a medium (email, phone, a sign-in provider) is verified. */
     JsonObject newUser(String email, String name, String first, String last) {
         int id = ++nextId;
         long now = System.currentTimeMillis();
         JsonObject u = obj("id", id, "email", email, "first-name", first, "last-name", last, "slug", "user-" + id,
                 "name", name != null ? name : ((first == null ? "" : first) + " " + (last == null ? "" : last)).trim(),
                 "avatar-url", null, "avatar-s3-key", null, "communication-email", email, "phone-number", null,
-                "created-at", now, "updated-at", now, "is-tfa-enabled", false, "verification-status", "unverified",
+                "created-at", now, "updated-at", now, "is-tfa-enabled", false, "verification-status", null,
                 "verified-mediums", new JsonArray(), "metadata", obj("is-pending-delete", false, "interests-sections", new JsonArray(),
                         "interests-authors", new JsonArray(), "interests-tags", new JsonArray()));
         users.put(id, u);
@@ -183,7 +184,7 @@ class Accounts {
         if (u == null) {
             JsonObject names = body.has("user") && body.get("user").isJsonObject() ? body.getAsJsonObject("user") : new JsonObject();
             u = newUser(email, null, str(names, "first-name"), str(names, "last-name"));
-            u.addProperty("verification-status", "verified");
+            u.addProperty("verification-status", provider);
             u.getAsJsonArray("verified-mediums").add(provider);
         }
         return session(200, u, "logged in with " + provider);
@@ -205,7 +206,7 @@ class Accounts {
         if (to == null || (to.contains("@") ? !to.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") : !to.matches("\\+?\\d{6,15}")))
             return Res.error(400, "a valid email or phone number is required");
         if (findUser(to) == null) return Res.error(404, "no such user");
-        String code = String.format("%06d", random.nextInt(1_000_000));
+        String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
         otps.put(to.toLowerCase(Locale.ROOT), code);
         StandInServer.log("OTP for " + to + ": " + code);
         JsonObject o = new JsonObject();
@@ -227,9 +228,10 @@ class Accounts {
         JsonObject u = user(r);
         if (u == null) return Res.error(401, "not logged in");
         if (!otpMatches(u, str(r.json(), "otp", "code"))) return Res.error(400, "wrong OTP");
-        u.addProperty("verification-status", "verified");
+        String medium = u.get("email").getAsString().contains("@") ? "email" : "phone";
+        u.addProperty("verification-status", medium);
         JsonArray mediums = u.getAsJsonArray("verified-mediums");
-        if (!mediums.contains(u.get("email"))) mediums.add(u.get("email").getAsString().contains("@") ? "email" : "phone");
+        if (!mediums.contains(new com.google.gson.JsonPrimitive(medium))) mediums.add(medium);
         u.addProperty("updated-at", System.currentTimeMillis());
         return Res.ok(userAnswer(u, "verified"));
     }
