@@ -3,6 +3,9 @@ package com.melrenor.sabq.ui.ads
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.InitializationProvider
 import com.google.android.gms.ads.admanager.AdManagerAdView
@@ -17,6 +20,7 @@ import com.melrenor.sabq.data.repository.SharedPrefManager
 import com.melrenor.sabq.ui.analytics.AnalyticsFactory
 import com.melrenor.sabq.ui.analytics.AnalyticsHelper
 import com.melrenor.sabq.ui.analytics.FirebaseAnalyticsHelper
+import com.melrenor.sabq.ui.base.BaseApplication
 import com.melrenor.sabq.ui.main.MainActivity
 import com.melrenor.sabq.ui.profile.ProfileFragment
 import com.melrenor.sabq.utils.sha256
@@ -31,7 +35,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowSystemClock
 import java.util.concurrent.TimeUnit
 import java.time.Duration
 
@@ -49,8 +52,12 @@ class AdsTest : AppTest() {
 
     @Test
     fun appOpenAdShowsOnMainAndAgainOnReturnAfterAnHour() {
-        // The device clock at a real date, as on a phone.
-        ShadowSystemClock.advanceBy(Duration.ofMillis(System.currentTimeMillis()))
+        // ProcessLifecycleOwner is one per sandbox here: the apps of earlier tests leave their observers on it.
+        val registry = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        @Suppress("UNCHECKED_CAST")
+        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
+            .get(registry) as Iterable<Map.Entry<LifecycleObserver, Any>>
+        observers.map { it.key }.filter { it is BaseApplication && it !== app }.forEach(registry::removeObserver)
         // Android installs the manifest's providers first: InitializationProvider starts ProcessLifecycleOwner.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -66,7 +73,9 @@ class AdsTest : AppTest() {
         main.pause()
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         main.stop()
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(61))
+        // An hour later: the last show's time is moved an hour back (the clock can't be moved here).
+        val config = (app as BaseApplication).configUseCase
+        config.setLastUpdate(config.lastUpdate - Duration.ofMinutes(61).toMillis())
         main.start().resume()
         waitUntil { appOpenAd(main.get()) != null }
     }
