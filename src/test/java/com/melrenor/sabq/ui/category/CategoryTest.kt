@@ -1,0 +1,133 @@
+package com.melrenor.sabq.ui.category
+
+import android.content.Context
+import android.view.View
+import android.widget.ExpandableListView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.melrenor.sabq.AppTest
+import com.melrenor.sabq.R
+import com.melrenor.sabq.ui.auth.login.LoginActivity
+import com.melrenor.sabq.ui.category.adapter.StoriesAdapter
+import com.melrenor.sabq.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
+class CategoryTest : AppTest() {
+
+    private fun openSections(): CategoryListFragment {
+        val main: MainActivity = launchMain()
+        main.binding.bottomNavigationView.selectedItemId = R.id.categoryListFragment
+        val host = main.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
+        waitUntil { host.childFragmentManager.fragments.firstOrNull() is CategoryListFragment }
+        val f = host.childFragmentManager.fragments.first() as CategoryListFragment
+        waitUntil { texts(f.binding.categoriesList).contains("Local") }
+        return f
+    }
+
+    /** The rows of the section tree, scrolled through from the top. */
+    private fun rows(list: ExpandableListView): List<View> = (0 until list.count).map { p ->
+        list.setSelection(p)
+        waitUntil { !list.isLayoutRequested }
+        list.getChildAt(p - list.firstVisiblePosition)
+    }
+
+    private fun tree(list: ExpandableListView) = rows(list).map { texts(it).first() }
+
+    /** Taps the row of the section tree showing [text]. */
+    private fun tap(list: ExpandableListView, text: String) {
+        val row = rows(list).indexOfFirst { texts(it).contains(text) }
+        list.setSelection(row)
+        waitUntil { !list.isLayoutRequested }
+        list.performItemClick(list.getChildAt(row - list.firstVisiblePosition), row, 0)
+        waitUntil { !list.isLayoutRequested }
+    }
+
+    /** The section screen opened by tapping [text] in the tree. */
+    private fun openSection(f: CategoryListFragment, text: String): CategoryActivity {
+        tap(f.binding.categoriesList, text)
+        return follow(f.requireActivity())
+    }
+
+    private fun stories(a: CategoryActivity): List<String> {
+        waitUntil { a.storiesAdapter.itemCount > 0 }
+        return a.storiesAdapter.snapshot().items.mapNotNull { it.story?.headline }
+    }
+
+    private fun visible(v: View) = v.visibility == View.VISIBLE
+
+    @Test
+    fun sectionTreeOpensASectionWithATabPerSubsection() {
+        val f = openSections()
+        val list = f.binding.categoriesList
+        // The first section with subsections starts expanded; opening another collapses it.
+        assertEquals(listOf("Local", "Riyadh", "Jeddah", "World", "Sports", "Economy", "Technology"), tree(list))
+        tap(list, "World")
+        assertEquals(listOf("Local", "World", "Middle East", "Europe", "Sports", "Economy", "Technology"), tree(list))
+
+        val cat = openSection(f, "Europe")
+        val tabs = cat.binding.tabLayout
+        assertEquals(listOf("World", "Middle East", "Europe"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(2, tabs.selectedTabPosition)
+        assertEquals(listOf("Europe agrees on new climate targets"), stories(cat))
+        waitUntil { texts(cat.binding.recyclerView).contains("Europe agrees on new climate targets") }
+
+        tabs.getTabAt(0)!!.select()
+        waitUntil { stories(cat).size == 5 }
+        // The section's list starts with an ad slot.
+        assertTrue(cat.storiesAdapter.snapshot()[0]!!.isAdPosition)
+        assertEquals("Live: summit final session", stories(cat).first())
+
+        // Both screens track their page views, the section's with its subsections.
+        val tracked = RuntimeEnvironment.getApplication()
+            .getSharedPreferences("welredor-00000000-0000-0000-0000-000000000000", Context.MODE_PRIVATE).getString("events", "")!!
+        assertTrue(tracked.contains("\"type\":\"category\",\"dayOfWeek\""))
+        assertTrue(tracked.contains("\"subcategories\":[\"World\",\"Middle East\",\"Europe\"],\"category\":\"World\""))
+    }
+
+    @Test
+    fun aGuestIsAskedToLogInToBookmarkOrFollow() {
+        val cat = openSection(openSections(), "Technology")
+        assertEquals("Technology", cat.binding.toolbarLayout.titleText.text.toString())
+        assertFalse(visible(cat.binding.tabsBar))
+        val first = cat.binding.recyclerView.let { r -> waitUntil { r.childCount > 1 }; (0 until r.childCount).map { r.getChildAt(it) } }
+            .first { texts(it).isNotEmpty() }
+        (cat.binding.recyclerView.getChildViewHolder(first) as StoriesAdapter.ViewHolder).binding.bookmarkIV.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(cat).nextStartedActivity.component!!.className)
+        cat.binding.toolbarLayout.favIV.performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(cat).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun pullToRefreshReloadsTheTree() {
+        val f = openSections()
+        val before = f.mExpandableAdapter
+        assertTrue(f.binding.refreshLayout.isEnabled)
+        pull(f.binding.refreshLayout)
+        waitUntil { f.mExpandableAdapter !== before }
+        assertTrue(tree(f.binding.categoriesList).contains("Technology"))
+    }
+
+    @Test
+    fun withoutTheServerASectionShowsTheNoInternetLayout() {
+        val f = openSections()
+        server.stop()
+        val cat = openSection(f, "Technology")
+        waitUntil { visible(cat.binding.noInternetLayout.root) }
+        assertFalse(visible(cat.binding.noDataLayout.root))
+    }
+
+    private fun pull(layout: SwipeRefreshLayout) {
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+}
