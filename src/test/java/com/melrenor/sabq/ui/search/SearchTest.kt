@@ -94,8 +94,8 @@ class SearchTest : AppTest() {
         search.binding.searchIcon.performClick()
         val adv = current<AdvancedSearchFragment>()
         val a = adv.binding
-        val video = adv.getString(R.string.story_type_video)
-        (a.suggestionsList.getChildViewHolder(row(a.suggestionsList, video)) as StoryTypesAdapter.ViewHolder).binding.checkBox.performClick()
+        val text = adv.getString(R.string.story_type_text)
+        (a.suggestionsList.getChildViewHolder(row(a.suggestionsList, text)) as StoryTypesAdapter.ViewHolder).binding.checkBox.performClick()
         row(a.resultsList, "Sports").performClick()
         waitUntil { a.tagsAutoComplete.adapter != null }
         // The author picked from the field's suggestions becomes a chip.
@@ -106,7 +106,8 @@ class SearchTest : AppTest() {
         a.sortRadioGroup.findViewById<View>(R.id.rbDay)!!.performClick()
         a.searchButton.performClick()
         val back = current<SearchFragment>()
-        assertEquals(listOf("Video: highlights of the derby"), results(back))
+        // Of her text stories in sports, only one is from the last day.
+        assertEquals(listOf("Local club wins the league title"), results(back))
     }
 
     @Test
