@@ -108,6 +108,15 @@ class SearchTest : AppTest() {
         val back = current<SearchFragment>()
         // Of her text stories in sports, only one is from the last day.
         assertEquals(listOf("Local club wins the league title"), results(back))
+
+        // Reopened, the filters are kept; clear drops them all.
+        back.binding.searchIcon.performClick()
+        val again = current<AdvancedSearchFragment>()
+        assertEquals(listOf("Lina Farouk"), texts(again.binding.tagChipGroup))
+        again.binding.clearButton.performClick()
+        again.binding.queryEditText.setText("derby")
+        again.binding.searchButton.performClick()
+        assertEquals(listOf("Video: highlights of the derby"), results(current()))
     }
 
     @Test
