@@ -12,6 +12,7 @@ import com.welredor.android.PageTracker
 import com.melrenor.sabq.databinding.FragmentCategoryListBinding
 import com.melrenor.sabq.ui.adsManager.Constants
 import com.melrenor.sabq.ui.analytics.AnalyticsHelper
+import com.melrenor.sabq.ui.base.ActionCallback
 import com.melrenor.sabq.ui.base.BaseViewState
 import com.melrenor.sabq.ui.category.adapter.ExpandableCategoriesAdapter
 import com.melrenor.sabq.utils.dayOfWeekShortName
@@ -50,7 +51,7 @@ companion object{
     }
 
     override fun setupListeners() {
-        binding.refreshLayout.setOnRefreshListener{viewModel.loadCategories()}
+        binding.refreshLayout.setOnRefreshListener(ActionCallback(this, 2))
         binding.categoriesList.setOnGroupExpandListener(CategoryGroupExpandListener(this))
         binding.categoriesList.setOnChildClickListener(CategoryChildClickListener(this))
         binding.categoriesList.setOnGroupClickListener(CategoryGroupClickListener(this))

@@ -114,6 +114,7 @@ class CategoryTest : AppTest() {
         assertTrue(f.binding.refreshLayout.isEnabled)
         pull(f.binding.refreshLayout)
         waitUntil { f.mExpandableAdapter !== before }
+        assertFalse(f.binding.refreshLayout.isRefreshing)
         assertTrue(tree(f.binding.categoriesList).contains("Technology"))
     }
 
@@ -128,6 +129,7 @@ class CategoryTest : AppTest() {
 
     private fun pull(layout: SwipeRefreshLayout) {
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        layout.isRefreshing = true
         (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 }
