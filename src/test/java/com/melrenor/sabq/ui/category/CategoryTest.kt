@@ -119,8 +119,13 @@ class CategoryTest : AppTest() {
     }
 
     @Test
-    fun withoutTheServerASectionShowsTheNoInternetLayout() {
+    fun anEmptySectionShowsTheNoDataLayoutAndWithoutTheServerTheNoInternetLayout() {
         val f = openSections()
+        tap(f.binding.categoriesList, "Economy")
+        val empty = openSection(f, "Energy")
+        waitUntil { visible(empty.binding.noDataLayout.root) }
+        assertFalse(visible(empty.binding.noInternetLayout.root))
+
         server.stop()
         val cat = openSection(f, "Technology")
         waitUntil { visible(cat.binding.noInternetLayout.root) }
