@@ -1,0 +1,136 @@
+package com.melrenor.sabq.ui.comment
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.melrenor.sabq.data.model.auth.LoginResponse
+import com.melrenor.sabq.domain.usecase.comment.CommentUseCaseImp
+import org.robolectric.Shadows.shadowOf
+import com.google.gson.JsonParser
+import com.melrenor.sabq.AppTest
+import com.melrenor.sabq.R
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.melrenor.sabq.ui.comment.adapter.CommentAdapter
+import com.melrenor.sabq.ui.auth.login.LoginActivity
+import com.melrenor.sabq.utils.encodeArticleLinkBase64
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import java.net.HttpURLConnection
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class CommentTest : AppTest() {
+    private val page = "riyadh-metro-opens-its-fourth-line".encodeArticleLinkBase64()
+    private val path = "/api/v1/accounts/1001105/pages/$page/comments.json"
+
+    /** A call another client makes to the stand-in server: the answer and the session cookie it sets. */
+    private fun api(method: String, path: String, body: String? = null, cookie: String? = null): Pair<JsonObject, String?> {
+        val c = URL(System.getProperty("sabq.server") + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        cookie?.let { c.setRequestProperty("Cookie", it) }
+        body?.let { b -> c.doOutput = true; c.outputStream.use { it.write(b.toByteArray()) } }
+        return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject to c.getHeaderField("set-cookie")?.substringBefore(';')
+    }
+
+    private fun signUp(email: String) = api("POST", "/api/auth/v1/signup", """{"email":"$email","password":"secret1","name":"${email.substringBefore('@')}"}""").second
+
+    private fun post(text: String, cookie: String?, parent: String? = null) =
+        api("POST", path, """{"comment":{"body":{"ops":[{"insert":"$text"}]},"parent_comment_id":${parent?.let { "\"$it\"" }}}}""", cookie)
+            .first.getAsJsonObject("comment").get("id").asString
+
+    private fun serverComments() = api("GET", "$path?parent_comments_limit=50").first.getAsJsonArray("comments").map { it.asJsonObject }
+
+    private fun open(): CommentActivity {
+        val main = launchMain()
+        CommentActivity.start(main, page)
+        // No change animations: a redrawn row replaces the old one at once.
+        return follow<CommentActivity>(main).also { it.binding.recyclerView.itemAnimator = null }
+    }
+
+    /**
+     * The login gate: acting while logged out opens the login screen. The login itself is the auth screens' job:
+     * here the app stores the answer of the login call as a successful login does (LoginResultConsumer 0 and
+     * the session cookie kept by AuthLoginResponseMapper).
+     */
+    private fun logInThrough(comments: CommentActivity, act: () -> Unit) {
+        act()
+        assertEquals(LoginActivity::class.java.name, shadowOf(comments).nextStartedActivity.component!!.className)
+        val (answer, cookie) = api("POST", "/api/auth/v1/login", """{"email":"me@news.example","password":"secret1"}""")
+        comments.viewModel.userInfoUseCase.resetPrefs()
+        comments.viewModel.userInfoUseCase.saveUser(Gson().fromJson(answer, LoginResponse::class.java))
+        (comments.viewModel.commentUseCase as CommentUseCaseImp).sharedPrefManager.saveCookie(cookie!!)
+    }
+
+    private fun holder(comments: CommentActivity, index: Int): RecyclerView.ViewHolder {
+        waitUntil { comments.binding.recyclerView.findViewHolderForAdapterPosition(index) != null }
+        return comments.binding.recyclerView.findViewHolderForAdapterPosition(index)!!
+    }
+
+    private fun row(comments: CommentActivity, index: Int) = (holder(comments, index) as CommentAdapter.ViewHolder).binder
+
+    private fun ownRow(comments: CommentActivity, index: Int) = (holder(comments, index) as CommentAdapter.NewCommentsViewHolder).binder
+
+    /** The pull-to-refresh gesture's outcome: the layout calls its listener. */
+    private fun pull(layout: SwipeRefreshLayout) =
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+
+    @Test
+    fun listWithRepliesLikesReplyAndRefresh() {
+        val other = signUp("huda@news.example")
+        signUp("me@news.example")
+        val first = post("First thought", other)
+        post("A reply", other, first)
+        val comments = open()
+        waitUntil { texts(comments.binding.root).containsAll(listOf("First thought", "A reply")) }
+        val shown = texts(comments.binding.recyclerView)
+        assertTrue(shown.indexOf("First thought") < shown.indexOf("A reply"))
+
+        logInThrough(comments) { row(comments, 0).likeIV.performClick() }
+        row(comments, 0).likeIV.performClick()
+        waitUntil { serverComments().first { it["id"].asString == first }["reactions"].asJsonObject["1"].asInt == 1 }
+        waitUntil { texts(row(comments, 0).root).contains("1") }
+        row(comments, 0).likeIV.performClick()
+        waitUntil { serverComments().first { it["id"].asString == first }["reactions"].asJsonObject["1"].asInt == 0 }
+
+        row(comments, 0).leaveCommentTV.performClick()
+        comments.binding.include.messageET.setText("My answer")
+        comments.binding.include.sendTV.performClick()
+        waitUntil { texts(row(comments, 0).root).contains("My answer") }
+        assertEquals(first, serverComments().first { it["body"].toString().contains("My answer") }["parent_comment_id"].asString)
+
+        post("Late news", other)
+        pull(comments.binding.refreshLayout)
+        waitUntil { texts(comments.binding.recyclerView).contains("Late news") }
+    }
+
+    @Test
+    fun postEditAndHideOwnComment() {
+        signUp("me@news.example")
+        val comments = open()
+        waitUntil { comments.binding.noDataLayoutPortrait.root.visibility == View.VISIBLE }
+        assertTrue(texts(comments.binding.noDataLayoutPortrait.root).contains(comments.getString(R.string.empty_comment)))
+
+        comments.binding.include.messageET.setText("Hello all")
+        logInThrough(comments) { comments.binding.include.sendTV.performClick() }
+        comments.binding.include.messageET.setText("Hello all")
+        comments.binding.include.sendTV.performClick()
+        waitUntil { texts(comments.binding.recyclerView).contains("Hello all") }
+        assertEquals(View.GONE, comments.binding.noDataLayoutPortrait.root.visibility)
+
+        ownRow(comments, 0).editCommentTV.performClick()
+        comments.binding.include.messageET.setText("Hello everyone")
+        comments.binding.include.sendTV.performClick()
+        waitUntil { texts(comments.binding.recyclerView).contains("Hello everyone") }
+        assertTrue(serverComments().single()["body"].toString().contains("Hello everyone"))
+
+        ownRow(comments, 0).deleteCommentTV.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk)!!.performClick()
+        waitUntil { serverComments().single()["hidden"].asBoolean }
+        waitUntil { !texts(comments.binding.recyclerView).contains("Hello everyone") }
+    }
+}
