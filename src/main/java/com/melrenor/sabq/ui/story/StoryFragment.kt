@@ -23,6 +23,7 @@ import com.melrenor.sabq.ui.auth.login.LoginActivity
 import com.melrenor.sabq.ui.authorDetails.AuthorDetailsActivity
 import com.melrenor.sabq.ui.base.BaseViewState
 import com.melrenor.sabq.ui.comment.CommentViewState
+import com.melrenor.sabq.ui.comment.CommentActivity
 import com.melrenor.sabq.ui.profile.ProfileViewState
 import com.melrenor.sabq.ui.story.adapter.AmazonProductAdapter
 import com.melrenor.sabq.ui.story.adapter.AuthorsAdapter
@@ -56,6 +57,7 @@ import com.melrenor.sabq.utils.TimeAgo
 import com.melrenor.sabq.utils.hideView
 import com.melrenor.sabq.utils.loadImage
 import com.melrenor.sabq.utils.toGumletImageUrl
+import com.melrenor.sabq.utils.encodeArticleLinkBase64
 import com.melrenor.sabq.utils.setOnClickAction
 import com.melrenor.sabq.utils.show
 import com.melrenor.sabq.utils.showOptionDialog
@@ -114,6 +116,7 @@ class StoryFragment : Hilt_StoryFragment() {
             )
         }
         binding.authorLayout.shareButton.setOnClickAction { shareStory() }
+        binding.authorLayout.commentCountText.setOnClickAction { storyDetails?.story?.slug?.let { CommentActivity.start(requireActivity(), it.encodeArticleLinkBase64()) } }
         binding.likesLayout.likeButton.setOnClickAction { onLikeClick() }
     }
 

@@ -13,6 +13,8 @@ import com.melrenor.sabq.R
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.melrenor.sabq.ui.comment.adapter.CommentAdapter
 import com.melrenor.sabq.ui.auth.login.LoginActivity
+import com.melrenor.sabq.ui.story.StoryActivity
+import com.melrenor.sabq.ui.story.StoryFragment
 import com.melrenor.sabq.utils.encodeArticleLinkBase64
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,11 +47,15 @@ class CommentTest : AppTest() {
 
     private fun serverComments() = api("GET", "$path?parent_comments_limit=50").first.getAsJsonArray("comments").map { it.asJsonObject }
 
+    /** Home, a story, then its comment count. */
     private fun open(): CommentActivity {
         val main = launchMain()
-        CommentActivity.start(main, page)
+        StoryActivity.start(main, "riyadh-metro-opens-its-fourth-line")
+        val story = follow<StoryActivity>(main).supportFragmentManager.findFragmentById(R.id.frameLayout) as StoryFragment
+        waitUntil { story.storyDetails != null }
+        story.binding.authorLayout.commentCountText.performClick()
         // No change animations: a redrawn row replaces the old one at once.
-        return follow<CommentActivity>(main).also { it.binding.recyclerView.itemAnimator = null }
+        return follow<CommentActivity>(story.requireActivity()).also { it.binding.recyclerView.itemAnimator = null }
     }
 
     /**
@@ -104,8 +110,9 @@ class CommentTest : AppTest() {
         assertEquals(first, serverComments().first { it["body"].toString().contains("My answer") }["parent_comment_id"].asString)
 
         post("Late news", other)
+        Thread.sleep(5000) // the app's HTTP cache keeps answers for five seconds
         pull(comments.binding.refreshLayout)
-        waitUntil { texts(comments.binding.recyclerView).contains("Late news") }
+        waitUntil { texts(comments.binding.recyclerView).containsAll(listOf("Late news", "My answer")) }
     }
 
     @Test

@@ -1,0 +1,78 @@
+package com.melrenor.sabq.ui.authorDetails
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.melrenor.sabq.AppTest
+import com.melrenor.sabq.data.model.auth.LoginResponse
+import com.melrenor.sabq.domain.usecase.comment.CommentUseCaseImp
+import com.melrenor.sabq.ui.auth.login.LoginActivity
+import com.melrenor.sabq.ui.authorDetails.adapter.AuthorStoriesAdapterPaging
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class AuthorDetailsTest : AppTest() {
+
+    /** A call another client makes to the stand-in server: the answer and the session cookie it sets. */
+    private fun api(method: String, path: String, body: String? = null, cookie: String? = null): Pair<JsonObject, String?> {
+        val c = URL(System.getProperty("sabq.server") + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        cookie?.let { c.setRequestProperty("Cookie", it) }
+        body?.let { b -> c.doOutput = true; c.outputStream.use { it.write(b.toByteArray()) } }
+        return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject to c.getHeaderField("set-cookie")?.substringBefore(';')
+    }
+
+    /** The pull-to-refresh gesture's outcome: the layout calls its listener. */
+    private fun pull(layout: SwipeRefreshLayout) =
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+
+    private fun open(): AuthorDetailsActivity {
+        val main = launchMain()
+        AuthorDetailsActivity.start(main, "sara-nasser")
+        return follow<AuthorDetailsActivity>(main).also { it.binding.rvDetail.itemAnimator = null }
+    }
+
+    private fun bookmark(author: AuthorDetailsActivity) =
+        (author.binding.rvDetail.findViewHolderForAdapterPosition(0) as AuthorStoriesAdapterPaging.ViewHolder).binding.bookmarkIV.performClick()
+
+    @Test
+    fun authorPageShowsDetailsAndStoriesAndRefreshes() {
+        val author = open()
+        waitUntil { author.binding.txtTitle.text.toString() == "Sara Nasser" }
+        waitUntil { author.adapter.itemCount > 0 }
+        val stories = author.adapter.itemCount
+        assertTrue(author.adapter.snapshot().all { item -> item!!.story!!.authors!!.any { it.slug == "sara-nasser" } })
+
+        pull(author.binding.refreshLayout)
+        pull(author.binding.contentRefreshLayout)
+        waitUntil { author.adapter.itemCount == stories && author.binding.txtTitle.text.toString() == "Sara Nasser" }
+    }
+
+    @Test
+    fun loggedInUserBookmarksAnAuthorsStory() {
+        val cookie = api("POST", "/api/auth/v1/signup", """{"email":"me@news.example","password":"secret1","name":"me"}""").second
+        val author = open()
+        waitUntil { author.adapter.itemCount > 0 && author.binding.rvDetail.findViewHolderForAdapterPosition(0) != null }
+
+        // Bookmarking asks a guest to log in; the app then stores the login's answer as a successful login does.
+        bookmark(author)
+        assertEquals(LoginActivity::class.java.name, shadowOf(author).nextStartedActivity.component!!.className)
+        val (answer, session) = api("POST", "/api/auth/v1/login", """{"email":"me@news.example","password":"secret1"}""")
+        author.viewModel.userInfoUseCase.resetPrefs()
+        author.viewModel.userInfoUseCase.saveUser(Gson().fromJson(answer, LoginResponse::class.java))
+        (author.viewModel.commentUseCase as CommentUseCaseImp).sharedPrefManager.saveCookie(session!!)
+
+        bookmark(author)
+        val slug = author.adapter.snapshot()[0]!!.story!!.slug!!
+        waitUntil { api("GET", "/api/v1/accounts/1001105/bookmarks", cookie = cookie).first.toString().contains(slug) }
+        waitUntil { author.viewModel.sabqDao.count().blockingFirst() == 1 }
+    }
+}

@@ -1,0 +1,66 @@
+package com.melrenor.sabq.ui.tagDetails
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.melrenor.sabq.AppTest
+import com.melrenor.sabq.data.model.auth.LoginResponse
+import com.melrenor.sabq.domain.usecase.comment.CommentUseCaseImp
+import com.melrenor.sabq.ui.auth.login.LoginActivity
+import com.melrenor.sabq.ui.search.adapter.SearchAdapterPaging
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class TagDetailsTest : AppTest() {
+
+    /** A call another client makes to the stand-in server: the answer and the session cookie it sets. */
+    private fun api(method: String, path: String, body: String? = null, cookie: String? = null): Pair<JsonObject, String?> {
+        val c = URL(System.getProperty("sabq.server") + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        cookie?.let { c.setRequestProperty("Cookie", it) }
+        body?.let { b -> c.doOutput = true; c.outputStream.use { it.write(b.toByteArray()) } }
+        return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject to c.getHeaderField("set-cookie")?.substringBefore(';')
+    }
+
+    /** The pull-to-refresh gesture's outcome: the layout calls its listener. */
+    private fun pull(layout: SwipeRefreshLayout) =
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+
+    private fun bookmark(tag: TagDetailsActivity) =
+        (tag.binding.recyclerView.findViewHolderForAdapterPosition(0) as SearchAdapterPaging.ViewHolder).binder.bookmarkIV.performClick()
+
+    @Test
+    fun tagPageListsItsStoriesBookmarksAndRefreshes() {
+        val cookie = api("POST", "/api/auth/v1/signup", """{"email":"me@news.example","password":"secret1","name":"me"}""").second
+        val main = launchMain()
+        TagDetailsActivity.start(main, "summit", "Summit")
+        val tag = follow<TagDetailsActivity>(main)
+        assertTrue(texts(tag.binding.root).contains("Summit"))
+        waitUntil { texts(tag.binding.recyclerView).contains("Live: summit final session") }
+        val count = tag.adapter.itemCount
+        assertTrue(tag.adapter.snapshot().all { story -> story!!.tags!!.any { it.slug == "summit" } })
+
+        // Bookmarking asks a guest to log in; the app then stores the login's answer as a successful login does.
+        bookmark(tag)
+        assertEquals(LoginActivity::class.java.name, shadowOf(tag).nextStartedActivity.component!!.className)
+        val (answer, session) = api("POST", "/api/auth/v1/login", """{"email":"me@news.example","password":"secret1"}""")
+        tag.viewModel.userInfoUseCase.resetPrefs()
+        tag.viewModel.userInfoUseCase.saveUser(Gson().fromJson(answer, LoginResponse::class.java))
+        (tag.viewModel.commentUseCase as CommentUseCaseImp).sharedPrefManager.saveCookie(session!!)
+        bookmark(tag)
+        val slug = tag.adapter.snapshot()[0]!!.slug
+        waitUntil { api("GET", "/api/v1/accounts/1001105/bookmarks", cookie = cookie).first.toString().contains(slug!!) }
+        waitUntil { tag.viewModel.dao.count().blockingFirst() == 1 }
+
+        pull(tag.binding.swipeRefreshLayout)
+        waitUntil { !tag.binding.swipeRefreshLayout.isRefreshing && tag.adapter.itemCount == count }
+    }
+}
