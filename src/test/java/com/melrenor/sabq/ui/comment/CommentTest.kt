@@ -1,6 +1,8 @@
 package com.melrenor.sabq.ui.comment
 
+import android.content.Intent
 import android.view.View
+import com.melrenor.sabq.ui.auth.otp.OTPActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -63,11 +65,11 @@ class CommentTest : AppTest() {
      * here the app stores the answer of the login call as a successful login does (LoginResultConsumer 0 and
      * the session cookie kept by AuthLoginResponseMapper).
      */
-    private fun logInThrough(comments: CommentActivity, act: () -> Unit) {
+    private fun logInThrough(comments: CommentActivity, verified: Boolean = true, act: () -> Unit) {
         act()
         assertEquals(LoginActivity::class.java.name, shadowOf(comments).nextStartedActivity.component!!.className)
         val (answer, cookie) = api("POST", "/api/auth/v1/login", """{"email":"me@news.example","password":"secret1"}""")
-        comments.viewModel.userInfoUseCase.resetPrefs()
+        if (verified) comments.viewModel.userInfoUseCase.resetPrefs()
         comments.viewModel.userInfoUseCase.saveUser(Gson().fromJson(answer, LoginResponse::class.java))
         (comments.viewModel.commentUseCase as CommentUseCaseImp).sharedPrefManager.saveCookie(cookie!!)
     }
@@ -123,8 +125,17 @@ class CommentTest : AppTest() {
         assertTrue(texts(comments.binding.noDataLayoutPortrait.root).contains(comments.getString(R.string.empty_comment)))
 
         comments.binding.include.messageET.setText("Hello all")
-        logInThrough(comments) { comments.binding.include.sendTV.performClick() }
+        logInThrough(comments, verified = false) { comments.binding.include.sendTV.performClick() }
+        // An account not yet verified is sent to the OTP screen with its email.
         comments.binding.include.messageET.setText("Hello all")
+        comments.binding.include.sendTV.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk)!!.performClick()
+        val otp = shadowOf(comments).nextStartedActivity
+        assertEquals(OTPActivity::class.java.name, otp.component!!.className)
+        assertEquals("me@news.example", otp.getStringExtra(Intent.EXTRA_TEXT))
+        assertTrue(serverComments().isEmpty())
+
+        comments.viewModel.userInfoUseCase.resetPrefs() // what a verified OTP stores (OtpResultConsumer)
         comments.binding.include.sendTV.performClick()
         waitUntil { texts(comments.binding.recyclerView).contains("Hello all") }
         assertEquals(View.GONE, comments.binding.noDataLayoutPortrait.root.visibility)
