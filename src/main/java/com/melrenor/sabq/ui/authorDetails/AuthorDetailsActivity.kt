@@ -11,6 +11,7 @@ import com.melrenor.sabq.data.model.authorDetails.AuthorDetailsResponse
 import com.melrenor.sabq.data.model.authorDetails.AuthorStoriesResponse
 import com.melrenor.sabq.data.model.comment.BookMarksResponse
 import com.melrenor.sabq.databinding.ActivityAuthorDetailsBinding
+import com.melrenor.sabq.domain.usecase.profile.ProfileUseCaseImp
 import com.melrenor.sabq.ui.analytics.AnalyticsHelper
 import com.melrenor.sabq.ui.auth.login.LoginActivity
 import com.melrenor.sabq.ui.authorDetails.adapter.AuthorStoriesAdapterPaging
@@ -29,6 +30,7 @@ import com.melrenor.sabq.utils.toViewIntent
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import profile.ProfileInterestUpdater
 
 /**
  * An author's page: details, paged stories, following the author as an interest, sharing the
@@ -151,7 +153,8 @@ class AuthorDetailsActivity : Hilt_AuthorDetailsActivity() {
             ?.any { it.id == viewModel.interest?.id } == true
 
     /**
-     * Toggles following the author; the saved login response comes back through
+     * Toggles following the author: ProfileInterestUpdater (any mode but 0) adds the author to the
+     * profile's interest-authors or removes it; the saved login response comes back through
      * MultiActionHandler 0, which asks for the interests state again.
      */
     private fun onFollowClick() {
@@ -161,7 +164,9 @@ class AuthorDetailsActivity : Hilt_AuthorDetailsActivity() {
             viewModel.liveState.value = HomeViewState.OnNoInternet()
         } else {
             viewModel.load(
-                viewModel.profileUseCase.setInterestEnabled(viewModel.interest, false),
+                viewModel.profileUseCase.fetchUserInfo().flatMap(
+                    ProfileInterestUpdater(viewModel.profileUseCase as ProfileUseCaseImp, viewModel.interest ?: return, isFollowing(), 1)
+                ),
                 MultiActionHandler(viewModel, false, 0),
                 AuthorDetailsResultConsumer(viewModel, 0),
                 Loader.Progress(true)

@@ -57,7 +57,7 @@ class AuthorDetailsTest : AppTest() {
     }
 
     @Test
-    fun loggedInUserBookmarksAnAuthorsStory() {
+    fun loggedInUserBookmarksAStoryAndFollowsTheAuthor() {
         val cookie = api("POST", "/api/auth/v1/signup", """{"email":"me@news.example","password":"secret1","name":"me"}""").second
         val author = open()
         waitUntil { author.adapter.itemCount > 0 && author.binding.rvDetail.findViewHolderForAdapterPosition(0) != null }
@@ -74,5 +74,12 @@ class AuthorDetailsTest : AppTest() {
         val slug = author.adapter.snapshot()[0]!!.story!!.slug!!
         waitUntil { api("GET", "/api/v1/accounts/1001105/bookmarks", cookie = cookie).first.toString().contains(slug) }
         waitUntil { author.viewModel.sabqDao.count().blockingFirst() == 1 }
+
+        author.binding.addRemoveInterest.performClick()
+        waitUntil { author.binding.addRemoveInterest.isSelected }
+        assertTrue(api("GET", "/api/auth/v1/users/me", cookie = cookie).first["user"].asJsonObject["metadata"].toString().contains("Sara Nasser"))
+        author.binding.addRemoveInterest.performClick()
+        waitUntil { !author.binding.addRemoveInterest.isSelected }
+        assertTrue(!api("GET", "/api/auth/v1/users/me", cookie = cookie).first["user"].asJsonObject["metadata"].toString().contains("Sara Nasser"))
     }
 }
