@@ -1,10 +1,13 @@
 package com.melrenor.sabq.ui.authorDetails
 
+import android.content.Intent
+import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.melrenor.sabq.AppTest
+import com.melrenor.sabq.R
 import com.melrenor.sabq.data.model.auth.LoginResponse
 import com.melrenor.sabq.domain.usecase.comment.CommentUseCaseImp
 import com.melrenor.sabq.ui.auth.login.LoginActivity
@@ -44,12 +47,22 @@ class AuthorDetailsTest : AppTest() {
         (author.binding.rvDetail.findViewHolderForAdapterPosition(0) as AuthorStoriesAdapterPaging.ViewHolder).binding.bookmarkIV.performClick()
 
     @Test
-    fun authorPageShowsDetailsAndStoriesAndRefreshes() {
+    fun authorPageShowsDetailsAndStoriesSharesAndRefreshes() {
         val author = open()
         waitUntil { author.binding.txtTitle.text.toString() == "Sara Nasser" }
         waitUntil { author.adapter.itemCount > 0 }
         val stories = author.adapter.itemCount
         assertTrue(author.adapter.snapshot().all { item -> item!!.story!!.authors!!.any { it.slug == "sara-nasser" } })
+
+        // Sharing fetches the avatar for the card, then opens the share sheet with the author's text; an avatar
+        // that can't be fetched ends it with an error alert instead (Glide doesn't follow sabq.server).
+        author.binding.shareToolbar.shareButton.performClick()
+        val alert = { author.window.decorView.findViewById<TextView>(R.id.tv_alert_message_error) }
+        waitUntil { shadowOf(author).peekNextStartedActivity() != null || alert() != null }
+        shadowOf(author).nextStartedActivity?.let {
+            assertEquals(Intent.ACTION_CHOOSER, it.action)
+            assertTrue(it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Sara Nasser"))
+        }
 
         pull(author.binding.refreshLayout)
         pull(author.binding.contentRefreshLayout)
