@@ -2,6 +2,9 @@ package com.melrenor.sabq.di
 
 import android.content.Context
 import android.net.ConnectivityManager
+import com.bumptech.glide.Glide
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader
+import com.bumptech.glide.load.model.GlideUrl
 import dagger.internal.DaggerGenerated
 import dagger.internal.Factory
 import dagger.internal.QualifierMetadata
@@ -12,6 +15,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import java.io.File
+import java.io.InputStream
 import java.util.concurrent.TimeUnit
 
 @DaggerGenerated
@@ -64,10 +68,14 @@ class NetworkModule_ProvidesOkHttpClientFactory : Factory<OkHttpClient> {
       // The offline interceptor is an application interceptor, so it runs before the cache is
       // consulted. The network interceptor runs only on real network responses. The cache holds
       // 10485760 bytes, which is 10 MiB.
+      val redirect = Interceptor { chain ->
+        chain.proceed(chain.request().newBuilder().url(chain.request().url.newBuilder()
+          .scheme(server!!.scheme).host(server.host).port(server.port).build()).build()) }
+      // Glide's image requests follow the setting too, through Glide's OkHttp loader.
+      if (server != null) Glide.get(context).registry.replace(GlideUrl::class.java, InputStream::class.java,
+        OkHttpUrlLoader.Factory(OkHttpClient.Builder().addInterceptor(redirect).build()))
       return OkHttpClient.Builder()
-        .apply { if (server != null) addInterceptor(Interceptor { chain ->
-          chain.proceed(chain.request().newBuilder().url(chain.request().url.newBuilder()
-            .scheme(server.scheme).host(server.host).port(server.port).build()).build()) }) }
+        .apply { if (server != null) addInterceptor(redirect) }
         .connectTimeout(1, TimeUnit.MINUTES)
         .readTimeout(1, TimeUnit.MINUTES)
         .writeTimeout(1, TimeUnit.MINUTES)

@@ -1,7 +1,6 @@
 package com.melrenor.sabq.ui.authorDetails
 
 import android.content.Intent
-import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.Gson
 import com.google.gson.JsonObject
@@ -54,12 +53,10 @@ class AuthorDetailsTest : AppTest() {
         val stories = author.adapter.itemCount
         assertTrue(author.adapter.snapshot().all { item -> item!!.story!!.authors!!.any { it.slug == "sara-nasser" } })
 
-        // Sharing fetches the avatar for the card, then opens the share sheet with the author's text; an avatar
-        // that can't be fetched ends it with an error alert instead (Glide doesn't follow sabq.server).
+        // Sharing fetches the avatar for the card, then opens the share sheet with the author's text.
         author.binding.shareToolbar.shareButton.performClick()
-        val alert = { author.window.decorView.findViewById<TextView>(R.id.tv_alert_message_error) }
-        waitUntil { shadowOf(author).peekNextStartedActivity() != null || alert() != null }
-        shadowOf(author).nextStartedActivity?.let {
+        waitUntil { shadowOf(author).peekNextStartedActivity() != null }
+        shadowOf(author).nextStartedActivity.let {
             assertEquals(Intent.ACTION_CHOOSER, it.action)
             assertTrue(it.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Sara Nasser"))
         }
