@@ -1,5 +1,6 @@
 package com.melrenor.sabq.ui.story
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dailymotion.android.player.sdk.PlayerWebView
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.testing.FakeReviewManager
 import com.melrenor.sabq.AppTest
 import com.melrenor.sabq.R
 import com.melrenor.sabq.ui.auth.login.LoginActivity
@@ -162,11 +165,30 @@ class StoryTest : AppTest() {
     }
 
     @Test
-    fun guestLikeGoesToLoginAndShareOpensChooser() {
+    fun guestBookmarkAndLikeGoToLoginAndShareOpensChooser() {
         val fragment = open("riyadh-metro-opens-its-fourth-line")
+        fragment.binding.toolbarLayout.actionIcon.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.addToFavourite)!!.performClick()
+        assertEquals(LoginActivity::class.java.name, started(fragment).component?.className)
         fragment.binding.likesLayout.likeButton.performClick()
         assertEquals(LoginActivity::class.java.name, started(fragment).component?.className)
         fragment.binding.authorLayout.shareButton.performClick()
         assertEquals(Intent.ACTION_CHOOSER, started(fragment).action)
+    }
+
+    @Test
+    fun reviewPromptLaunchesOnceTheStoryLoaded() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), StoryActivity::class.java).putExtra("story_slug", "riyadh-metro-opens-its-fourth-line")
+        // The fragment exists once the activity is created; it loads the story as the activity starts.
+        val controller = Robolectric.buildActivity(StoryActivity::class.java, intent).create()
+        controller.get().supportFragmentManager.executePendingTransactions()
+        val fragment = fragmentOf(controller.get())
+        var launched = false
+        val review = object : FakeReviewManager(fragment.requireContext()) {
+            override fun launchReviewFlow(activity: Activity, info: ReviewInfo) = super.launchReviewFlow(activity, info).also { launched = true }
+        }
+        StoryFragment::class.java.getDeclaredField("reviewManager").apply { isAccessible = true }.set(fragment, lazyOf(review))
+        controller.start().resume().visible()
+        waitUntil { launched }
     }
 }
