@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class StoryTest : AppTest() {
+    private val METRO = "riyadh-metro-opens-its-fourth-line"
 
     private fun fragmentOf(activity: StoryActivity) = activity.supportFragmentManager.fragments.filterIsInstance<StoryFragment>().single()
 
@@ -79,7 +80,7 @@ class StoryTest : AppTest() {
 
     @Test
     fun relatedSeeMoreOpensThePagedList() {
-        val fragment = open("riyadh-metro-opens-its-fourth-line")
+        val fragment = open(METRO)
         waitUntil { views(fragment.binding.storyList).any { it.id == R.id.seeMoreTV } }
         views(fragment.binding.storyList).first { it.id == R.id.seeMoreTV }.performClick()
         val all = follow<AllRelatedStoriesActivity>(fragment.requireActivity())
@@ -96,7 +97,7 @@ class StoryTest : AppTest() {
         waitUntil { shown(fragment).any { "Also read" in it } }
         tap(fragment.binding.storyList, "Also read")
         waitUntil { shadowOf(fragment.requireActivity()).peekNextStartedActivity() != null }
-        assertEquals("riyadh-metro-opens-its-fourth-line", started(fragment).getStringExtra("story_slug"))
+        assertEquals(METRO, started(fragment).getStringExtra("story_slug"))
     }
 
     @Test
@@ -110,21 +111,16 @@ class StoryTest : AppTest() {
     }
 
     @Test
-    fun audioVersionPlaysInTheStory() {
-        val fragment = open("riyadh-metro-opens-its-fourth-line")
+    fun audioVersionPlaysAndPullToRefreshLoadsAgain() {
+        val fragment = open(METRO)
         val player = fragment.binding.authorLayout.audiowatTopLayout.audioPlayerLayout.playerView
         waitUntil { player.player != null }
         assertTrue(fragment.binding.authorLayout.audiowatTopLayout.root.isShown)
-        assertEquals("/riyadh-metro-opens-its-fourth-line.mp3", player.player!!.currentMediaItem?.localConfiguration?.uri?.path)
-    }
-
-    @Test
-    fun pullToRefreshLoadsTheStoryAgain() {
-        val fragment = open("riyadh-metro-opens-its-fourth-line")
+        assertEquals("/$METRO.mp3", player.player!!.currentMediaItem?.localConfiguration?.uri?.path)
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .get(fragment.binding.swipeRefreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         val activity = fragment.requireActivity() as StoryActivity
-        waitUntil { fragmentOf(activity).let { it !== fragment && it.storyDetails?.story?.slug == "riyadh-metro-opens-its-fourth-line" } }
+        waitUntil { fragmentOf(activity).let { it !== fragment && it.storyDetails?.story?.slug == METRO } }
     }
 
     @Test
@@ -166,7 +162,7 @@ class StoryTest : AppTest() {
 
     @Test
     fun guestBookmarkAndLikeGoToLoginAndShareOpensChooser() {
-        val fragment = open("riyadh-metro-opens-its-fourth-line")
+        val fragment = open(METRO)
         fragment.binding.toolbarLayout.actionIcon.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.addToFavourite)!!.performClick()
         assertEquals(LoginActivity::class.java.name, started(fragment).component?.className)
@@ -178,7 +174,7 @@ class StoryTest : AppTest() {
 
     @Test
     fun reviewPromptLaunchesOnceTheStoryLoaded() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), StoryActivity::class.java).putExtra("story_slug", "riyadh-metro-opens-its-fourth-line")
+        val intent = Intent(RuntimeEnvironment.getApplication(), StoryActivity::class.java).putExtra("story_slug", METRO)
         // The fragment exists once the activity is created; it loads the story as the activity starts.
         val controller = Robolectric.buildActivity(StoryActivity::class.java, intent).create()
         controller.get().supportFragmentManager.executePendingTransactions()
