@@ -66,7 +66,7 @@ class StoryViewModel @Inject constructor(
 
     var isError: MutableLiveData<Boolean>? = MutableLiveData()
 
-    var isBookmarked: MutableLiveData<Boolean>? = MutableLiveData()
+    var isBookmarked: MutableLiveData<Boolean>? = MutableLiveData(false)
 
     // The story load's follow-up requests report through these handlers (StoryActionConsumer).
     val handleBookmarkError = StoryResponseHandler(this, 12)

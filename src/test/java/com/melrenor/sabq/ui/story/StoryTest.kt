@@ -13,12 +13,18 @@ import com.google.android.play.core.review.ReviewInfo
 import com.google.android.play.core.review.testing.FakeReviewManager
 import com.melrenor.sabq.AppTest
 import com.melrenor.sabq.R
+import com.melrenor.sabq.data.model.comment.BookMarksResponse
 import com.melrenor.sabq.ui.auth.login.LoginActivity
 import com.melrenor.sabq.ui.authorDetails.AuthorDetailsActivity
 import com.melrenor.sabq.ui.image.ShowImageActivity
 import com.melrenor.sabq.ui.story.relatedStory.AllRelatedStoriesActivity
 import com.melrenor.sabq.ui.tagDetails.TagDetailsActivity
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
+import com.google.gson.Gson
+import com.melrenor.sabq.data.model.auth.LoginResponse
+import com.melrenor.sabq.data.repository.SharedPrefManager
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -186,5 +192,48 @@ class StoryTest : AppTest() {
         StoryFragment::class.java.getDeclaredField("reviewManager").apply { isAccessible = true }.set(fragment, lazyOf(review))
         controller.start().resume().visible()
         waitUntil { launched }
+    }
+
+    private val prefs by lazy { SharedPrefManager(RuntimeEnvironment.getApplication()) }
+    private lateinit var cookie: String
+
+    private fun call(method: String, path: String, body: String? = null) =
+        (URL(System.getProperty("sabq.server") + path).openConnection() as HttpURLConnection).apply {
+            requestMethod = method
+            if (::cookie.isInitialized) setRequestProperty("Cookie", cookie)
+            body?.let { doOutput = true; setRequestProperty("Content-Type", "application/json"); outputStream.write(it.toByteArray()) }
+        }
+
+    /** Signs up and keeps the session as the login screen does (as the profile tests do). */
+    private fun signIn() {
+        val c = call("POST", "/api/auth/v1/signup", """{"email":"sara@example.com","password":"secret1","name":"Sara"}""")
+        val body = c.inputStream.bufferedReader().readText()
+        cookie = c.getHeaderField("set-cookie").substringBefore(";")
+        prefs.saveCookie(cookie); prefs.clearSession(); prefs.logout()
+        prefs.saveLoginResponse(Gson().fromJson(body, LoginResponse::class.java))
+    }
+
+    private fun bookmarks() = call("GET", "/api/v1/accounts/1/bookmarks").inputStream.bufferedReader().readText()
+
+    @Test
+    fun signedInBookmarkLimitAndLike() {
+        signIn()
+        val fragment = open(METRO)
+        val bookmark = { fragment.binding.toolbarLayout.actionIcon.performClick(); ShadowDialog.getLatestDialog().findViewById<View>(R.id.addToFavourite)!!.performClick() }
+        bookmark()
+        waitUntil { "\"slug\":\"$METRO\"" in bookmarks() }
+        // Over the limit of 100 stored bookmarks, nothing is sent.
+        Thread { fragment.storyViewModel.dao.insertBookmarks((0..100).map { BookMarksResponse.Data.Attributes.Metadata("saved-$it") }) }.apply { start(); join() }
+        fragment.storyViewModel.storyDetails!!.story!!.isFavourite = false
+        bookmark()
+        waitUntil { fragment.getString(R.string.bookmark_limit_reached) in texts(fragment.requireActivity().window.decorView) }
+        // Like, then unlike: the first tap also fetches the comments token the reactions need.
+        waitUntil { fragment.binding.likesLayout.likeCount.text == "0" }
+        fragment.binding.likesLayout.likeButton.performClick()
+        waitUntil { prefs.getDeviceId().isNotEmpty() }
+        fragment.binding.likesLayout.likeButton.performClick()
+        waitUntil { fragment.binding.likesLayout.likeCount.text == "1" }
+        fragment.binding.likesLayout.likeButton.performClick()
+        waitUntil { fragment.binding.likesLayout.likeCount.text == "0" }
     }
 }
