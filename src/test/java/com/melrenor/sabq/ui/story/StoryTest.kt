@@ -133,7 +133,8 @@ class StoryTest : AppTest() {
     fun galleryImageOpensTheViewer() {
         val fragment = open("photos-the-spring-flower-festival")
         waitUntil { "Roses" in shown(fragment) }
-        views(fragment.binding.storyList).last { it.isClickable && it is android.widget.ImageView }.performClick()
+        val roses = views(fragment.binding.storyList).filterIsInstance<TextView>().first { it.text.toString() == "Roses" }
+        views(fragment.binding.storyList.findContainingItemView(roses)!!).first { it is android.widget.ImageView && it.hasOnClickListeners() }.performClick()
         val viewer = follow<ShowImageActivity>(fragment.requireActivity())
         assertEquals(2, viewer.binding.recyclerView.adapter!!.itemCount)
         assertEquals(1, viewer.intent.getIntExtra(ShowImageActivity.EXTRA_POSITION, 0))
@@ -195,25 +196,20 @@ class StoryTest : AppTest() {
     }
 
     private val prefs by lazy { SharedPrefManager(RuntimeEnvironment.getApplication()) }
-    private lateinit var cookie: String
+    private var cookie = ""
 
-    private fun call(method: String, path: String, body: String? = null) =
-        (URL(System.getProperty("sabq.server") + path).openConnection() as HttpURLConnection).apply {
-            requestMethod = method
-            if (::cookie.isInitialized) setRequestProperty("Cookie", cookie)
-            body?.let { doOutput = true; setRequestProperty("Content-Type", "application/json"); outputStream.write(it.toByteArray()) }
-        }
+    private fun call(path: String, body: String? = null) = (URL(System.getProperty("sabq.server") + path).openConnection() as HttpURLConnection).apply {
+        setRequestProperty("Cookie", cookie)
+        body?.let { requestMethod = "POST"; doOutput = true; setRequestProperty("Content-Type", "application/json"); outputStream.write(it.toByteArray()) }
+    }
 
     /** Signs up and keeps the session as the login screen does (as the profile tests do). */
-    private fun signIn() {
-        val c = call("POST", "/api/auth/v1/signup", """{"email":"sara@example.com","password":"secret1","name":"Sara"}""")
+    private fun signIn() = call("/api/auth/v1/signup", """{"email":"sara@example.com","password":"secret1","name":"Sara"}""").let { c ->
         val body = c.inputStream.bufferedReader().readText()
         cookie = c.getHeaderField("set-cookie").substringBefore(";")
         prefs.saveCookie(cookie); prefs.clearSession(); prefs.logout()
         prefs.saveLoginResponse(Gson().fromJson(body, LoginResponse::class.java))
     }
-
-    private fun bookmarks() = call("GET", "/api/v1/accounts/1/bookmarks").inputStream.bufferedReader().readText()
 
     @Test
     fun signedInBookmarkLimitAndLike() {
@@ -221,12 +217,14 @@ class StoryTest : AppTest() {
         val fragment = open(METRO)
         val bookmark = { fragment.binding.toolbarLayout.actionIcon.performClick(); ShadowDialog.getLatestDialog().findViewById<View>(R.id.addToFavourite)!!.performClick() }
         bookmark()
-        waitUntil { "\"slug\":\"$METRO\"" in bookmarks() }
-        // Over the limit of 100 stored bookmarks, nothing is sent.
+        waitUntil { "\"slug\":\"$METRO\"" in call("/api/v1/accounts/1/bookmarks").inputStream.bufferedReader().readText() }
+        // Over the limit of 100 stored bookmarks, another story is not sent.
         Thread { fragment.storyViewModel.dao.insertBookmarks((0..100).map { BookMarksResponse.Data.Attributes.Metadata("saved-$it") }) }.apply { start(); join() }
-        fragment.storyViewModel.storyDetails!!.story!!.isFavourite = false
-        bookmark()
-        waitUntil { fragment.getString(R.string.bookmark_limit_reached) in texts(fragment.requireActivity().window.decorView) }
+        open("heatwave-warning-for-the-western-region").let { other ->
+            other.binding.toolbarLayout.actionIcon.performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.addToFavourite)!!.performClick()
+            waitUntil { other.getString(R.string.bookmark_limit_reached) in texts(other.requireActivity().window.decorView) }
+        }
         // Like, then unlike: the first tap also fetches the comments token the reactions need.
         waitUntil { fragment.binding.likesLayout.likeCount.text == "0" }
         fragment.binding.likesLayout.likeButton.performClick()
