@@ -107,13 +107,17 @@ class StoryTest : AppTest() {
     }
 
     @Test
-    fun liveBlogKeyEventsSheet() {
+    fun liveBlogKeyEventsSheetAndShareCard() {
         val fragment = open("live-summit-final-session")
         fragment.binding.keyEventsLayout.root.performClick()
         waitUntil { fragment.parentFragmentManager.fragments.any { it is KeyEventBottomSheet } }
         val sheet = fragment.parentFragmentManager.fragments.filterIsInstance<KeyEventBottomSheet>().single()
         val events = views(sheet.binding.eventsList).filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(events.toString(), "The final statement is being read." in events && "Leaders leave the hall." !in events)
+        // A card's share row shares the card's title and the story link.
+        tap(fragment.binding.storyList, "Live: summit final session")
+        val shared = started(fragment).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
+        assertEquals("Live: summit final session\nhttps://news.example/live-summit-final-session", shared)
     }
 
     @Test
