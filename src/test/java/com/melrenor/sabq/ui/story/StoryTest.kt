@@ -41,10 +41,12 @@ class StoryTest : AppTest() {
 
     private fun fragmentOf(activity: StoryActivity) = activity.supportFragmentManager.fragments.filterIsInstance<StoryFragment>().single()
 
+    private fun story(slug: String) =
+        Robolectric.buildActivity(StoryActivity::class.java, Intent(RuntimeEnvironment.getApplication(), StoryActivity::class.java).putExtra("story_slug", slug))
+
     /** The story screen as its callers start it (StoryActivity.start: the "story_slug" extra). */
     private fun open(slug: String): StoryFragment {
-        val intent = Intent(RuntimeEnvironment.getApplication(), StoryActivity::class.java).putExtra("story_slug", slug)
-        return fragmentOf(Robolectric.buildActivity(StoryActivity::class.java, intent).setup().get()).also { f -> waitUntil { f.storyDetails != null } }
+        return fragmentOf(story(slug).setup().get()).also { f -> waitUntil { f.storyDetails != null } }
     }
 
     /** Lays [v] out in full (the story list grows in its scroll view) and lists its views. */
@@ -56,11 +58,16 @@ class StoryTest : AppTest() {
         return listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
     }
 
-    private fun shown(f: StoryFragment) = views(f.binding.root).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
-    private fun tap(list: View, text: String) = views(list).filterIsInstance<TextView>().first { text in it.text }.let { t ->
+    private fun tvs(v: View) = views(v).filterIsInstance<TextView>()
+    private fun shown(f: StoryFragment) = tvs(f.binding.root).filter { it.isShown }.map { it.text.toString() }
+    private fun tap(list: View, text: String) = tvs(list).first { text in it.text }.let { t ->
         (if (t.hasOnClickListeners()) t else (list as RecyclerView).findContainingItemView(t)!!).performClick()
     }
     private fun started(f: StoryFragment) = shadowOf(f.requireActivity()).nextStartedActivity
+    private fun bookmark(f: StoryFragment) {
+        f.binding.toolbarLayout.actionIcon.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.addToFavourite)!!.performClick()
+    }
 
     @Test
     fun storyFromHomeShowsElementsTagsAndRelated() {
@@ -91,7 +98,7 @@ class StoryTest : AppTest() {
         views(fragment.binding.storyList).first { it.id == R.id.seeMoreTV }.performClick()
         val all = follow<AllRelatedStoriesActivity>(fragment.requireActivity())
         waitUntil { all.adapter.itemCount > 0 }
-        val headlines = views(all.binding.recyclerView).filterIsInstance<TextView>().map { it.text.toString() }
+        val headlines = tvs(all.binding.recyclerView).map { it.text.toString() }
         assertTrue(headlines.toString(), "Photos: the spring flower festival" in headlines && "Riyadh metro opens its fourth line" !in headlines)
         tap(all.binding.recyclerView, "Photos: the spring flower festival")
         assertEquals("photos-the-spring-flower-festival", shadowOf(all).nextStartedActivity.getStringExtra("story_slug"))
@@ -112,7 +119,7 @@ class StoryTest : AppTest() {
         fragment.binding.keyEventsLayout.root.performClick()
         waitUntil { fragment.parentFragmentManager.fragments.any { it is KeyEventBottomSheet } }
         val sheet = fragment.parentFragmentManager.fragments.filterIsInstance<KeyEventBottomSheet>().single()
-        val events = views(sheet.binding.eventsList).filterIsInstance<TextView>().map { it.text.toString() }
+        val events = tvs(sheet.binding.eventsList).map { it.text.toString() }
         assertTrue(events.toString(), "The final statement is being read." in events && "Leaders leave the hall." !in events)
         // A card's share row shares the card's title and the story link.
         tap(fragment.binding.storyList, "Live: summit final session")
@@ -137,7 +144,7 @@ class StoryTest : AppTest() {
     fun galleryImageOpensTheViewer() {
         val fragment = open("photos-the-spring-flower-festival")
         waitUntil { "Roses" in shown(fragment) }
-        val roses = views(fragment.binding.storyList).filterIsInstance<TextView>().first { it.text.toString() == "Roses" }
+        val roses = tvs(fragment.binding.storyList).first { it.text.toString() == "Roses" }
         views(fragment.binding.storyList.findContainingItemView(roses)!!).first { it is android.widget.ImageView && it.hasOnClickListeners() }.performClick()
         val viewer = follow<ShowImageActivity>(fragment.requireActivity())
         assertEquals(2, viewer.binding.recyclerView.adapter!!.itemCount)
@@ -166,7 +173,7 @@ class StoryTest : AppTest() {
         // Two authors: the sheet lists them and a tap opens that author's page.
         fragment.binding.authorLayout.authorInfoLayout.performClick()
         val list = (ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById<RecyclerView>(R.id.authorsList)!!
-        assertEquals(listOf("Maha Saleh", "Sara Nasser"), views(list).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() })
+        assertEquals(listOf("Maha Saleh", "Sara Nasser"), tvs(list).map { it.text.toString() }.filter { it.isNotBlank() })
         tap(list, "Sara Nasser")
         started(fragment).let { assertEquals(AuthorDetailsActivity::class.java.name, it.component?.className); assertEquals("sara-nasser", it.getStringExtra("author_slug")) }
     }
@@ -174,8 +181,7 @@ class StoryTest : AppTest() {
     @Test
     fun guestBookmarkAndLikeGoToLoginAndShareOpensChooser() {
         val fragment = open(METRO)
-        fragment.binding.toolbarLayout.actionIcon.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.addToFavourite)!!.performClick()
+        bookmark(fragment)
         assertEquals(LoginActivity::class.java.name, started(fragment).component?.className)
         fragment.binding.likesLayout.likeButton.performClick()
         assertEquals(LoginActivity::class.java.name, started(fragment).component?.className)
@@ -185,9 +191,8 @@ class StoryTest : AppTest() {
 
     @Test
     fun reviewPromptLaunchesOnceTheStoryLoaded() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), StoryActivity::class.java).putExtra("story_slug", METRO)
         // The fragment exists once the activity is created; it loads the story as the activity starts.
-        val controller = Robolectric.buildActivity(StoryActivity::class.java, intent).create()
+        val controller = story(METRO).create()
         controller.get().supportFragmentManager.executePendingTransactions()
         val fragment = fragmentOf(controller.get())
         var launched = false
@@ -219,14 +224,12 @@ class StoryTest : AppTest() {
     fun signedInBookmarkLimitAndLike() {
         signIn()
         val fragment = open(METRO)
-        val bookmark = { fragment.binding.toolbarLayout.actionIcon.performClick(); ShadowDialog.getLatestDialog().findViewById<View>(R.id.addToFavourite)!!.performClick() }
-        bookmark()
+        bookmark(fragment)
         waitUntil { "\"slug\":\"$METRO\"" in call("/api/v1/accounts/1/bookmarks").inputStream.bufferedReader().readText() }
         // Over the limit of 100 stored bookmarks, another story is not sent.
         Thread { fragment.storyViewModel.dao.insertBookmarks((0..100).map { BookMarksResponse.Data.Attributes.Metadata("saved-$it") }) }.apply { start(); join() }
         open("heatwave-warning-for-the-western-region").let { other ->
-            other.binding.toolbarLayout.actionIcon.performClick()
-            ShadowDialog.getLatestDialog().findViewById<View>(R.id.addToFavourite)!!.performClick()
+            bookmark(other)
             waitUntil { other.getString(R.string.bookmark_limit_reached) in texts(other.requireActivity().window.decorView) }
         }
         // Like, then unlike: the first tap also fetches the comments token the reactions need.
