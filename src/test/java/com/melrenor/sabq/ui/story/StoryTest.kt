@@ -15,6 +15,7 @@ import com.melrenor.sabq.AppTest
 import com.melrenor.sabq.R
 import com.melrenor.sabq.data.model.comment.BookMarksResponse
 import com.melrenor.sabq.ui.auth.login.LoginActivity
+import com.melrenor.sabq.ui.home.HomeFragment
 import com.melrenor.sabq.ui.authorDetails.AuthorDetailsActivity
 import com.melrenor.sabq.ui.image.ShowImageActivity
 import com.melrenor.sabq.ui.story.relatedStory.AllRelatedStoriesActivity
@@ -70,12 +71,14 @@ class StoryTest : AppTest() {
     }
 
     @Test
-    fun storyFromHomeShowsElementsTagsAndRelated() {
+    fun homeRowOpensStoryWithElementsTagsAndRelated() {
         val main = launchMain()
-        StoryActivity.start(main, "local-club-wins-the-league-title")
+        val home = main.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!.childFragmentManager.fragments.first() as HomeFragment
+        waitUntil { tvs(home.binding.featuredList).any { it.text.toString() == "Election turnout reaches record level" } }
+        tap(home.binding.featuredList, "Election turnout reaches record level")
         val fragment = fragmentOf(follow(main))
-        waitUntil { "Video: highlights of the derby" in shown(fragment) }
-        assertTrue(shown(fragment).containsAll(listOf("Local club wins the league title", "Lina Farouk", "Who scored the winning goal?", "The captain, in the last minute.", "League")))
+        waitUntil { "Live: summit final session" in shown(fragment) }
+        assertTrue(shown(fragment).containsAll(listOf("Election turnout reaches record level", "Omar Haddad", "72%", "Counting continued through the night.", "Elections")))
     }
 
     @Test
