@@ -1,14 +1,31 @@
 package com.melrenor.sabq.ui.story
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.dailymotion.android.player.sdk.PlayerWebView
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.testing.FakeReviewManager
 import com.melrenor.sabq.AppTest
+import com.melrenor.sabq.R
+import com.melrenor.sabq.data.model.comment.BookMarksResponse
 import com.melrenor.sabq.ui.auth.login.LoginActivity
+import com.melrenor.sabq.ui.home.HomeFragment
 import com.melrenor.sabq.ui.authorDetails.AuthorDetailsActivity
 import com.melrenor.sabq.ui.image.ShowImageActivity
 import com.melrenor.sabq.ui.story.relatedStory.AllRelatedStoriesActivity
 import com.melrenor.sabq.ui.tagDetails.TagDetailsActivity
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
+import com.google.gson.Gson
+import com.melrenor.sabq.data.model.auth.LoginResponse
+import com.melrenor.sabq.data.repository.SharedPrefManager
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,160 +34,214 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class StoryTest : AppTest() {
+    private val METRO = "riyadh-metro-opens-its-fourth-line"
+
+    private fun fragmentOf(activity: StoryActivity) = activity.supportFragmentManager.fragments.filterIsInstance<StoryFragment>().single()
+
+    private fun story(slug: String) =
+        Robolectric.buildActivity(StoryActivity::class.java, Intent(RuntimeEnvironment.getApplication(), StoryActivity::class.java).putExtra("story_slug", slug))
 
     /** The story screen as its callers start it (StoryActivity.start: the "story_slug" extra). */
     private fun open(slug: String): StoryFragment {
-        val intent = Intent(RuntimeEnvironment.getApplication(), StoryActivity::class.java).putExtra("story_slug", slug)
-        val fragment = Robolectric.buildActivity(StoryActivity::class.java, intent).setup().get()
-            .supportFragmentManager.fragments.filterIsInstance<StoryFragment>().single()
-        waitUntil { fragment.storyDetails != null }
-        return fragment
+        return fragmentOf(story(slug).setup().get()).also { f -> waitUntil { f.storyDetails != null } }
     }
 
-    /** Lays [list] out in full (as the scroll view lets it grow) and lists its visible texts. */
-    private fun shown(list: RecyclerView): List<String> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
-        return texts(list)
+    /** Lays [v] out in full (the story list grows in its scroll view) and lists its views. */
+    private fun views(v: View): List<View> {
+        if (v is RecyclerView) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+            v.layout(0, 0, 1080, v.measuredHeight)
+        }
+        return listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
     }
 
-    private fun <T : View> RecyclerView.find(type: Class<T>): List<T> {
-        shown(this)
-        fun all(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-        return all(this).filterIsInstance(type)
+    private fun tvs(v: View) = views(v).filterIsInstance<TextView>()
+    private fun shown(f: StoryFragment) = tvs(f.binding.root).filter { it.isShown }.map { it.text.toString() }
+    private fun tap(list: View, text: String) = tvs(list).first { text in it.text }.let { t ->
+        (if (t.hasOnClickListeners()) t else (list as RecyclerView).findContainingItemView(t)!!).performClick()
     }
-
-    private fun waitText(fragment: StoryFragment, text: String) =
-        waitUntil { shown(fragment.binding.storyList).any { text in it } }
+    private fun started(f: StoryFragment) = shadowOf(f.requireActivity()).nextStartedActivity
+    private fun bookmark(f: StoryFragment) {
+        f.binding.toolbarLayout.actionIcon.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.addToFavourite)!!.performClick()
+    }
 
     @Test
-    fun storyFromHomeShowsElementsTagsAndRelated() {
+    fun homeRowOpensStoryWithElementsTagsAndRelated() {
         val main = launchMain()
-        StoryActivity.start(main, "local-club-wins-the-league-title")
-        val fragment = follow<StoryActivity>(main).supportFragmentManager.fragments.filterIsInstance<StoryFragment>().single()
-        waitUntil { fragment.binding.storyList.find(View::class.java).any { it.id == com.melrenor.sabq.R.id.seeMoreTV } }
-        val all = texts(fragment.binding.root) + shown(fragment.binding.storyList)
-        println(all)
-        assertTrue(all.toString(), listOf("Local club wins the league title", "Who scored the winning goal?", "The captain, in the last minute.", "League").all { it in all })
+        val home = main.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!.childFragmentManager.fragments.first() as HomeFragment
+        waitUntil { tvs(home.binding.featuredList).any { it.text.toString() == "Election turnout reaches record level" } }
+        tap(home.binding.featuredList, "Election turnout reaches record level")
+        val fragment = fragmentOf(follow(main))
+        waitUntil { "Live: summit final session" in shown(fragment) }
+        assertTrue(shown(fragment).containsAll(listOf("Election turnout reaches record level", "Omar Haddad", "72%", "Counting continued through the night.", "Elections")))
     }
 
     @Test
     fun everyTemplateDrawsItsElements() {
         mapOf(
-            "review-a-new-phone-with-a-week-long-battery" to "Phone review",
-            "five-startups-to-watch-this-year" to "3",
-            "the-week-in-markets-step-by-step" to "2",
-            "gadgets-for-the-new-school-year" to "Buy",
-            "photos-the-spring-flower-festival" to "Roses",
-            "stock-market-closes-at-a-five-year-high" to "report.pdf",
-            "interview-the-coach-on-next-season" to "More young players.",
-            "leaders-meet-at-the-regional-summit" to "A delegate",
-        ).forEach { (slug, text) ->
-            val fragment = open(slug)
-            waitUntil { (texts(fragment.binding.root) + shown(fragment.binding.storyList)).any { text in it } }
-        }
-        val live = open("live-summit-final-session")
-        assertTrue(live.binding.keyEventsLayout.root.visibility == View.VISIBLE)
-        val videos = open("video-highlights-of-the-derby")
-        waitUntil { videos.binding.storyList.find(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView::class.java).isNotEmpty() }
-        val daily = open("video-how-the-new-metro-line-was-built")
-        waitUntil { daily.binding.storyList.find(com.dailymotion.android.player.sdk.PlayerWebView::class.java).isNotEmpty() }
+            "review-a-new-phone-with-a-week-long-battery" to "Phone review", "five-startups-to-watch-this-year" to "3",
+            "the-week-in-markets-step-by-step" to "2", "gadgets-for-the-new-school-year" to "Smart watch",
+            "photos-the-spring-flower-festival" to "Roses", "stock-market-closes-at-a-five-year-high" to "report.pdf",
+            "interview-the-coach-on-next-season" to "More young players.", "leaders-meet-at-the-regional-summit" to "A delegate",
+            "live-summit-final-session" to "Leaders leave the hall.",
+        ).forEach { (slug, text) -> open(slug).let { f -> waitUntil { shown(f).any { text in it } } } }
+        open("video-highlights-of-the-derby").let { f -> waitUntil { views(f.binding.storyList).any { it is YouTubePlayerView } } }
+        open("video-how-the-new-metro-line-was-built").let { f -> waitUntil { views(f.binding.storyList).any { it is PlayerWebView } } }
     }
 
     @Test
     fun relatedSeeMoreOpensThePagedList() {
-        val fragment = open("riyadh-metro-opens-its-fourth-line")
-        waitUntil { fragment.binding.storyList.find(View::class.java).any { it.id == com.melrenor.sabq.R.id.seeMoreTV } }
-        fragment.binding.storyList.find(View::class.java).first { it.id == com.melrenor.sabq.R.id.seeMoreTV }.performClick()
+        val fragment = open(METRO)
+        waitUntil { views(fragment.binding.storyList).any { it.id == R.id.seeMoreTV } }
+        views(fragment.binding.storyList).first { it.id == R.id.seeMoreTV }.performClick()
         val all = follow<AllRelatedStoriesActivity>(fragment.requireActivity())
-        // The other stories of the story's section (Riyadh), newest first.
         waitUntil { all.adapter.itemCount > 0 }
-        val rows = all.binding.recyclerView.find(android.widget.TextView::class.java)
-        println(rows.map { it.text })
-        assertTrue(rows.none { it.text == "Riyadh metro opens its fourth line" })
-        all.binding.recyclerView.findContainingItemView(rows.first { it.text == "Photos: the spring flower festival" })!!.performClick()
+        val headlines = tvs(all.binding.recyclerView).map { it.text.toString() }
+        assertTrue(headlines.toString(), "Photos: the spring flower festival" in headlines && "Riyadh metro opens its fourth line" !in headlines)
+        tap(all.binding.recyclerView, "Photos: the spring flower festival")
         assertEquals("photos-the-spring-flower-festival", shadowOf(all).nextStartedActivity.getStringExtra("story_slug"))
     }
 
     @Test
     fun alsoReadOpensTheLinkedStory() {
         val fragment = open("jeddah-waterfront-reopens-after-renovation")
-        waitText(fragment, "Also read")
-        fragment.binding.storyList.find(android.widget.TextView::class.java).first { "Also read" in it.text }.performClick()
+        waitUntil { shown(fragment).any { "Also read" in it } }
+        tap(fragment.binding.storyList, "Also read")
         waitUntil { shadowOf(fragment.requireActivity()).peekNextStartedActivity() != null }
-        assertEquals("riyadh-metro-opens-its-fourth-line", shadowOf(fragment.requireActivity()).nextStartedActivity.getStringExtra("story_slug"))
+        assertEquals(METRO, started(fragment).getStringExtra("story_slug"))
     }
 
     @Test
-    fun liveBlogKeyEventsSheet() {
+    fun liveBlogKeyEventsSheetAndShareCard() {
         val fragment = open("live-summit-final-session")
         fragment.binding.keyEventsLayout.root.performClick()
         waitUntil { fragment.parentFragmentManager.fragments.any { it is KeyEventBottomSheet } }
         val sheet = fragment.parentFragmentManager.fragments.filterIsInstance<KeyEventBottomSheet>().single()
-        assertEquals(listOf("The final statement is being read."), sheet.binding.eventsList.find(android.widget.TextView::class.java).map { it.text.toString() }.filter { "." in it && "منذ" !in it })
+        val events = tvs(sheet.binding.eventsList).map { it.text.toString() }
+        assertTrue(events.toString(), "The final statement is being read." in events && "Leaders leave the hall." !in events)
+        // A card's share row shares the card's title and the story link.
+        tap(fragment.binding.storyList, "Live: summit final session")
+        val shared = started(fragment).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
+        assertEquals("Live: summit final session\nhttps://news.example/live-summit-final-session", shared)
     }
 
     @Test
-    fun audioVersionPlaysInTheStory() {
-        val fragment = open("riyadh-metro-opens-its-fourth-line")
+    fun audioVersionPlaysAndPullToRefreshLoadsAgain() {
+        val fragment = open(METRO)
         val player = fragment.binding.authorLayout.audiowatTopLayout.audioPlayerLayout.playerView
         waitUntil { player.player != null }
-        assertEquals(View.VISIBLE, fragment.binding.authorLayout.audiowatTopLayout.root.visibility)
-        println(player.player!!.currentMediaItem?.localConfiguration?.uri)
+        assertTrue(fragment.binding.authorLayout.audiowatTopLayout.root.isShown)
+        assertEquals("/$METRO.mp3", player.player!!.currentMediaItem?.localConfiguration?.uri?.path)
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(fragment.binding.swipeRefreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        val activity = fragment.requireActivity() as StoryActivity
+        waitUntil { fragmentOf(activity).let { it !== fragment && it.storyDetails?.story?.slug == METRO } }
     }
 
     @Test
-    fun pullToRefreshLoadsTheStoryAgain() {
-        val fragment = open("riyadh-metro-opens-its-fourth-line")
-        val listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener")
-            .apply { isAccessible = true }.get(fragment.binding.swipeRefreshLayout) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
-        listener.onRefresh()
-        val activity = fragment.requireActivity()
-        waitUntil { activity.supportFragmentManager.fragments.filterIsInstance<StoryFragment>().singleOrNull()?.let { it !== fragment && it.storyDetails != null } == true }
-    }
-
-    @Test
-    fun imagesOpenTheViewer() {
+    fun galleryImageOpensTheViewer() {
         val fragment = open("photos-the-spring-flower-festival")
-        waitText(fragment, "Roses")
-        fragment.binding.storyList.find(android.widget.ImageView::class.java)
-        val roses = fragment.binding.storyList.find(View::class.java).filter { it.isClickable && it is android.widget.ImageView }
-        roses.last().performClick()
+        waitUntil { "Roses" in shown(fragment) }
+        val roses = tvs(fragment.binding.storyList).first { it.text.toString() == "Roses" }
+        views(fragment.binding.storyList.findContainingItemView(roses)!!).first { it is android.widget.ImageView && it.hasOnClickListeners() }.performClick()
         val viewer = follow<ShowImageActivity>(fragment.requireActivity())
         assertEquals(2, viewer.binding.recyclerView.adapter!!.itemCount)
+        assertEquals(1, viewer.intent.getIntExtra(ShowImageActivity.EXTRA_POSITION, 0))
     }
 
     @Test
-    fun visualStoryPagesWithCoverAndAdSlot() {
+    fun visualStoryPagesWithCover() {
         val fragment = open("visual-story-the-old-town-at-night")
         val pager = fragment.binding.visualStoryLayout.viewPager
-        waitUntil { (pager.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(4, pager.adapter!!.itemCount)
-        println(texts(fragment.binding.root))
+        // The cover, the first card, its copy (the ad page) and the second card.
+        waitUntil { pager.adapter?.itemCount == 4 }
+        val pages = { views(fragment.binding.root); fragment.childFragmentManager.fragments.filterIsInstance<VisualStoryFragment>() }
+        waitUntil { pages().isNotEmpty() }
+        assertEquals("Visual story: the old town at night", pages().first().binding.title.text.toString())
+        pager.setCurrentItem(1, false)
+        waitUntil { pages().any { it.binding.caption.text.toString() == "The old gate" } }
     }
 
     @Test
     fun tagsAndAuthorsOpenTheirPages() {
         val fragment = open("review-the-city-s-new-science-museum")
-        waitText(fragment, "Health")
-        fragment.binding.storyList.find(android.widget.TextView::class.java).first { it.text == "Health" }.performClick()
-        val tag = shadowOf(fragment.requireActivity()).nextStartedActivity
-        assertEquals(TagDetailsActivity::class.java.name, tag.component?.className)
-        println(tag.extras?.keySet()?.map { it + "=" + tag.extras?.get(it) })
+        waitUntil { "Health" in shown(fragment) }
+        tap(fragment.binding.storyList, "Health")
+        assertEquals("health", started(fragment).getStringExtra("tag_slug"))
+        // Two authors: the sheet lists them and a tap opens that author's page.
         fragment.binding.authorLayout.authorInfoLayout.performClick()
-        val sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        println(texts(sheet.window!!.decorView))
+        val list = (ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById<RecyclerView>(R.id.authorsList)!!
+        assertEquals(listOf("Maha Saleh", "Sara Nasser"), tvs(list).map { it.text.toString() }.filter { it.isNotBlank() })
+        tap(list, "Sara Nasser")
+        started(fragment).let { assertEquals(AuthorDetailsActivity::class.java.name, it.component?.className); assertEquals("sara-nasser", it.getStringExtra("author_slug")) }
     }
 
     @Test
-    fun guestLikeGoesToLoginAndShareOpensChooser() {
-        val fragment = open("riyadh-metro-opens-its-fourth-line")
+    fun guestBookmarkAndLikeGoToLoginAndShareOpensChooser() {
+        val fragment = open(METRO)
+        bookmark(fragment)
+        assertEquals(LoginActivity::class.java.name, started(fragment).component?.className)
         fragment.binding.likesLayout.likeButton.performClick()
-        assertEquals(LoginActivity::class.java.name, shadowOf(fragment.requireActivity()).nextStartedActivity.component?.className)
+        assertEquals(LoginActivity::class.java.name, started(fragment).component?.className)
         fragment.binding.authorLayout.shareButton.performClick()
-        assertEquals(Intent.ACTION_CHOOSER, shadowOf(fragment.requireActivity()).nextStartedActivity.action)
+        assertEquals(Intent.ACTION_CHOOSER, started(fragment).action)
+    }
+
+    @Test
+    fun reviewPromptLaunchesOnceTheStoryLoaded() {
+        // The fragment exists once the activity is created; it loads the story as the activity starts.
+        val controller = story(METRO).create()
+        controller.get().supportFragmentManager.executePendingTransactions()
+        val fragment = fragmentOf(controller.get())
+        var launched = false
+        val review = object : FakeReviewManager(fragment.requireContext()) {
+            override fun launchReviewFlow(activity: Activity, info: ReviewInfo) = super.launchReviewFlow(activity, info).also { launched = true }
+        }
+        StoryFragment::class.java.getDeclaredField("reviewManager").apply { isAccessible = true }.set(fragment, lazyOf(review))
+        controller.start().resume().visible()
+        waitUntil { launched }
+    }
+
+    private val prefs by lazy { SharedPrefManager(RuntimeEnvironment.getApplication()) }
+    private var cookie = ""
+
+    private fun call(path: String, body: String? = null) = (URL(System.getProperty("sabq.server") + path).openConnection() as HttpURLConnection).apply {
+        setRequestProperty("Cookie", cookie)
+        body?.let { requestMethod = "POST"; doOutput = true; setRequestProperty("Content-Type", "application/json"); outputStream.write(it.toByteArray()) }
+    }
+
+    /** Signs up and keeps the session as the login screen does (as the profile tests do). */
+    private fun signIn() = call("/api/auth/v1/signup", """{"email":"sara@example.com","password":"secret1","name":"Sara"}""").let { c ->
+        val body = c.inputStream.bufferedReader().readText()
+        cookie = c.getHeaderField("set-cookie").substringBefore(";")
+        prefs.saveCookie(cookie); prefs.clearSession(); prefs.logout()
+        prefs.saveLoginResponse(Gson().fromJson(body, LoginResponse::class.java))
+    }
+
+    @Test
+    fun signedInBookmarkLimitAndLike() {
+        signIn()
+        val fragment = open(METRO)
+        bookmark(fragment)
+        waitUntil { "\"slug\":\"$METRO\"" in call("/api/v1/accounts/1/bookmarks").inputStream.bufferedReader().readText() }
+        // Over the limit of 100 stored bookmarks, another story is not sent.
+        Thread { fragment.storyViewModel.dao.insertBookmarks((0..100).map { BookMarksResponse.Data.Attributes.Metadata("saved-$it") }) }.apply { start(); join() }
+        open("heatwave-warning-for-the-western-region").let { other ->
+            bookmark(other)
+            waitUntil { other.getString(R.string.bookmark_limit_reached) in texts(other.requireActivity().window.decorView) }
+        }
+        // Like, then unlike: the first tap also fetches the comments token the reactions need.
+        waitUntil { fragment.binding.likesLayout.likeCount.text == "0" }
+        fragment.binding.likesLayout.likeButton.performClick()
+        waitUntil { prefs.getDeviceId().isNotEmpty() }
+        fragment.binding.likesLayout.likeButton.performClick()
+        waitUntil { fragment.binding.likesLayout.likeCount.text == "1" }
+        fragment.binding.likesLayout.likeButton.performClick()
+        waitUntil { fragment.binding.likesLayout.likeCount.text == "0" }
     }
 }
