@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.bumptech.glide.Glide
 import com.melrenor.sabq.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -34,6 +35,8 @@ abstract class AppTest {
     fun stopServer() {
         server.stop()
         System.clearProperty("sabq.server")
+        // Glide is one per process: the next test's app starts its own.
+        Glide.tearDown()
     }
 
     /** The launcher activity, then the activity it starts (MainActivity), as Android starts the app. */
