@@ -16,6 +16,11 @@ import com.melrenor.sabq.ui.auth.login.LoginActivity
 import com.melrenor.sabq.ui.auth.reset.ResetPasswordWithCodeActivity
 import com.melrenor.sabq.ui.main.MainActivity
 import com.melrenor.sabq.ui.notification.NotificationActivity
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.UserMessagingPlatform
+import com.melrenor.sabq.ui.profile.bookmarks.BookMarkAdapter
+import com.melrenor.sabq.ui.profile.bookmarks.BookMarksFragment
+import com.melrenor.sabq.ui.story.StoryActivity
 import com.melrenor.sabq.ui.profile.bottomSheet.DarkModeTriggerBottomSheet
 import com.melrenor.sabq.ui.profile.bottomSheet.DateBottomSheet
 import com.melrenor.sabq.ui.profile.bottomSheet.HealthBottomSheet
@@ -40,10 +45,11 @@ class ProfileTest : AppTest() {
     private val prefs by lazy { SharedPrefManager(RuntimeEnvironment.getApplication()) }
     private lateinit var cookie: String
 
-    /** GET users/me as the stand-in server answers it for the signed-in user. */
-    private fun me(): String {
-        val c = URL(System.getProperty("sabq.server") + "/api/auth/v1/users/me").openConnection() as HttpURLConnection
-        c.setRequestProperty("Cookie", cookie)
+    /** GET users/me (or another request of the signed-in user) as the stand-in server answers it for the signed-in user. */
+    private fun me(path: String = "/api/auth/v1/users/me", method: String = "GET", body: String? = null): String {
+        val c = URL(System.getProperty("sabq.server") + path).openConnection() as HttpURLConnection
+        c.setRequestProperty("Cookie", cookie); c.requestMethod = method
+        body?.let { c.doOutput = true; c.outputStream.write(it.toByteArray()) }
         return if (c.responseCode == 200) c.inputStream.bufferedReader().readText() else "HTTP ${c.responseCode}"
     }
 
@@ -87,6 +93,10 @@ class ProfileTest : AppTest() {
         assertEquals(LoginActivity::class.java.name, started(main, profile.binding.headerSection))
         assertEquals(NotificationActivity::class.java.name, started(main, profile.binding.emailSection))
         assertEquals(ShowUserInterestsActivity::class.java.name, started(main, profile.binding.interestsSection))
+        // The consent entry shows once a form is available; the form records the consent.
+        assertEquals(View.VISIBLE, profile.binding.consentLayout.visibility)
+        profile.binding.consentLayout.performClick()
+        waitUntil { UserMessagingPlatform.getConsentInformation(main).consentStatus == ConsentInformation.ConsentStatus.OBTAINED }
     }
 
     @Test
@@ -155,5 +165,27 @@ class ProfileTest : AppTest() {
         val date = open<DateBottomSheet>(main, profile.binding.birthSection)
         assertEquals(R.id.hijriDateRB, date.binding.dateOptionsGroup.checkedRadioButtonId)
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+    }
+
+    @Test
+    fun bookmarksListOpenAndRemove() {
+        signIn()
+        val bookmarks = "/api/v1/accounts/1/bookmarks"
+        // Pages are named as the app names them: the story link, URL-encoded, in Base64.
+        val page = java.util.Base64.getEncoder().encodeToString(java.net.URLEncoder.encode("https://news.example/local/rain", "utf-8").toByteArray())
+        me("/api/v1/accounts/1/pages/$page/bookmark", "POST", """{"data":{"attributes":{"metadata":{"slug":"local/rain","headline":"Rain"}}}}""")
+        val main = launchMain()
+        val list = open<BookMarksFragment>(main, profileTab(main).binding.nameSection)
+        waitUntil { list.adapter.itemCount == 1 }
+        list.binding.bookmarksList.run { measure(0, 0); layout(0, 0, 480, 800) }
+        val row = list.binding.bookmarksList.findViewHolderForAdapterPosition(0) as BookMarkAdapter.ViewHolder
+        assertTrue(texts(row.itemView).contains("Rain"))
+        row.itemView.performClick()
+        assertEquals(StoryActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        row.binding.bookmarkIV.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk)!!.performClick()
+        // The server drops it and the screen says so (the list reload within five seconds comes from the app's HTTP cache).
+        waitUntil { !me(bookmarks).contains("Rain") }
+        waitUntil { texts(main.window.decorView).contains(main.getString(R.string.removed_from_bookmarks)) }
     }
 }
