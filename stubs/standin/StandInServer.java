@@ -3,7 +3,8 @@
  * A small HTTP/1.1 server (JDK sockets + gson) listening on 127.0.0.1, serving every
  * endpoint the Retrofit services in com.melrenor.sabq.domain.remote call: the news API (base URL),
  * the comments/reactions/bookmarks/notifications API, the auth API, the Google token exchange, the
- * cloud functions and player logs, and a placeholder image for any other GET path (image host).
+ * cloud functions and player logs, the Realtime Database read of the S3 settings (aws.json) and the
+ * S3 upload of avatars (kept and served back), and a placeholder image for any other GET path (image host).
  * It answers from the data set in standin/data/*.json (this class: content) and keeps what
  * clients send in memory (Accounts: users, sessions, OTPs, comments, reactions, bookmarks,
  * notifications). Start alone with: java -cp <classes + gson> standin.StandInServer <port>.
@@ -53,6 +54,7 @@ public class StandInServer {
     /** A request as the handlers see it: method, decoded path segments, query, headers, body. */
     static final class Req {
         String method, path, body, cookie;
+        byte[] bytes;
         String[] seg;
         Map<String, String> q = new HashMap<>(), headers = new HashMap<>();
 
@@ -95,6 +97,8 @@ public class StandInServer {
     final Map<Integer, JsonObject> sections = new LinkedHashMap<>(), authors = new LinkedHashMap<>();
     final Map<String, JsonObject> tags = new LinkedHashMap<>(), collections = new LinkedHashMap<>();
     final Accounts accounts = new Accounts(this);
+    /** Objects uploaded to the S3 stand-in, by path (/bucket/key). */
+    final Map<String, byte[]> objects = new java.util.concurrent.ConcurrentHashMap<>();
     final long startedAt = System.currentTimeMillis();
     ServerSocket socket;
     ExecutorService pool;
@@ -177,6 +181,7 @@ public class StandInServer {
                 line(in);
                 body = b.toByteArray();
             } else body = in.readNBytes(Integer.parseInt(r.headers.getOrDefault("content-length", "0")));
+            r.bytes = body;
             r.body = new String(body, StandardCharsets.UTF_8);
             r.cookie = r.headers.get("cookie");
             Res res;
@@ -254,6 +259,9 @@ public class StandInServer {
         if (is(r, "GET", "AmazonProduct-AmazonProduct")) return amazonProducts(r.q("asin"));
         if (is(r, "GET", "GetAudioFile")) return audio(r);
         if (r.method.equals("GET") && r.path.endsWith(".mp3")) return silence(r.qInt("seconds", 30));
+        if (is(r, "GET", "aws.json")) return Res.ok(obj("awsAccessKey", "standin-access-key", "awsSecretKey", "standin-secret-key", "awsBucketIDN", "avatars"));
+        if (is(r, "PUT", "*", "*")) return putObject(r);
+        if (r.method.equals("GET") && objects.containsKey(r.path)) return storedObject(r.path);
         if (r.method.equals("GET") && !r.path.startsWith("/api/")) return placeholderImage(r);
         return null;
     }
@@ -810,6 +818,44 @@ public class StandInServer {
         res.status = 200;
         res.raw = b.array();
         res.type = "audio/wav";
+        return res;
+    }
+
+    /**
+     * The S3 PutObject the AWS SDK makes (path-style: /bucket/key): the body, aws-chunked when the SDK
+     * signs it in chunks, is kept and served back at the same path; the ETag is its MD5, which the SDK checks.
+     */
+    Res putObject(Req r) {
+        byte[] data = r.bytes;
+        if (r.headers.getOrDefault("x-amz-content-sha256", "").startsWith("STREAMING-")) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            int i = 0;
+            while (i < data.length) {
+                int eol = i;
+                while (data[eol] != '\r') eol++;
+                int n = Integer.parseInt(new String(data, i, eol - i, StandardCharsets.US_ASCII).split(";")[0].trim(), 16);
+                if (n == 0) break;
+                out.write(data, eol + 2, n);
+                i = eol + 2 + n + 2;
+            }
+            data = out.toByteArray();
+        }
+        objects.put(r.path, data);
+        Res res = Res.of(200, new JsonObject());
+        res.raw = new byte[0];
+        try {
+            StringBuilder md5 = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(data)) md5.append(String.format("%02x", b));
+            res.headers.put("ETag", "\"" + md5 + "\"");
+        } catch (java.security.NoSuchAlgorithmException e) { throw new IllegalStateException(e); }
+        return res;
+    }
+
+    Res storedObject(String path) {
+        Res res = new Res();
+        res.status = 200;
+        res.raw = objects.get(path);
+        res.type = "application/octet-stream";
         return res;
     }
 

@@ -35,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
@@ -187,5 +188,24 @@ class ProfileTest : AppTest() {
         // The server drops it and the screen says so (the list reload within five seconds comes from the app's HTTP cache).
         waitUntil { !me(bookmarks).contains("Rain") }
         waitUntil { texts(main.window.decorView).contains(main.getString(R.string.removed_from_bookmarks)) }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked image is decoded for the preview
+    fun pickedAvatarIsUploadedAndSaved() {
+        signIn()
+        val main = launchMain()
+        val edit = open<ViewProfileFragment>(main, profileTab(main).binding.headerSection)
+        waitUntil { edit.binding.nameET.text.toString() == "Sara" }
+        shadowOf(main.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        edit.binding.btnchangeProfilePicture.performClick()
+        var picker: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        waitUntil { picker = shadowOf(main).nextStartedActivityForResult; picker?.intent?.action == Intent.ACTION_GET_CONTENT }
+        val image = java.io.File(main.cacheDir, "me.png").also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, 1), "png", it) }
+        shadowOf(main).receiveResult(picker!!.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(image)))
+        edit.binding.saveChangesButton.performClick()
+        waitUntil { me().contains("/avatars/me.png") }
+        val url = URL(Gson().fromJson(me(), LoginResponse::class.java).user!!.avatarUrl)
+        assertTrue(url.readBytes().contentEquals(image.readBytes()))
     }
 }
