@@ -46,21 +46,19 @@ class ProfileTest : AppTest() {
     private val prefs by lazy { SharedPrefManager(RuntimeEnvironment.getApplication()) }
     private lateinit var cookie: String
 
-    /** GET users/me (or another request of the signed-in user) as the stand-in server answers it for the signed-in user. */
+    /** A request of the signed-in user (GET users/me by default) to the stand-in server. */
     private fun me(path: String = "/api/auth/v1/users/me", method: String = "GET", body: String? = null): String {
         val c = URL(System.getProperty("sabq.server") + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("Cookie", cookie); c.requestMethod = method
-        body?.let { c.doOutput = true; c.outputStream.write(it.toByteArray()) }
+        c.requestMethod = method
+        if (::cookie.isInitialized) c.setRequestProperty("Cookie", cookie)
+        body?.let { c.doOutput = true; c.setRequestProperty("Content-Type", "application/json"); c.outputStream.write(it.toByteArray()) }
+        if (!::cookie.isInitialized) cookie = c.getHeaderField("set-cookie").substringBefore(";")
         return if (c.responseCode == 200) c.inputStream.bufferedReader().readText() else "HTTP ${c.responseCode}"
     }
 
     /** Signs up and keeps the session as the login screen does (its keystore-backed credential store can't run here). */
     private fun signIn() {
-        val c = URL(System.getProperty("sabq.server") + "/api/auth/v1/signup").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true; c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.write("""{"email":"sara@example.com","password":"secret1","name":"Sara"}""".toByteArray())
-        val body = c.inputStream.bufferedReader().readText()
-        cookie = c.getHeaderField("set-cookie").substringBefore(";")
+        val body = me("/api/auth/v1/signup", "POST", """{"email":"sara@example.com","password":"secret1","name":"Sara"}""")
         prefs.saveCookie(cookie); prefs.clearSession(); prefs.logout()
         prefs.saveLoginResponse(Gson().fromJson(body, LoginResponse::class.java))
     }

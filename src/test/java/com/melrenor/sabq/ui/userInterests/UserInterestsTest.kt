@@ -83,6 +83,8 @@ class UserInterestsTest : AppTest() {
         waitUntil { add.isFinishing }
         val saved = call("/api/auth/v1/users/me")
         assertTrue(saved, saved.contains(texts(list.getChildAt(0)).first()) && saved.contains(texts(list.getChildAt(1)).first()) && saved.contains("rain"))
+        // The stored user, whose interests the home's your-interests row queries, has them too.
+        assertEquals(2, SharedPrefManager(add.application).getLoginResponse()!!.user!!.metadata!!.sectionList.size)
     }
 
     @Test
