@@ -16,6 +16,11 @@ import com.melrenor.sabq.ui.auth.login.LoginActivity
 import com.melrenor.sabq.ui.auth.reset.ResetPasswordWithCodeActivity
 import com.melrenor.sabq.ui.main.MainActivity
 import com.melrenor.sabq.ui.notification.NotificationActivity
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.UserMessagingPlatform
+import com.melrenor.sabq.ui.profile.bookmarks.BookMarkAdapter
+import com.melrenor.sabq.ui.profile.bookmarks.BookMarksFragment
+import com.melrenor.sabq.ui.story.StoryActivity
 import com.melrenor.sabq.ui.profile.bottomSheet.DarkModeTriggerBottomSheet
 import com.melrenor.sabq.ui.profile.bottomSheet.DateBottomSheet
 import com.melrenor.sabq.ui.profile.bottomSheet.HealthBottomSheet
@@ -30,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
@@ -40,20 +46,19 @@ class ProfileTest : AppTest() {
     private val prefs by lazy { SharedPrefManager(RuntimeEnvironment.getApplication()) }
     private lateinit var cookie: String
 
-    /** GET users/me as the stand-in server answers it for the signed-in user. */
-    private fun me(): String {
-        val c = URL(System.getProperty("sabq.server") + "/api/auth/v1/users/me").openConnection() as HttpURLConnection
-        c.setRequestProperty("Cookie", cookie)
+    /** A request of the signed-in user (GET users/me by default) to the stand-in server. */
+    private fun me(path: String = "/api/auth/v1/users/me", method: String = "GET", body: String? = null): String {
+        val c = URL(System.getProperty("sabq.server") + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        if (::cookie.isInitialized) c.setRequestProperty("Cookie", cookie)
+        body?.let { c.doOutput = true; c.setRequestProperty("Content-Type", "application/json"); c.outputStream.write(it.toByteArray()) }
+        if (!::cookie.isInitialized) cookie = c.getHeaderField("set-cookie").substringBefore(";")
         return if (c.responseCode == 200) c.inputStream.bufferedReader().readText() else "HTTP ${c.responseCode}"
     }
 
     /** Signs up and keeps the session as the login screen does (its keystore-backed credential store can't run here). */
     private fun signIn() {
-        val c = URL(System.getProperty("sabq.server") + "/api/auth/v1/signup").openConnection() as HttpURLConnection
-        c.requestMethod = "POST"; c.doOutput = true; c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.write("""{"email":"sara@example.com","password":"secret1","name":"Sara"}""".toByteArray())
-        val body = c.inputStream.bufferedReader().readText()
-        cookie = c.getHeaderField("set-cookie").substringBefore(";")
+        val body = me("/api/auth/v1/signup", "POST", """{"email":"sara@example.com","password":"secret1","name":"Sara"}""")
         prefs.saveCookie(cookie); prefs.clearSession(); prefs.logout()
         prefs.saveLoginResponse(Gson().fromJson(body, LoginResponse::class.java))
     }
@@ -87,6 +92,10 @@ class ProfileTest : AppTest() {
         assertEquals(LoginActivity::class.java.name, started(main, profile.binding.headerSection))
         assertEquals(NotificationActivity::class.java.name, started(main, profile.binding.emailSection))
         assertEquals(ShowUserInterestsActivity::class.java.name, started(main, profile.binding.interestsSection))
+        // The consent entry shows once a form is available; the form records the consent.
+        assertEquals(View.VISIBLE, profile.binding.consentLayout.visibility)
+        profile.binding.consentLayout.performClick()
+        waitUntil { UserMessagingPlatform.getConsentInformation(main).consentStatus == ConsentInformation.ConsentStatus.OBTAINED }
     }
 
     @Test
@@ -155,5 +164,46 @@ class ProfileTest : AppTest() {
         val date = open<DateBottomSheet>(main, profile.binding.birthSection)
         assertEquals(R.id.hijriDateRB, date.binding.dateOptionsGroup.checkedRadioButtonId)
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+    }
+
+    @Test
+    fun bookmarksListOpenAndRemove() {
+        signIn()
+        val bookmarks = "/api/v1/accounts/1/bookmarks"
+        // Pages are named as the app names them: the story link, URL-encoded, in Base64.
+        val page = java.util.Base64.getEncoder().encodeToString(java.net.URLEncoder.encode("https://news.example/local/rain", "utf-8").toByteArray())
+        me("/api/v1/accounts/1/pages/$page/bookmark", "POST", """{"data":{"attributes":{"metadata":{"slug":"local/rain","headline":"Rain"}}}}""")
+        val main = launchMain()
+        val list = open<BookMarksFragment>(main, profileTab(main).binding.nameSection)
+        waitUntil { list.adapter.itemCount == 1 }
+        list.binding.bookmarksList.run { measure(0, 0); layout(0, 0, 480, 800) }
+        val row = list.binding.bookmarksList.findViewHolderForAdapterPosition(0) as BookMarkAdapter.ViewHolder
+        assertTrue(texts(row.itemView).contains("Rain"))
+        row.itemView.performClick()
+        assertEquals(StoryActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        row.binding.bookmarkIV.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk)!!.performClick()
+        // The server drops it and the screen says so (the list reload within five seconds comes from the app's HTTP cache).
+        waitUntil { !me(bookmarks).contains("Rain") }
+        waitUntil { texts(main.window.decorView).contains(main.getString(R.string.removed_from_bookmarks)) }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked image is decoded for the preview
+    fun pickedAvatarIsUploadedAndSaved() {
+        signIn()
+        val main = launchMain()
+        val edit = open<ViewProfileFragment>(main, profileTab(main).binding.headerSection)
+        waitUntil { edit.binding.nameET.text.toString() == "Sara" }
+        shadowOf(main.application).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES)
+        edit.binding.btnchangeProfilePicture.performClick()
+        var picker: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        waitUntil { picker = shadowOf(main).nextStartedActivityForResult; picker?.intent?.action == Intent.ACTION_GET_CONTENT }
+        val image = java.io.File(main.cacheDir, "me.png").also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, 1), "png", it) }
+        shadowOf(main).receiveResult(picker!!.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(image)))
+        edit.binding.saveChangesButton.performClick()
+        waitUntil { me().contains("/avatars/me.png") }
+        val url = URL(Gson().fromJson(me(), LoginResponse::class.java).user!!.avatarUrl)
+        assertTrue(url.readBytes().contentEquals(image.readBytes()))
     }
 }
