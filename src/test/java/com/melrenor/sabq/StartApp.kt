@@ -26,6 +26,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp-xhdpi")
 class StartApp {
 
     @Test
@@ -44,7 +45,7 @@ class StartApp {
                 .setup().get()
             next = shadowOf(activity).nextStartedActivity
         }
-        repeat(20) { ShadowLooper.idleMainLooper(250, java.util.concurrent.TimeUnit.MILLISECONDS) }
+        repeat(40) { Thread.sleep(50); ShadowLooper.idleMainLooper(250, java.util.concurrent.TimeUnit.MILLISECONDS) }
 
         val out = File("target/start").apply { mkdirs() }
         val root = activity.window.decorView
