@@ -20,9 +20,11 @@ import com.melrenor.sabq.data.repository.SharedPrefManager
 import com.melrenor.sabq.ui.analytics.AnalyticsFactory
 import com.melrenor.sabq.ui.analytics.AnalyticsHelper
 import com.melrenor.sabq.ui.analytics.FirebaseAnalyticsHelper
+import com.melrenor.sabq.ui.authorDetails.AuthorDetailsActivity
 import com.melrenor.sabq.ui.base.BaseApplication
 import com.melrenor.sabq.ui.main.MainActivity
 import com.melrenor.sabq.ui.profile.ProfileFragment
+import com.melrenor.sabq.ui.viewAllCollectionDetails.ViewAllStoriesActivity
 import com.melrenor.sabq.utils.sha256
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -90,6 +92,20 @@ class AdsTest : AppTest() {
         val targeting = slot.request.customTargeting
         assertEquals(listOf("app", "homepage", "Homepage", ""), listOf("platform", "pt", "topic", "welredor").map { targeting.getString(it) })
         assertEquals("reader@example.com".sha256(), slot.request.publisherProvidedId)
+    }
+
+    @Test
+    fun viewAllAndAuthorListsShowTheirSlots() {
+        val main = launchMain()
+        ViewAllStoriesActivity.start(main, "latest-news", "Latest")
+        val viewAll = follow<ViewAllStoriesActivity>(main)
+        waitUntil { adSlots(viewAll).any { it.childCount > 0 } }
+        AuthorDetailsActivity.start(main, "sara-nasser")
+        val author = follow<AuthorDetailsActivity>(main)
+        waitUntil { author.adapter.itemCount > 2 }
+        // The slots sit at position 2 and every tenth after it.
+        author.binding.rvDetail.scrollToPosition(2)
+        waitUntil { adSlots(author).any { it.childCount > 0 } }
     }
 
     @Test
