@@ -9,6 +9,13 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.melrenor.sabq.data.model.search.SearchParam
+import com.google.gson.Gson
+import com.melrenor.sabq.data.model.auth.LoginResponse
+import com.melrenor.sabq.data.repository.SharedPrefManager
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 import com.melrenor.sabq.AppTest
 import com.melrenor.sabq.R
 import com.melrenor.sabq.ui.main.MainActivity
@@ -129,6 +136,41 @@ class SearchTest : AppTest() {
         (b.searchResults.getChildViewHolder(card) as SearchAdapterPaging.ViewHolder).binder.bookmarkIV.performClick()
         val login: LoginActivity = follow(search.requireActivity())
         assertTrue(login.intent.getBooleanExtra(Intent.EXTRA_INTENT, false))
+    }
+
+    /** A request to the stand-in server; the sign-up's session cookie is kept and sent after it. */
+    private var cookie: String? = null
+    private fun api(method: String, path: String, body: String? = null): String =
+        (URL(System.getProperty("sabq.server") + path).openConnection() as HttpURLConnection).run {
+            requestMethod = method
+            cookie?.let { setRequestProperty("Cookie", it) }
+            body?.let { doOutput = true; setRequestProperty("Content-Type", "application/json"); outputStream.write(it.toByteArray()) }
+            if (cookie == null) cookie = getHeaderField("set-cookie")
+            inputStream.reader().readText()
+        }
+
+    @Test
+    fun signedInUserBookmarksAResultAndRemovesIt() {
+        // Signed up, the session kept as the login screen keeps it.
+        val user = api("POST", "/api/auth/v1/signup", """{"email":"reader@example.com","password":"secret1","name":"Reader"}""")
+        SharedPrefManager(RuntimeEnvironment.getApplication()).saveCookie(cookie!!)
+        val search = openSearch()
+        search.viewModel.userInfoUseCase.saveUser(Gson().fromJson(user, LoginResponse::class.java))
+        val b = search.binding
+        b.searchInput.setText("derby")
+        b.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        fun bookmarkIV() = (b.searchResults.getChildViewHolder(row(b.searchResults, "Video: highlights of the derby")) as SearchAdapterPaging.ViewHolder).binder.bookmarkIV
+        fun icon() = shadowOf(bookmarkIV().drawable).createdFromResId
+
+        bookmarkIV().performClick()
+        val slug = search.pagingAdapter.snapshot().items.first { it.displayHeadline == "Video: highlights of the derby" }.slug!!
+        waitUntil { api("GET", "/api/v1/accounts/1001105/bookmarks").contains(slug) }
+        waitUntil { search.pagingAdapter.bookmarks.orEmpty().any { it.slug == slug } && icon() == R.drawable.filled_bookmark }
+
+        bookmarkIV().performClick()
+        waitUntil { !api("GET", "/api/v1/accounts/1001105/bookmarks").contains(slug) }
+        // Removed from Room too; with no bookmark left, the card keeps its icon as bound (the adapter's own rule).
+        waitUntil { search.pagingAdapter.bookmarks?.isEmpty() == true }
     }
 
     @Test
