@@ -13,6 +13,7 @@ import com.welredor.android.EventProperties
 import com.welredor.android.PageTracker
 import com.melrenor.sabq.R
 import com.melrenor.sabq.data.model.authorDetails.InterestModel
+import com.melrenor.sabq.domain.usecase.profile.ProfileUseCaseImp
 import com.melrenor.sabq.data.model.category.CategoryMenuResponse
 import com.melrenor.sabq.data.model.category.StoryResponse
 import com.melrenor.sabq.data.model.comment.BookMarksResponse
@@ -45,6 +46,7 @@ import com.melrenor.sabq.utils.showUnverifiedDialog
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import profile.ProfileInterestUpdater
 
 @AndroidEntryPoint
 class CategoryActivity : Hilt_CategoryActivity() {
@@ -149,9 +151,8 @@ class CategoryActivity : Hilt_CategoryActivity() {
                     // A null interest list counts as not interested.
                     val isInterested = viewModel.loginResponse?.user?.metadata?.sectionList
                         ?.contains(viewModel.selectedInterest)
-                    val interestCall = viewModel.profileUseCase.setInterestEnabled(
-                        viewModel.selectedInterest,
-                        isInterested == true
+                    val interestCall = viewModel.profileUseCase.fetchUserInfo().flatMap(
+                        ProfileInterestUpdater(viewModel.profileUseCase as ProfileUseCaseImp, viewModel.selectedInterest ?: return@setOnClickAction, isInterested == true, 0)
                     )
                     viewModel.load(
                         interestCall,
@@ -226,6 +227,7 @@ class CategoryActivity : Hilt_CategoryActivity() {
                 }
             }
             is AuthorDetailsViewState.TriggerUserInterests -> {
+                binding.toolbarLayout.favIV.isSelected = viewModel.loginResponse?.user?.metadata?.sectionList?.contains(viewModel.selectedInterest) == true
             }
             is ProfileViewState.RemoveBookMarkSuccess -> {
                 showSuccessAlert(getString(R.string.removed_from_your_bookmarks))

@@ -3,9 +3,13 @@ package com.melrenor.sabq.ui.category
 import android.content.Context
 import android.view.View
 import android.widget.ExpandableListView
+import android.widget.ImageView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.gson.Gson
 import com.melrenor.sabq.AppTest
+import com.melrenor.sabq.data.model.auth.LoginResponse
+import com.melrenor.sabq.data.repository.SharedPrefManager
 import com.melrenor.sabq.R
 import com.melrenor.sabq.ui.auth.login.LoginActivity
 import com.melrenor.sabq.ui.category.adapter.StoriesAdapter
@@ -19,6 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.net.HttpURLConnection
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
@@ -105,6 +111,62 @@ class CategoryTest : AppTest() {
         assertEquals(LoginActivity::class.java.name, shadowOf(cat).nextStartedActivity.component!!.className)
         cat.binding.toolbarLayout.favIV.performClick()
         assertEquals(LoginActivity::class.java.name, shadowOf(cat).nextStartedActivity.component!!.className)
+    }
+
+    /** A request to the stand-in server; the sign-up's session cookie is kept and sent after it. */
+    private var cookie: String? = null
+    private fun api(method: String, path: String, body: String? = null): String =
+        (URL(System.getProperty("sabq.server") + path).openConnection() as HttpURLConnection).run {
+            requestMethod = method
+            cookie?.let { setRequestProperty("Cookie", it) }
+            body?.let { doOutput = true; setRequestProperty("Content-Type", "application/json"); outputStream.write(it.toByteArray()) }
+            if (cookie == null) cookie = getHeaderField("set-cookie")
+            inputStream.reader().readText()
+        }
+
+    /** The Technology page of a signed-up user whose session is kept as the login screen keeps it. */
+    private fun signedInSection(): CategoryActivity {
+        val user = api("POST", "/api/auth/v1/signup", """{"email":"reader@example.com","password":"secret1","name":"Reader"}""")
+        SharedPrefManager(RuntimeEnvironment.getApplication()).saveCookie(cookie!!)
+        val cat = openSection(openSections(), "Technology")
+        cat.viewModel.userInfoUseCase.resetPrefs()
+        cat.viewModel.userInfoUseCase.saveUser(Gson().fromJson(user, LoginResponse::class.java))
+        return cat
+    }
+
+    @Test
+    fun signedInUserBookmarksASectionStoryAndRemovesIt() {
+        val cat = signedInSection()
+        val r = cat.binding.recyclerView
+        val story = stories(cat).first()
+        val slug = cat.storiesAdapter.snapshot().items.first { it.story?.headline == story }.story!!.slug!!
+        fun bookmarkIV(): ImageView {
+            waitUntil { (0 until r.childCount).any { texts(r.getChildAt(it)).contains(story) } }
+            val row = (0 until r.childCount).map { r.getChildAt(it) }.first { texts(it).contains(story) }
+            return (r.getChildViewHolder(row) as StoriesAdapter.ViewHolder).binding.bookmarkIV
+        }
+        fun icon() = shadowOf(bookmarkIV().drawable).createdFromResId
+
+        bookmarkIV().performClick()
+        waitUntil { api("GET", "/api/v1/accounts/1001105/bookmarks").contains(slug) }
+        waitUntil { cat.viewModel.sabqDao.count().blockingFirst() == 1 && icon() == R.drawable.vector_drawable_bookmarked }
+
+        bookmarkIV().performClick()
+        waitUntil { !api("GET", "/api/v1/accounts/1001105/bookmarks").contains(slug) }
+        waitUntil { cat.viewModel.sabqDao.count().blockingFirst() == 0 }
+    }
+
+    @Test
+    fun signedInUserFollowsAndUnfollowsTheSection() {
+        val cat = signedInSection()
+        val fav = cat.binding.toolbarLayout.favIV
+        assertFalse(fav.isSelected)
+        fav.performClick()
+        waitUntil { fav.isSelected }
+        assertTrue(api("GET", "/api/auth/v1/users/me").contains("\"name\":\"Technology\""))
+        fav.performClick()
+        waitUntil { !fav.isSelected }
+        assertFalse(api("GET", "/api/auth/v1/users/me").contains("\"name\":\"Technology\""))
     }
 
     @Test
