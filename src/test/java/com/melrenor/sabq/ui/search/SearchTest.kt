@@ -169,8 +169,10 @@ class SearchTest : AppTest() {
 
         bookmarkIV().performClick()
         waitUntil { !api("GET", "/api/v1/accounts/1001105/bookmarks").contains(slug) }
-        // Removed from Room too; with no bookmark left, the card keeps its icon as bound (the adapter's own rule).
-        waitUntil { search.pagingAdapter.bookmarks?.isEmpty() == true }
+        // Removed from Room too, and with no bookmark left the card shows it unsaved, so a third tap saves it again.
+        waitUntil { search.pagingAdapter.bookmarks?.isEmpty() == true && icon() == R.drawable.not_filled_bookmark }
+        bookmarkIV().performClick()
+        waitUntil { api("GET", "/api/v1/accounts/1001105/bookmarks").contains(slug) }
     }
 
     @Test

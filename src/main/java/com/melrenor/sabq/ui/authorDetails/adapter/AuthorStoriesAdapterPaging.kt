@@ -64,9 +64,10 @@ class AuthorStoriesAdapterPaging(
             binding.titleText.text =
                 "$it " + binding.root.context.getString(R.string.minutes_of_reading)
         }
-        // The icon and isFavourite are set only while scanning metadata. With null or empty
-        // metadata, neither is touched, so a recycled view keeps its previous icon. Slugs are
+        // Not-favourite unless a bookmark matches, also with null or empty metadata. Slugs are
         // compared after trimming.
+        item.isFavourite = false
+        binding.bookmarkIV.setImageResource(R.drawable.ic_shape)
         for (metadata in bookmarkMetadata ?: emptyList()) {
             if (metadata.slug.trim() == story?.slug?.trim()) {
                 item.isFavourite = true

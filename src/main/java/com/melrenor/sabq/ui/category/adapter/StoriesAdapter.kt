@@ -180,9 +180,10 @@ class StoriesAdapter(val onItemClick: (StoryResponse.Item) -> Unit, val onBookma
                 )
                 dateText.text = item.story?.displayHeadline
 
-                // The loop stops at the first slug match, after trimming both slugs. Before a
-                // match, each mismatch sets the item to not-favourite. An empty or null bookmark
-                // list leaves the icon and flag as they were.
+                // The loop stops at the first slug match, after trimming both slugs. Until a
+                // match, the item is not-favourite, also with an empty or null bookmark list.
+                item.isFavourite = false
+                bookmarkIV.setImageResource(R.drawable.vector_drawable_bookmark_stroke)
                 bookmarkMetadata?.forEach {
                     if (it.slug.trim() == item.story?.slug?.trim()) {
                         item.isFavourite = true

@@ -94,7 +94,9 @@ class HomeDefaultWithCategoryChildAdapter(
                 append(item.story?.readTime).append(" ")
                 append(holder.binding.root.context.getString(R.string.minutes_to_read))
             }
-            // Stops at the first bookmark whose slug matches this story
+            // Stops at the first bookmark whose slug matches this story; none (or no list) leaves it unmarked
+            item.isFavourite = false
+            bookmarkIV.setImageResource(R.drawable.ic_bookmark)
             run bookmarks@{
                 bookmarkMetadata?.forEach {
                     // Slugs are trimmed on both sides so stray whitespace in either source does

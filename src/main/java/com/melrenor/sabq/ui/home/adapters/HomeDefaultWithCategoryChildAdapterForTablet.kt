@@ -109,7 +109,9 @@ class HomeDefaultWithCategoryChildAdapterForTablet(
             holder.binding.titleText.text =
                 "${item.story?.readTime} ${holder.binding.root.context.getString(R.string.mins_read)}"
 
-            // Stop at the first bookmark matching this story's slug
+            // Stop at the first bookmark matching this story's slug; none (or no list) leaves it unmarked
+            item.isFavourite = false
+            holder.binding.bookmarkIV.setImageResource(R.drawable.ic_bookmark_unselected_normal)
             bookmarkMetadata?.forEach {
                 // Each non-matching bookmark sets the unselected state, and a match overwrites it
                 // and returns from the whole bind. The final state is selected only if some slug

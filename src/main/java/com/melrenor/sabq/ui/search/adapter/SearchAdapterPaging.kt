@@ -74,6 +74,8 @@ class SearchAdapterPaging(
             }
             binding.titleText.text =
                 story.readTime.toString() + " " + holder.binder.root.context.getString(R.string.minucts)
+            story.isFavourite = false
+            binding.bookmarkIV.setImageResource(R.drawable.not_filled_bookmark)
             bookmarks?.let {
                 for (item in it) {
                     // On the first match the whole bind returns, so the ad container below is not
@@ -85,7 +87,7 @@ class SearchAdapterPaging(
                         return
                     } else {
                         // Reset on each non-matching item so recycled holders drop a stale filled
-                        // icon; with an empty or null list the icon is left as bound before.
+                        // icon.
                         story.isFavourite = false
                         binding.bookmarkIV.setImageResource(R.drawable.not_filled_bookmark)
                     }

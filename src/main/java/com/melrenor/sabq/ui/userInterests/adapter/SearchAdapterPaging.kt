@@ -77,6 +77,8 @@ class SearchAdapterPaging(
                     "${item.readTime} ${root.context.getString(R.string.mins_read)}"
 
                 // Mark the story as bookmarked when its slug matches a saved bookmark
+                item.isFavourite = false
+                bookmarkIV.setImageResource(R.drawable.ic_bookmark_callout)
                 bookmarks?.let { bookmarks ->
                     for (data in bookmarks) {
                         // On a match the blue icon is set and the loop stops; every non-matching

@@ -122,8 +122,9 @@ class ViewAllStoriesAdapter(
                 // A bookmark matches when its trimmed slug contains the item's trimmed slug, so a
                 // story with no slug matches every bookmark. The first match marks the item and
                 // returns from onBindViewHolder, which skips the ad handling below for that bind.
-                // With no match the last pass leaves it unmarked. A null or empty list leaves the
-                // icon and flag as they were.
+                // With no match, or a null or empty list, it is left unmarked.
+                item.isFavourite = false
+                bookmarkIV.setImageResource(R.drawable.ic_bookmark)
                 bookmarks?.forEach { bookmark ->
                     if (bookmark.slug.trim().contains(item.story?.slug?.trim() ?: "")) {
                         item.isFavourite = true
