@@ -803,7 +803,8 @@ public class StandInServer {
         for (JsonObject s : stories) if (s.get("slug").getAsString().equals(slug) || s.get("id").getAsString().equals(slug)) {
             JsonObject o = new JsonObject();
             o.add("uuid", s.get("id"));
-            o.addProperty("fileUrl", "https://" + ("true".equals(r.q("isStaging")) ? "staging." : "") + "audio.example/" + s.get("slug").getAsString() + ".mp3");
+            // On this server's own address (as the client reached it), where the player fetches it itself.
+            o.addProperty("fileUrl", "http://" + r.headers.get("host") + ("true".equals(r.q("isStaging")) ? "/staging/" : "/") + s.get("slug").getAsString() + ".mp3");
             return Res.ok(o);
         }
         return Res.error(404, "no audio for " + slug);

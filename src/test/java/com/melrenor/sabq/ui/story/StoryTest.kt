@@ -22,6 +22,7 @@ import com.melrenor.sabq.ui.story.relatedStory.AllRelatedStoriesActivity
 import com.melrenor.sabq.ui.tagDetails.TagDetailsActivity
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.melrenor.sabq.data.model.auth.LoginResponse
 import com.melrenor.sabq.data.repository.SharedPrefManager
 import java.net.HttpURLConnection
@@ -35,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class StoryTest : AppTest() {
@@ -137,6 +139,11 @@ class StoryTest : AppTest() {
         waitUntil { player.player != null }
         assertTrue(fragment.binding.authorLayout.audiowatTopLayout.root.isShown)
         assertEquals("/$METRO.mp3", player.player!!.currentMediaItem?.localConfiguration?.uri?.path)
+        // Play: once it plays, the player log with the story's uuid reaches the stand-in.
+        player.findViewById<View>(com.google.android.exoplayer2.ui.R.id.exo_play)!!.performClick()
+        val logs = StandInServer::class.java.getDeclaredField("accounts").apply { isAccessible = true }.get(server)
+            .let { a -> a.javaClass.getDeclaredField("playerLogs").apply { isAccessible = true }.get(a) as List<*> }
+        waitUntil { player.player!!.isPlaying && logs.any { (it as JsonObject)["uuid"].asString == fragment.storyDetails?.story?.id } }
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .get(fragment.binding.swipeRefreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         val activity = fragment.requireActivity() as StoryActivity
