@@ -143,7 +143,8 @@ class StoryTest : AppTest() {
         player.findViewById<View>(com.google.android.exoplayer2.ui.R.id.exo_play)!!.performClick()
         val logs = StandInServer::class.java.getDeclaredField("accounts").apply { isAccessible = true }.get(server)
             .let { a -> a.javaClass.getDeclaredField("playerLogs").apply { isAccessible = true }.get(a) as List<*> }
-        waitUntil { player.player!!.isPlaying && logs.any { (it as JsonObject)["uuid"].asString == fragment.storyDetails?.story?.id } }
+        // (The short clip may have ended by then: the log is sent only once playback started.)
+        waitUntil { logs.any { (it as JsonObject)["uuid"].asString == fragment.storyDetails?.story?.id } }
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .get(fragment.binding.swipeRefreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         val activity = fragment.requireActivity() as StoryActivity
