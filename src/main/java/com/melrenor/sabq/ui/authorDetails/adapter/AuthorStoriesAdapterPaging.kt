@@ -73,9 +73,6 @@ class AuthorStoriesAdapterPaging(
                 item.isFavourite = true
                 binding.bookmarkIV.setImageResource(R.drawable.ic_shape_selected)
                 break
-            } else {
-                item.isFavourite = false
-                binding.bookmarkIV.setImageResource(R.drawable.ic_shape)
             }
         }
         val frameLayout = binding.frameLayout

@@ -191,9 +191,6 @@ class StoriesAdapter(val onItemClick: (StoryResponse.Item) -> Unit, val onBookma
                         // This leaves the whole with block, so the ad handling below is skipped
                         // for a bookmarked item.
                         return@with
-                    } else {
-                        item.isFavourite = false
-                        bookmarkIV.setImageResource(R.drawable.vector_drawable_bookmark_stroke)
                     }
                 }
                 val adContainer = frameLayout

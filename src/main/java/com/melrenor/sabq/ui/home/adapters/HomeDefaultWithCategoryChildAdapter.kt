@@ -106,10 +106,6 @@ class HomeDefaultWithCategoryChildAdapter(
                         bookmarkIV.setImageResource(R.drawable.ic_bookmark_done)
                         return@bookmarks
                     }
-                    // Runs for every non-matching bookmark before a match, so the last state
-                    // written wins; a match exits the run block so it is not overwritten.
-                    item.isFavourite = false
-                    bookmarkIV.setImageResource(R.drawable.ic_bookmark)
                 }
             }
             val frameLayout = holder.binding.frameLayout

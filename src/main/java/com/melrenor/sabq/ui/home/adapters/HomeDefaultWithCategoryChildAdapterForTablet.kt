@@ -113,17 +113,11 @@ class HomeDefaultWithCategoryChildAdapterForTablet(
             item.isFavourite = false
             holder.binding.bookmarkIV.setImageResource(R.drawable.ic_bookmark_unselected_normal)
             bookmarkMetadata?.forEach {
-                // Each non-matching bookmark sets the unselected state, and a match overwrites it
-                // and returns from the whole bind. The final state is selected only if some slug
-                // matches after trimming.
+                // A match (after trimming) sets the selected state and returns from the whole bind.
                 if (it.slug.trim() == item.story?.slug?.trim()) {
                     item.isFavourite = true
                     holder.binding.bookmarkIV.setImageResource(R.drawable.ic_bookmark_selected_grey_24)
                     return
-                }else
-                {
-                    item.isFavourite = false
-                    holder.binding.bookmarkIV.setImageResource(R.drawable.ic_bookmark_unselected_normal)
                 }
             }
 

@@ -85,11 +85,6 @@ class SearchAdapterPaging(
                         story.isFavourite = true
                         binding.bookmarkIV.setImageResource(R.drawable.filled_bookmark)
                         return
-                    } else {
-                        // Reset on each non-matching item so recycled holders drop a stale filled
-                        // icon.
-                        story.isFavourite = false
-                        binding.bookmarkIV.setImageResource(R.drawable.not_filled_bookmark)
                     }
                 }
             }

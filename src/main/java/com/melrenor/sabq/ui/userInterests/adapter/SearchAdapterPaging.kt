@@ -81,16 +81,12 @@ class SearchAdapterPaging(
                 bookmarkIV.setImageResource(R.drawable.ic_bookmark_callout)
                 bookmarks?.let { bookmarks ->
                     for (data in bookmarks) {
-                        // On a match the blue icon is set and the loop stops; every non-matching
-                        // entry resets isFavourite to false and the plain icon, so only a match
-                        // stops the reset.
+                        // On a match the blue icon is set and the loop stops.
                         if (data.slug.trim().equals(item.slug?.trim(), true)) {
                             item.isFavourite = true
                             bookmarkIV.setImageResource(R.drawable.ic_bookmark_blue_callout)
                             break
-                        } else
-                            item.isFavourite = false
-                        bookmarkIV.setImageResource(R.drawable.ic_bookmark_callout)
+                        }
                     }
                 }
             }

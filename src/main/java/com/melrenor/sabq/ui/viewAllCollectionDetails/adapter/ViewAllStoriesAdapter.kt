@@ -130,9 +130,6 @@ class ViewAllStoriesAdapter(
                         item.isFavourite = true
                         bookmarkIV.setImageResource(R.drawable.ic_bookmark_selected)
                         return
-                    } else {
-                        item.isFavourite = false
-                        bookmarkIV.setImageResource(R.drawable.ic_bookmark)
                     }
                 }
                 // The container is cleared first because a recycled holder may still hold the
