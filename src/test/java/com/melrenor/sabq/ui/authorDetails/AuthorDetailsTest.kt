@@ -1,7 +1,6 @@
 package com.melrenor.sabq.ui.authorDetails
 
 import android.content.Intent
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -31,10 +30,6 @@ class AuthorDetailsTest : AppTest() {
         body?.let { b -> c.doOutput = true; c.outputStream.use { it.write(b.toByteArray()) } }
         return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject to c.getHeaderField("set-cookie")?.substringBefore(';')
     }
-
-    /** The pull-to-refresh gesture's outcome: the layout calls its listener. */
-    private fun pull(layout: SwipeRefreshLayout) =
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
     private fun open(): AuthorDetailsActivity {
         val main = launchMain()

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.ExpandableListView
 import android.widget.ImageView
 import androidx.navigation.fragment.NavHostFragment
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.Gson
 import com.melrenor.sabq.AppTest
 import com.melrenor.sabq.data.model.auth.LoginResponse
@@ -192,11 +191,5 @@ class CategoryTest : AppTest() {
         val cat = openSection(f, "Technology")
         waitUntil { visible(cat.binding.noInternetLayout.root) }
         assertFalse(visible(cat.binding.noDataLayout.root))
-    }
-
-    private fun pull(layout: SwipeRefreshLayout) {
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        layout.isRefreshing = true
-        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 }

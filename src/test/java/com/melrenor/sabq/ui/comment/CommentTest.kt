@@ -12,7 +12,6 @@ import org.robolectric.Shadows.shadowOf
 import com.google.gson.JsonParser
 import com.melrenor.sabq.AppTest
 import com.melrenor.sabq.R
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.melrenor.sabq.ui.comment.adapter.CommentAdapter
 import com.melrenor.sabq.ui.auth.login.LoginActivity
 import com.melrenor.sabq.ui.story.StoryActivity
@@ -82,10 +81,6 @@ class CommentTest : AppTest() {
     private fun row(comments: CommentActivity, index: Int) = (holder(comments, index) as CommentAdapter.ViewHolder).binder
 
     private fun ownRow(comments: CommentActivity, index: Int) = (holder(comments, index) as CommentAdapter.NewCommentsViewHolder).binder
-
-    /** The pull-to-refresh gesture's outcome: the layout calls its listener. */
-    private fun pull(layout: SwipeRefreshLayout) =
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
     @Test
     fun listWithRepliesLikesReplyAndRefresh() {

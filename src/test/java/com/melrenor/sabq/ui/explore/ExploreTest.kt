@@ -6,7 +6,6 @@ import android.view.View.MeasureSpec
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.melrenor.sabq.AppTest
 import com.melrenor.sabq.R
@@ -96,8 +95,7 @@ class ExploreTest : AppTest() {
         val explore = explore()
         val before = explore.exploreListAdapter().currentList
         val refresh = explore.binding.refreshLayout
-        refresh.isRefreshing = true
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pull(refresh)
         waitUntil { explore.exploreListAdapter().currentList !== before }
         assertFalse(refresh.isRefreshing)
         assertEquals(3, explore.exploreListAdapter().itemCount)

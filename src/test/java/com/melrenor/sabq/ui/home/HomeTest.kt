@@ -7,7 +7,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.google.gson.Gson
 import com.melrenor.sabq.AppTest
@@ -128,8 +127,7 @@ class HomeTest : AppTest() {
         val home = home()
         val before = home.homeEntity
         val refresh = home.binding.refreshLayout
-        refresh.isRefreshing = true
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pull(refresh)
         waitUntil { home.homeEntity !== before }
         assertFalse(refresh.isRefreshing)
         assertTrue("Leaders meet at the regional summit" in shown(home.binding.contentList))

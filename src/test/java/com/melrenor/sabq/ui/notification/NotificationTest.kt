@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
 import com.melrenor.sabq.AppTest
@@ -140,8 +139,7 @@ class NotificationTest : AppTest() {
         waitUntil { fragment.viewModel.loadingCount == 0 && fragment.binding.noNotification.root.visibility == View.VISIBLE }
         likedByAnother()
         Thread.sleep(5100) // the app's HTTP cache keeps answers for five seconds
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(fragment.binding.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pull(fragment.binding.refreshLayout)
         waitUntil { rows(fragment.binding.notificationList).any { (_, t) -> t.any { "Huda" in it } } }
     }
 

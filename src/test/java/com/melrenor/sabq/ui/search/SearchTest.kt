@@ -7,7 +7,6 @@ import android.widget.ListView
 import com.melrenor.sabq.ui.auth.login.LoginActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.melrenor.sabq.data.model.search.SearchParam
 import com.google.gson.Gson
 import com.melrenor.sabq.data.model.auth.LoginResponse
@@ -186,12 +185,5 @@ class SearchTest : AppTest() {
         waitUntil { search.pagingAdapter.itemCount == 0 }
         assertEquals(SearchParam(), search.viewModel.searchParam)
         assertFalse(b.refreshLayout.isRefreshing)
-    }
-
-    /** The user's pull: the listener the screen set on its refresh layout. */
-    private fun pull(layout: SwipeRefreshLayout) {
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        layout.isRefreshing = true
-        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 }

@@ -1,7 +1,6 @@
 package com.melrenor.sabq.ui.staticPages
 
 import androidx.navigation.fragment.NavHostFragment
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.melrenor.sabq.AppTest
 import com.melrenor.sabq.R
 import com.melrenor.sabq.ui.profile.ProfileFragment
@@ -27,10 +26,6 @@ class StaticPagesTest : AppTest() {
         (host.childFragmentManager.fragments.first() as ProfileFragment).binding.footerSection.performClick()
         return follow<StaticPagesListActivity>(main).also { list -> waitUntil { list.adapter.itemCount > 0 } }
     }
-
-    /** The user's pull on the page. */
-    private fun pull(layout: SwipeRefreshLayout) = (SwipeRefreshLayout::class.java.getDeclaredField("mListener")
-        .apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
     private fun tap(list: StaticPagesListActivity, title: String) {
         waitUntil { title in texts(list.binding.recyclerView) }

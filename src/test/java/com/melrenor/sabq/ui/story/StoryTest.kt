@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.dailymotion.android.player.sdk.PlayerWebView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.play.core.review.ReviewInfo
@@ -145,8 +144,7 @@ class StoryTest : AppTest() {
             .let { a -> a.javaClass.getDeclaredField("playerLogs").apply { isAccessible = true }.get(a) as List<*> }
         // (The short clip may have ended by then: the log is sent only once playback started.)
         waitUntil { logs.any { (it as JsonObject)["uuid"].asString == fragment.storyDetails?.story?.id } }
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(fragment.binding.swipeRefreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pull(fragment.binding.swipeRefreshLayout)
         val activity = fragment.requireActivity() as StoryActivity
         waitUntil { fragmentOf(activity).let { it !== fragment && it.storyDetails?.story?.slug == METRO } }
     }

@@ -1,6 +1,5 @@
 package com.melrenor.sabq.ui.tagDetails
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -29,10 +28,6 @@ class TagDetailsTest : AppTest() {
         body?.let { b -> c.doOutput = true; c.outputStream.use { it.write(b.toByteArray()) } }
         return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject to c.getHeaderField("set-cookie")?.substringBefore(';')
     }
-
-    /** The pull-to-refresh gesture's outcome: the layout calls its listener. */
-    private fun pull(layout: SwipeRefreshLayout) =
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
     private fun bookmark(tag: TagDetailsActivity) =
         (tag.binding.recyclerView.findViewHolderForAdapterPosition(0) as SearchAdapterPaging.ViewHolder).binder.bookmarkIV.performClick()

@@ -2,7 +2,6 @@ package com.melrenor.sabq.ui.viewAllCollectionDetails
 
 import android.content.Context
 import android.view.View
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.melrenor.sabq.AppTest
 import com.melrenor.sabq.ui.viewAllCollectionDetails.adapter.ViewAllStoriesAdapter
 import org.junit.Assert.assertEquals
@@ -20,10 +19,6 @@ class ViewAllStoriesTest : AppTest() {
         ViewAllStoriesActivity.start(main, slug, name)
         return follow(main)
     }
-
-    /** The pull-to-refresh gesture's outcome: the layout calls its listener. */
-    private fun pull(layout: SwipeRefreshLayout) =
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
     private fun stories(screen: ViewAllStoriesActivity) = screen.adapter.snapshot().filter { it?.story != null }
 
