@@ -7,6 +7,8 @@ import androidx.core.content.ContextCompat
 import com.welredor.android.Welredor
 import com.melrenor.sabq.R
 import com.melrenor.sabq.domain.usecase.config.ConfigUseCase
+import com.melrenor.sabq.ui.home.HomeViewState
+import com.melrenor.sabq.ui.profile.ProfileViewState
 import com.melrenor.sabq.utils.SingleLiveEvent
 import com.tapadoo.alerter.Alerter
 import com.yariksoffice.lingver.Lingver
@@ -91,6 +93,20 @@ abstract class BaseActivity : Hilt_BaseActivity() {
                 text?.text = errorMessage
                 it.show()
             }
+        }
+    }
+
+    /**
+     * The bookmark and connection outcomes that the story-list screens show alike, an alert each;
+     * other states show nothing.
+     */
+    fun showBookmarkAlert(state: BaseViewState?) {
+        when (state) {
+            is ProfileViewState.RemoveBookMarkSuccess -> showSuccessAlert(getString(R.string.removed_from_bookmarks))
+            is ProfileViewState.AddBookMarkSuccess -> showSuccessAlert(getString(R.string.added_to_bookmarks))
+            is ProfileViewState.OnBookMarkLimitReached -> showErrorAlert(getString(R.string.bookmark_limit_reached))
+            is HomeViewState.OnNoInternet -> showErrorAlert(getString(R.string.no_internet))
+            else -> Unit
         }
     }
 

@@ -16,7 +16,6 @@ import com.melrenor.sabq.ui.base.ActionCallback
 import com.melrenor.sabq.ui.base.BaseViewState
 import com.melrenor.sabq.ui.base.Loader
 import com.melrenor.sabq.ui.home.HomeViewState
-import com.melrenor.sabq.ui.profile.ProfileViewState
 import com.melrenor.sabq.ui.search.adapter.SearchAdapterPaging
 import com.melrenor.sabq.ui.story.StoryActivity
 import com.melrenor.sabq.utils.encodeArticleLinkBase64
@@ -94,19 +93,7 @@ class TagDetailsActivity : Hilt_TagDetailsActivity() {
                 adapter.bookmarks = state.response
                 adapter.notifyDataSetChanged()
             }
-            is ProfileViewState.RemoveBookMarkSuccess -> {
-                showSuccessAlert(getString(R.string.removed_from_bookmarks))
-            }
-            is ProfileViewState.AddBookMarkSuccess -> {
-                showSuccessAlert(getString(R.string.added_to_bookmarks))
-            }
-            is ProfileViewState.OnBookMarkLimitReached -> {
-                showErrorAlert(getString(R.string.bookmark_limit_reached))
-            }
-            is HomeViewState.OnNoInternet -> {
-                showErrorAlert(getString(R.string.no_internet))
-            }
-            else -> Unit
+            else -> showBookmarkAlert(state)
         }
     }
 
