@@ -3,8 +3,9 @@
  * A small HTTP/1.1 server (JDK sockets + gson) listening on 127.0.0.1, serving every
  * endpoint the Retrofit services in com.melrenor.sabq.domain.remote call: the news API (base URL),
  * the comments/reactions/bookmarks/notifications API, the auth API, the Google token exchange, the
- * cloud functions and player logs, the Realtime Database read of the S3 settings (aws.json) and the
- * S3 upload of avatars (kept and served back), and a placeholder image for any other GET path (image host).
+ * cloud functions and player logs, the Realtime Database read of the S3 settings (aws.json), the
+ * Remote Config values (remote-config.json) and the S3 upload of avatars (kept and served back), and a
+ * placeholder image for any other GET path (image host).
  * It answers from the data set in standin/data/*.json (this class: content) and keeps what
  * clients send in memory (Accounts: users, sessions, OTPs, comments, reactions, bookmarks,
  * notifications). Start alone with: java -cp <classes + gson> standin.StandInServer <port>.
@@ -259,6 +260,7 @@ public class StandInServer {
         if (is(r, "GET", "AmazonProduct-AmazonProduct")) return amazonProducts(r.q("asin"));
         if (is(r, "GET", "GetAudioFile")) return audio(r);
         if (r.method.equals("GET") && r.path.endsWith(".mp3")) return silence(r.qInt("seconds", 30));
+        if (is(r, "GET", "remote-config.json")) return Res.ok(site.get("remoteConfig"));
         if (is(r, "GET", "aws.json")) return Res.ok(obj("awsAccessKey", "standin-access-key", "awsSecretKey", "standin-secret-key", "awsBucketIDN", "avatars"));
         if (is(r, "PUT", "*", "*")) return putObject(r);
         if (r.method.equals("GET") && objects.containsKey(r.path)) return storedObject(r.path);

@@ -1,11 +1,21 @@
 /*
  * Stand-in for Firebase Remote Config (not served by any registry here). No config server can be
- * reached: a fetch activates the defaults the app sets, and values are read from them.
+ * reached: a fetch activates the defaults the app sets, overlaid, when the system property
+ * sabq.server is set, with the values the stand-in server holds (GET <server>/remote-config.json,
+ * read on its own thread; the task completes there). Values are read from what is active.
  */
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
+import com.google.gson.Gson;
+
+import java.io.InputStreamReader;
+import java.math.BigDecimal;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -27,13 +37,33 @@ public final class FirebaseRemoteConfig {
     }
 
     public Task<Boolean> fetchAndActivate() {
-        boolean changed = !active.equals(defaults);
-        active.putAll(defaults);
-        return Tasks.forResult(changed);
+        String server = System.getProperty("sabq.server");
+        if (server == null) return Tasks.forResult(activate(defaults));
+        TaskCompletionSource<Boolean> result = new TaskCompletionSource<>();
+        new Thread(() -> {
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(server + "/remote-config.json").openConnection();
+                if (connection.getResponseCode() != 200) throw new IllegalStateException("HTTP " + connection.getResponseCode());
+                Map<String, Object> fetched = new HashMap<>(defaults);
+                try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+                    fetched.putAll(new Gson().<Map<String, Object>>fromJson(in, Map.class));
+                }
+                result.setResult(activate(fetched));
+            } catch (Exception e) {
+                result.setException(e);
+            }
+        }).start();
+        return result.getTask();
     }
 
-    public long getLong(String key) {
+    private synchronized boolean activate(Map<String, Object> values) {
+        boolean changed = !active.equals(values);
+        active.putAll(values);
+        return changed;
+    }
+
+    public synchronized long getLong(String key) {
         Object value = active.get(key);
-        return value == null ? 0L : Long.parseLong(value.toString());
+        return value == null ? 0L : new BigDecimal(value.toString()).longValue();
     }
 }

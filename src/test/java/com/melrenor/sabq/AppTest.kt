@@ -12,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
@@ -24,6 +25,8 @@ import java.util.concurrent.TimeUnit
  */
 abstract class AppTest {
     protected val server = StandInServer()
+    /** The controller of each activity started here, to pause and resume it as Android does. */
+    protected val controllers = HashMap<Activity, ActivityController<*>>()
 
     @Before
     fun startServer() {
@@ -46,7 +49,7 @@ abstract class AppTest {
         val launcher = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val splash = Robolectric.buildActivity(Class.forName(launcher.component!!.className) as Class<Activity>, launcher)
-            .setup().get()
+            .setup().also { controllers[it.get()] = it }.get()
         return follow(splash)
     }
 
@@ -54,7 +57,8 @@ abstract class AppTest {
     @Suppress("UNCHECKED_CAST")
     protected fun <T : Activity> follow(from: Activity): T {
         val next = shadowOf(from).nextStartedActivity ?: throw AssertionError("${from.javaClass.simpleName} started nothing")
-        return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<T>, next).setup().get()
+        return Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<T>, next).setup()
+            .also { controllers[it.get()] = it }.get()
     }
 
     /** Runs the main looper until [done] holds; network calls answer on their own threads meanwhile. */

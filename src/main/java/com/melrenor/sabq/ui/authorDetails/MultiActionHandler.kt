@@ -87,7 +87,7 @@ class MultiActionHandler(
                                     attributes = BookMarkRequest.Data.Attributes(
                                         metadata = BookMarkRequest.Data.Attributes.Metadata(
                                             headline = storyItem.story?.displayHeadline,
-                                            heroImageS3Key = storyItem.story?.heroImageDisplayUrl,
+                                            heroImageS3Key = storyItem.story?.heroImageS3Key,
                                             id = storyItem.story?.id,
                                             lastPublishedAt = storyItem.story?.lastPublishedAt?.toDouble(),
                                             readTime = storyItem.story?.readTime,
@@ -133,7 +133,7 @@ class MultiActionHandler(
                                     attributes = BookMarkRequest.Data.Attributes(
                                         metadata = BookMarkRequest.Data.Attributes.Metadata(
                                             headline = storyItem.story?.displayHeadline,
-                                            heroImageS3Key = storyItem.story?.heroImageDisplayUrl,
+                                            heroImageS3Key = storyItem.story?.heroImageS3Key,
                                             id = storyItem.story?.id,
                                             lastPublishedAt = storyItem.story?.lastPublishedAt?.toDouble(),
                                             readTime = storyItem.story?.readTime,
@@ -182,7 +182,7 @@ class MultiActionHandler(
                                     attributes = BookMarkRequest.Data.Attributes(
                                         metadata = BookMarkRequest.Data.Attributes.Metadata(
                                             headline = storyItem.story?.displayHeadline,
-                                            heroImageS3Key = storyItem.story?.heroImageDisplayUrl,
+                                            heroImageS3Key = storyItem.story?.heroImageS3Key,
                                             id = storyItem.story?.id,
                                             lastPublishedAt = storyItem.story?.lastPublishedAt?.toDouble(),
                                             readTime = storyItem.story?.readTime,
@@ -233,7 +233,7 @@ class MultiActionHandler(
                                     attributes = BookMarkRequest.Data.Attributes(
                                         metadata = BookMarkRequest.Data.Attributes.Metadata(
                                             headline = storyResponse.displayHeadline,
-                                            heroImageS3Key = storyResponse.heroImageDisplayUrl,
+                                            heroImageS3Key = storyResponse.heroImageS3Key,
                                             id = storyResponse.id,
                                             lastPublishedAt = storyResponse.lastPublishedAt?.toDouble(),
                                             readTime = storyResponse.readTime,
@@ -259,8 +259,7 @@ class MultiActionHandler(
                     )
                 } else liveState.postValue(ProfileViewState.OnBookMarkLimitReached())
             }
-            // Same as case 9, except that the image key is filled from heroImageS3Key. The
-            // result goes to StoryResponseHandler cases 11 and 12.
+            // Same as case 9. The result goes to StoryResponseHandler cases 11 and 12.
             10 -> with(target as StoryViewModel) {
                 val storyResponse = argument as StoryDetailsResponse.Story
                 val count = it as Int
@@ -362,7 +361,7 @@ class MultiActionHandler(
                                     attributes = BookMarkRequest.Data.Attributes(
                                         metadata = BookMarkRequest.Data.Attributes.Metadata(
                                             headline = storyItem.displayHeadline,
-                                            heroImageS3Key = storyItem.heroImageDisplayUrl,
+                                            heroImageS3Key = storyItem.heroImageS3Key,
                                             id = storyItem.id,
                                             lastPublishedAt = storyItem.lastPublishedAt?.toDouble(),
                                             readTime = storyItem.readTime,
@@ -403,7 +402,7 @@ class MultiActionHandler(
                                     attributes = BookMarkRequest.Data.Attributes(
                                         metadata = BookMarkRequest.Data.Attributes.Metadata(
                                             headline = storyItem.story?.displayHeadline,
-                                            heroImageS3Key = storyItem.story?.heroImageDisplayUrl,
+                                            heroImageS3Key = storyItem.story?.heroImageS3Key,
                                             id = storyItem.story?.id,
                                             lastPublishedAt = storyItem.story?.lastPublishedAt?.toDouble(),
                                             readTime = storyItem.story?.readTime,

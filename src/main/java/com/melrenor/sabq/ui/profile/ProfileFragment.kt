@@ -60,8 +60,6 @@ class ProfileFragment : Hilt_ProfileFragment() {
     }
 
     override fun setupViews() {
-        if (viewModel.isUserLoggedIn()) viewModel.loadCurrentUser()
-        else viewModel.postState(ProfileViewState.OnUserNotLoggedIn())
         viewModel.loadNotifications()
         // The consent entry is shown once the consent information says a form is available.
         binding.consentLayout.setViewVisible(false)
@@ -133,6 +131,9 @@ class ProfileFragment : Hilt_ProfileFragment() {
 
     override fun onResume() {
         super.onResume()
+        // Read on every return, so a sign-in made on another screen shows at once.
+        if (viewModel.isUserLoggedIn()) viewModel.loadCurrentUser()
+        else viewModel.postState(ProfileViewState.OnUserNotLoggedIn())
         AnalyticsHelper.eventLogger.logScreenView("profile")
     }
 }

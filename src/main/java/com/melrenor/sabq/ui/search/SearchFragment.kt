@@ -75,6 +75,10 @@ class SearchFragment : Hilt_SearchFragment() {
             if (states.append is LoadState.Loading) {
                 if (!concatAdapter.adapters.contains(loadingAdapter)) concatAdapter.addAdapter(loadingAdapter)
             } else concatAdapter.removeAdapter(loadingAdapter)
+            // A first page that fails to load shows the no-internet layout in place of the results.
+            val failed = states.refresh is LoadState.Error
+            binding.noInternetLayout.root.setViewVisible(failed)
+            if (failed) binding.searchResults.hideView()
             if (states.refresh is LoadState.NotLoading && viewModel.searchParam != SearchParam()) {
                 val empty = pagingAdapter.itemCount == 0
                 binding.noSearchDataLayout.root.setViewVisible(empty)

@@ -150,6 +150,9 @@ class HomeTest : AppTest() {
         item(0).bookmarkIV.performClick()
         waitUntil { bg { dao.count().blockingFirst() } == 1 && getString(R.string.added_to_bookmarks) in alerts() }
         waitUntil { home.cardAdapter.bookmarks?.size == 1 }
+        // Kept with the story's image key, not its display URL.
+        val key = bg { dao.getAll().blockingFirst() }.single().heroImageS3Key
+        assertTrue(key, key!!.matches(Regex("stories/\\d+\\.jpg")))
         item(0).bookmarkIV.performClick()
         waitUntil { bg { dao.count().blockingFirst() } == 0 && getString(R.string.removed_from_bookmarks) in alerts() }
         bg { dao.insertBookmarks((0..100).map { BookMarksResponse.Data.Attributes.Metadata("saved-$it") }) }

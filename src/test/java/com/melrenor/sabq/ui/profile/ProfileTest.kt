@@ -121,6 +121,17 @@ class ProfileTest : AppTest() {
     }
 
     @Test
+    fun profileShowsAUserWhoSignedInOnAnotherScreenOnReturn() {
+        val main = launchMain()
+        val profile = profileTab(main)
+        assertEquals(main.getString(R.string.profile_sign_in), profile.binding.usernameLabel.text.toString())
+        signIn()
+        // Back from the sign-up screens, the activity is paused and resumed.
+        controllers[main]!!.pause().resume()
+        waitUntil { profile.binding.usernameLabel.text.toString() == "Sara" }
+    }
+
+    @Test
     fun deletingTheAccountLogsOutToMain() {
         signIn()
         val main = launchMain()

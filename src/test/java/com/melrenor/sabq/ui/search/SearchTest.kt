@@ -84,6 +84,20 @@ class SearchTest : AppTest() {
     }
 
     @Test
+    fun searchThatCannotReachTheServerShowsNoInternetInPlaceOfResults() {
+        val search = openSearch()
+        val b = search.binding
+        b.searchInput.setText("metro")
+        b.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        results(search)
+        server.stop()
+        b.searchInput.setText("league")
+        b.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        waitUntil { visible(b.noInternetLayout.root) }
+        assertFalse(visible(b.searchResults))
+    }
+
+    @Test
     fun trendingTagSearchesForItself() {
         val search = openSearch()
         val b = search.binding
