@@ -104,6 +104,10 @@ class HomeTest : AppTest() {
         val local = row<NewsDefaultWithCategoryHomeParentItemLayoutBinding>(b.contentList, 1).recyclerView
         assertTrue(row<NewsDefaultWithCategoryHomeChildItemLayoutBinding>(local, 9).frameLayout.getChildAt(0) is AdManagerAdView)
         assertEquals(listOf("World", "Sports", "Economy", "Technology"), (0 until b.tabLayout.tabCount).map { b.tabLayout.getTabAt(it)!!.text })
+        // On a phone-sized screen the tabs and their list still get room below the collections (the feed scrolls as one).
+        b.root.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1800, MeasureSpec.EXACTLY))
+        b.root.layout(0, 0, 1080, 1800)
+        assertTrue(b.tabLayout.height > 0 && b.featuredList.height > 0)
         assertTrue("Election turnout reaches record level" in shown(b.featuredList))
         b.tabLayout.getTabAt(1)!!.select()
         waitUntil { "Local club wins the league title" in shown(b.featuredList) }
