@@ -87,7 +87,10 @@ class ProfileTest : AppTest() {
     fun signedOutProfileOffersSignInAndLinks() {
         val main = launchMain()
         val profile = profileTab(main)
-        assertEquals(listOf(main.getString(R.string.profile_sign_in)), texts(profile.binding.root))
+        assertEquals(main.getString(R.string.profile_sign_in), profile.binding.usernameLabel.text.toString())
+        // Each entry is a labelled row a user can see and tap.
+        profile.binding.run { listOf(headerSection, nameSection, emailSection, interestsSection, phoneSection, genderSection, birthSection, countrySection, footerSection) }
+            .forEach { assertTrue(it.height > 0 && texts(it).isNotEmpty()) }
         assertEquals(View.GONE, profile.binding.logoutSection.visibility)
         assertEquals(LoginActivity::class.java.name, started(main, profile.binding.headerSection))
         assertEquals(NotificationActivity::class.java.name, started(main, profile.binding.emailSection))
@@ -111,6 +114,8 @@ class ProfileTest : AppTest() {
 
         val edit = open<ViewProfileFragment>(main, profile.binding.headerSection)
         waitUntil { edit.binding.nameET.text.toString() == "Sara" }
+        edit.binding.run { listOf(toolbarLayout.deleteIV, btnchangeProfilePicture, changePasswordTV, saveChangesButton) }
+            .forEach { assertTrue(it.width > 0 && it.height > 0) }
         assertEquals(ResetPasswordWithCodeActivity::class.java.name, started(main, edit.binding.changePasswordTV))
         edit.binding.nameET.setText("Sara Ali")
         edit.binding.saveChangesButton.performClick()
