@@ -80,6 +80,9 @@ class StoryTest : AppTest() {
         val fragment = fragmentOf(follow(main))
         waitUntil { "Live: summit final session" in shown(fragment) }
         assertTrue(shown(fragment).containsAll(listOf("Election turnout reaches record level", "Omar Haddad", "72%", "Counting continued through the night.", "Elections")))
+        // One scrolling column: the elements scroll with the header; no audio, no player shown.
+        assertTrue(generateSequence(fragment.binding.storyList.parent) { it.parent }.any { it === fragment.binding.scrollView })
+        assertTrue(!fragment.binding.authorLayout.audiowatTopLayout.root.isShown)
     }
 
     @Test
