@@ -21,6 +21,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -110,6 +111,8 @@ class NotificationTest : AppTest() {
         push("second-story", "Markets close higher")
         waitUntil { profile().binding.nameLabel.text == "1" && rows(list).size == 3 }
 
+        // The mark-all-read control shows its word.
+        assertEquals(listOf(fragment.getString(R.string.mark_all_as_read)), texts(fragment.binding.notificationContainer))
         fragment.binding.notificationContainer.performClick()
         waitUntil { profile().binding.nameLabel.text.isEmpty() }
     }
@@ -126,6 +129,8 @@ class NotificationTest : AppTest() {
         val delete = activity.supportFragmentManager.fragments.first { it is DeleteNotificationFragment } as DeleteNotificationFragment
         waitUntil { rows(delete.binding.notificationList).size == 2 }
         row(delete.binding.notificationList, "Markets close higher").performClick()
+        // The delete control stays on screen below the list.
+        assertTrue(delete.binding.messageText.bottom <= delete.binding.root.height && delete.binding.messageText.height > 0)
         delete.binding.messageText.performClick()
 
         waitUntil { !delete.isAdded && rows(fragment.binding.notificationList).size == 1 }
