@@ -1,6 +1,13 @@
 package com.melrenor.sabq
 
 import android.app.Activity
+import android.content.Intent
+import android.view.View.MeasureSpec
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.bumptech.glide.Glide
 import com.melrenor.sabq.ui.main.MainActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -17,6 +25,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import standin.StandInServer
+import java.net.HttpURLConnection
+import java.net.URL
 import java.util.concurrent.TimeUnit
 
 /**
@@ -77,6 +87,48 @@ abstract class AppTest {
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
+
+    /** [v] laid out 1080 px wide at its full height, and the texts it then shows. */
+    protected fun shown(v: View): List<String> {
+        v.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(20000, MeasureSpec.AT_MOST))
+        v.layout(0, 0, 1080, v.measuredHeight)
+        return texts(v)
+    }
+
+    /** The binding of the row at [pos] of [list], laid out. */
+    protected fun <T : ViewDataBinding> row(list: RecyclerView, pos: Int): T {
+        shown(list)
+        return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(pos)!!.itemView)!!
+    }
+
+    /** [from] started [activity] with [extra] among its intent's extras. */
+    protected fun opens(from: Activity, activity: Class<*>, extra: String) {
+        val i: Intent = shadowOf(from).nextStartedActivity
+        assertEquals(activity.name, i.component?.className)
+        assertTrue(extra in i.extras!!.keySet().map { i.extras!!.get(it) })
+    }
+
+    /** A call another client makes to the stand-in server: the answer and the session cookie it sets. */
+    protected fun api(method: String, path: String, body: String? = null, cookie: String? = null): Pair<JsonObject, String?> {
+        val c = URL(System.getProperty("sabq.server") + path).openConnection() as HttpURLConnection
+        c.requestMethod = method
+        cookie?.let { c.setRequestProperty("Cookie", it) }
+        body?.let { b -> c.doOutput = true; c.outputStream.use { it.write(b.toByteArray()) } }
+        return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject to c.getHeaderField("set-cookie")?.substringBefore(';')
+    }
+
+    /** The cookie [session] keeps: the first call's (a sign-up's), sent with each call after it. */
+    protected var sessionCookie: String? = null
+
+    /** A JSON request to the stand-in server in one session; the answer's text. */
+    protected fun session(method: String, path: String, body: String? = null): String =
+        (URL(System.getProperty("sabq.server") + path).openConnection() as HttpURLConnection).run {
+            requestMethod = method
+            sessionCookie?.let { setRequestProperty("Cookie", it) }
+            body?.let { doOutput = true; setRequestProperty("Content-Type", "application/json"); outputStream.write(it.toByteArray()) }
+            if (sessionCookie == null) sessionCookie = getHeaderField("set-cookie")
+            inputStream.reader().readText()
+        }
 
     /** The visible texts under [view]. */
     protected fun texts(view: View): List<String> = when {

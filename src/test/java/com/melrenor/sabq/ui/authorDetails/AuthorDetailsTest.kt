@@ -2,8 +2,6 @@ package com.melrenor.sabq.ui.authorDetails
 
 import android.content.Intent
 import com.google.gson.Gson
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.melrenor.sabq.AppTest
 import com.melrenor.sabq.R
 import com.melrenor.sabq.data.model.auth.LoginResponse
@@ -16,20 +14,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class AuthorDetailsTest : AppTest() {
-
-    /** A call another client makes to the stand-in server: the answer and the session cookie it sets. */
-    private fun api(method: String, path: String, body: String? = null, cookie: String? = null): Pair<JsonObject, String?> {
-        val c = URL(System.getProperty("sabq.server") + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        cookie?.let { c.setRequestProperty("Cookie", it) }
-        body?.let { b -> c.doOutput = true; c.outputStream.use { it.write(b.toByteArray()) } }
-        return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject to c.getHeaderField("set-cookie")?.substringBefore(';')
-    }
 
     private fun open(): AuthorDetailsActivity {
         val main = launchMain()

@@ -22,8 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.net.HttpURLConnection
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1000dp")
@@ -112,21 +110,10 @@ class CategoryTest : AppTest() {
         assertEquals(LoginActivity::class.java.name, shadowOf(cat).nextStartedActivity.component!!.className)
     }
 
-    /** A request to the stand-in server; the sign-up's session cookie is kept and sent after it. */
-    private var cookie: String? = null
-    private fun api(method: String, path: String, body: String? = null): String =
-        (URL(System.getProperty("sabq.server") + path).openConnection() as HttpURLConnection).run {
-            requestMethod = method
-            cookie?.let { setRequestProperty("Cookie", it) }
-            body?.let { doOutput = true; setRequestProperty("Content-Type", "application/json"); outputStream.write(it.toByteArray()) }
-            if (cookie == null) cookie = getHeaderField("set-cookie")
-            inputStream.reader().readText()
-        }
-
     /** The Technology page of a signed-up user whose session is kept as the login screen keeps it. */
     private fun signedInSection(): CategoryActivity {
-        val user = api("POST", "/api/auth/v1/signup", """{"email":"reader@example.com","password":"secret1","name":"Reader"}""")
-        SharedPrefManager(RuntimeEnvironment.getApplication()).saveCookie(cookie!!)
+        val user = session("POST", "/api/auth/v1/signup", """{"email":"reader@example.com","password":"secret1","name":"Reader"}""")
+        SharedPrefManager(RuntimeEnvironment.getApplication()).saveCookie(sessionCookie!!)
         val cat = openSection(openSections(), "Technology")
         cat.viewModel.userInfoUseCase.resetPrefs()
         cat.viewModel.userInfoUseCase.saveUser(Gson().fromJson(user, LoginResponse::class.java))
@@ -147,11 +134,11 @@ class CategoryTest : AppTest() {
         fun icon() = shadowOf(bookmarkIV().drawable).createdFromResId
 
         bookmarkIV().performClick()
-        waitUntil { api("GET", "/api/v1/accounts/1001105/bookmarks").contains(slug) }
+        waitUntil { session("GET", "/api/v1/accounts/1001105/bookmarks").contains(slug) }
         waitUntil { cat.viewModel.sabqDao.count().blockingFirst() == 1 && icon() == R.drawable.vector_drawable_bookmarked }
 
         bookmarkIV().performClick()
-        waitUntil { !api("GET", "/api/v1/accounts/1001105/bookmarks").contains(slug) }
+        waitUntil { !session("GET", "/api/v1/accounts/1001105/bookmarks").contains(slug) }
         waitUntil { cat.viewModel.sabqDao.count().blockingFirst() == 0 }
     }
 
@@ -162,10 +149,10 @@ class CategoryTest : AppTest() {
         assertFalse(fav.isSelected)
         fav.performClick()
         waitUntil { fav.isSelected }
-        assertTrue(api("GET", "/api/auth/v1/users/me").contains("\"name\":\"Technology\""))
+        assertTrue(session("GET", "/api/auth/v1/users/me").contains("\"name\":\"Technology\""))
         fav.performClick()
         waitUntil { !fav.isSelected }
-        assertFalse(api("GET", "/api/auth/v1/users/me").contains("\"name\":\"Technology\""))
+        assertFalse(session("GET", "/api/auth/v1/users/me").contains("\"name\":\"Technology\""))
     }
 
     @Test

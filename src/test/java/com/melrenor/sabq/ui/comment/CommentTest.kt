@@ -5,11 +5,9 @@ import android.view.View
 import com.melrenor.sabq.ui.auth.otp.OTPActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
-import com.google.gson.JsonObject
 import com.melrenor.sabq.data.model.auth.LoginResponse
 import com.melrenor.sabq.domain.usecase.comment.CommentUseCaseImp
 import org.robolectric.Shadows.shadowOf
-import com.google.gson.JsonParser
 import com.melrenor.sabq.AppTest
 import com.melrenor.sabq.R
 import com.melrenor.sabq.ui.comment.adapter.CommentAdapter
@@ -23,22 +21,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class CommentTest : AppTest() {
     private val page = "riyadh-metro-opens-its-fourth-line".encodeArticleLinkBase64()
     private val path = "/api/v1/accounts/1001105/pages/$page/comments.json"
-
-    /** A call another client makes to the stand-in server: the answer and the session cookie it sets. */
-    private fun api(method: String, path: String, body: String? = null, cookie: String? = null): Pair<JsonObject, String?> {
-        val c = URL(System.getProperty("sabq.server") + path).openConnection() as HttpURLConnection
-        c.requestMethod = method
-        cookie?.let { c.setRequestProperty("Cookie", it) }
-        body?.let { b -> c.doOutput = true; c.outputStream.use { it.write(b.toByteArray()) } }
-        return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject to c.getHeaderField("set-cookie")?.substringBefore(';')
-    }
 
     private fun signUp(email: String) = api("POST", "/api/auth/v1/signup", """{"email":"$email","password":"secret1","name":"${email.substringBefore('@')}"}""").second
 

@@ -1,9 +1,5 @@
 package com.melrenor.sabq.ui.explore
 
-import android.content.Intent
-import android.view.View
-import android.view.View.MeasureSpec
-import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.admanager.AdManagerAdView
@@ -21,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ExploreTest : AppTest() {
@@ -40,23 +35,6 @@ class ExploreTest : AppTest() {
         return explore
     }
 
-    private fun shown(v: View): List<String> {
-        v.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(20000, MeasureSpec.AT_MOST))
-        v.layout(0, 0, 1080, v.measuredHeight)
-        return texts(v)
-    }
-
-    private fun <T : ViewDataBinding> row(list: RecyclerView, pos: Int): T {
-        shown(list)
-        return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(pos)!!.itemView)!!
-    }
-
-    private fun opens(activity: Class<*>, extra: String) {
-        val i: Intent = shadowOf(main).nextStartedActivity
-        assertEquals(activity.name, i.component?.className)
-        assertTrue(extra in i.extras!!.keySet().map { i.extras!!.get(it) })
-    }
-
     @Test
     fun cardSliderWithItsAdAndCollectionsWithViewAll() {
         val b = explore().binding
@@ -64,15 +42,15 @@ class ExploreTest : AppTest() {
         assertEquals(5, slider.recyclerView.adapter!!.itemCount) // most-read, nested limit
         assertTrue(slider.frameLayout.getChildAt(0) is AdManagerAdView)
         slider.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        opens(StoryActivity::class.java, "heatwave-warning-for-the-western-region")
+        opens(main, StoryActivity::class.java, "heatwave-warning-for-the-western-region")
 
         val feed = shown(b.sectionList)
         assertTrue(feed.toString(), listOf("Heatwave warning for the western region", "Sara Nasser", "Moment by moment", "Live: election night results", "Opinion", "Five startups to watch this year").all { it in feed })
         val moments = row<ExploreNewsBottomParentItemLayoutBinding>(b.sectionList, 1)
         moments.actionButton.performClick()
-        opens(ViewAllStoriesActivity::class.java, "moment-by-moment")
+        opens(main, ViewAllStoriesActivity::class.java, "moment-by-moment")
         row<ViewDataBinding>(moments.itemsList, 0).root.performClick()
-        opens(StoryActivity::class.java, "live-summit-final-session")
+        opens(main, StoryActivity::class.java, "live-summit-final-session")
     }
 
     @Test
@@ -82,12 +60,12 @@ class ExploreTest : AppTest() {
         val cover = row<ItemSpecialCoverageLayoutBinding>(b.sectionPager.getChildAt(0) as RecyclerView, 0)
         assertEquals("Elections", cover.shapeImageView.contentDescription)
         cover.root.performClick()
-        opens(ViewAllStoriesActivity::class.java, "elections-coverage")
+        opens(main, ViewAllStoriesActivity::class.java, "elections-coverage")
 
         val sections = b.exploreSectionsBinding.sectionsList
         assertEquals(listOf("Local", "World", "Sports", "Economy", "Technology"), shown(sections))
         row<ViewDataBinding>(sections, 2).root.performClick()
-        opens(ViewAllStoriesActivity::class.java, "sports")
+        opens(main, ViewAllStoriesActivity::class.java, "sports")
     }
 
     @Test

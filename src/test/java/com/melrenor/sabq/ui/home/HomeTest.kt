@@ -1,11 +1,6 @@
 package com.melrenor.sabq.ui.home
 
-import android.content.Intent
-import android.view.View
 import android.view.View.MeasureSpec
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.google.gson.Gson
@@ -32,7 +27,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.concurrent.Callable
@@ -48,24 +42,6 @@ class HomeTest : AppTest() {
         val home = host.childFragmentManager.fragments.first() as HomeFragment
         waitUntil { home.cardAdapter.itemCount > 0 && home.breakingNewsAdapter.itemCount > 0 }
         return home
-    }
-
-    private fun shown(v: View): List<String> {
-        v.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(20000, MeasureSpec.AT_MOST))
-        v.layout(0, 0, 1080, v.measuredHeight)
-        return texts(v)
-    }
-
-    /** The binding of the row at [pos] of [list], laid out. */
-    private fun <T : ViewDataBinding> row(list: RecyclerView, pos: Int): T {
-        shown(list)
-        return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(pos)!!.itemView)!!
-    }
-
-    private fun opens(activity: Class<*>, extra: String) {
-        val i: Intent = shadowOf(main).nextStartedActivity
-        assertEquals(activity.name, i.component?.className)
-        assertTrue(extra in i.extras!!.keySet().map { i.extras!!.get(it) })
     }
 
     /** Room refuses the main thread. */
@@ -119,11 +95,11 @@ class HomeTest : AppTest() {
         val b = home().binding
         val card = row<NewsCardsSliderHomeChildItemLayoutBinding>(row<NewsCardsSliderHomeParentItemLayoutBinding>(b.contentList, 0).recyclerView, 0)
         card.root.performClick()
-        opens(StoryActivity::class.java, "riyadh-metro-opens-its-fourth-line")
+        opens(main, StoryActivity::class.java, "riyadh-metro-opens-its-fourth-line")
         card.authorNameTv.performClick()
-        opens(AuthorDetailsActivity::class.java, "sara-nasser")
+        opens(main, AuthorDetailsActivity::class.java, "sara-nasser")
         row<NewsDefaultWithCategoryHomeParentItemLayoutBinding>(b.contentList, 1).viewAll.performClick()
-        opens(ViewAllStoriesActivity::class.java, "local")
+        opens(main, ViewAllStoriesActivity::class.java, "local")
     }
 
     @Test

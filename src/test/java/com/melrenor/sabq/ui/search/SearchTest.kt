@@ -13,8 +13,6 @@ import com.melrenor.sabq.data.model.auth.LoginResponse
 import com.melrenor.sabq.data.repository.SharedPrefManager
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 import com.melrenor.sabq.AppTest
 import com.melrenor.sabq.R
 import com.melrenor.sabq.ui.main.MainActivity
@@ -151,22 +149,11 @@ class SearchTest : AppTest() {
         assertTrue(login.intent.getBooleanExtra(Intent.EXTRA_INTENT, false))
     }
 
-    /** A request to the stand-in server; the sign-up's session cookie is kept and sent after it. */
-    private var cookie: String? = null
-    private fun api(method: String, path: String, body: String? = null): String =
-        (URL(System.getProperty("sabq.server") + path).openConnection() as HttpURLConnection).run {
-            requestMethod = method
-            cookie?.let { setRequestProperty("Cookie", it) }
-            body?.let { doOutput = true; setRequestProperty("Content-Type", "application/json"); outputStream.write(it.toByteArray()) }
-            if (cookie == null) cookie = getHeaderField("set-cookie")
-            inputStream.reader().readText()
-        }
-
     @Test
     fun signedInUserBookmarksAResultAndRemovesIt() {
         // Signed up, the session kept as the login screen keeps it.
-        val user = api("POST", "/api/auth/v1/signup", """{"email":"reader@example.com","password":"secret1","name":"Reader"}""")
-        SharedPrefManager(RuntimeEnvironment.getApplication()).saveCookie(cookie!!)
+        val user = session("POST", "/api/auth/v1/signup", """{"email":"reader@example.com","password":"secret1","name":"Reader"}""")
+        SharedPrefManager(RuntimeEnvironment.getApplication()).saveCookie(sessionCookie!!)
         val search = openSearch()
         search.viewModel.userInfoUseCase.saveUser(Gson().fromJson(user, LoginResponse::class.java))
         val b = search.binding
@@ -177,15 +164,15 @@ class SearchTest : AppTest() {
 
         bookmarkIV().performClick()
         val slug = search.pagingAdapter.snapshot().items.first { it.displayHeadline == "Video: highlights of the derby" }.slug!!
-        waitUntil { api("GET", "/api/v1/accounts/1001105/bookmarks").contains(slug) }
+        waitUntil { session("GET", "/api/v1/accounts/1001105/bookmarks").contains(slug) }
         waitUntil { search.pagingAdapter.bookmarks.orEmpty().any { it.slug == slug } && icon() == R.drawable.filled_bookmark }
 
         bookmarkIV().performClick()
-        waitUntil { !api("GET", "/api/v1/accounts/1001105/bookmarks").contains(slug) }
+        waitUntil { !session("GET", "/api/v1/accounts/1001105/bookmarks").contains(slug) }
         // Removed from Room too, and with no bookmark left the card shows it unsaved, so a third tap saves it again.
         waitUntil { search.pagingAdapter.bookmarks?.isEmpty() == true && icon() == R.drawable.not_filled_bookmark }
         bookmarkIV().performClick()
-        waitUntil { api("GET", "/api/v1/accounts/1001105/bookmarks").contains(slug) }
+        waitUntil { session("GET", "/api/v1/accounts/1001105/bookmarks").contains(slug) }
     }
 
     @Test
