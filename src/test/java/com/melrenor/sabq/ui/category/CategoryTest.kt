@@ -146,6 +146,8 @@ class CategoryTest : AppTest() {
     fun signedInUserFollowsAndUnfollowsTheSection() {
         val cat = signedInSection()
         val fav = cat.binding.toolbarLayout.favIV
+        // The follow control shows its word (the section page's theme gives it).
+        assertTrue(cat.getString(R.string.toolbar_follow_section) in texts(cat.binding.toolbarLayout.root))
         assertFalse(fav.isSelected)
         fav.performClick()
         waitUntil { fav.isSelected }
