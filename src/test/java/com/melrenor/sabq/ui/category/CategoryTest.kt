@@ -74,6 +74,13 @@ class CategoryTest : AppTest() {
         val list = f.binding.categoriesList
         // The first section with subsections starts expanded; opening another collapses it.
         assertEquals(listOf("Local", "Riyadh", "Jeddah", "World", "Sports", "Economy", "Technology"), tree(list))
+        // A group row is one short line: its arrow (the tapped image) sits beside the title, not above it.
+        rows(list).first().let { row ->
+            val arrow = row.findViewById<View>(R.id.categoryImage)!!
+            val title = row.findViewById<View>(R.id.buttonText)!!
+            assertTrue(row.height <= 64 * row.resources.displayMetrics.density)
+            assertTrue(arrow.height > 0 && arrow.top < title.bottom && arrow.bottom > title.top)
+        }
         tap(list, "World")
         assertEquals(listOf("Local", "World", "Middle East", "Europe", "Sports", "Economy", "Technology"), tree(list))
 
