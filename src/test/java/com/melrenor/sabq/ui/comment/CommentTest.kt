@@ -88,6 +88,8 @@ class CommentTest : AppTest() {
         waitUntil { serverComments().first { it["id"].asString == first }["reactions"].asJsonObject["1"].asInt == 0 }
 
         row(comments, 0).leaveCommentTV.performClick()
+        // The reply header shows, with its cancel control's word.
+        assertTrue(comments.getString(R.string.comment_cancel) in texts(comments.binding.include.replyToCommentLayout))
         comments.binding.include.messageET.setText("My answer")
         comments.binding.include.sendTV.performClick()
         waitUntil { texts(row(comments, 0).root).contains("My answer") }
