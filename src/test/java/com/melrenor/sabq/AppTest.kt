@@ -2,6 +2,7 @@ package com.melrenor.sabq
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
 import android.view.View.MeasureSpec
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -100,6 +101,19 @@ abstract class AppTest {
         shown(list)
         return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(pos)!!.itemView)!!
     }
+
+    /** [root] laid out as on a phone: 411 x 779 dp, the room between the app's toolbar and bottom bar; its height in px. */
+    protected fun phone(root: View): Int {
+        val density = root.resources.displayMetrics.density
+        val w = (411 * density).toInt()
+        val h = (779 * density).toInt()
+        root.measure(MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY))
+        root.layout(0, 0, w, h)
+        return h
+    }
+
+    /** Where [v] sits within [root], in px (scrolling included). */
+    protected fun boundsIn(root: View, v: View): Rect = Rect(0, 0, v.width, v.height).also { (root as ViewGroup).offsetDescendantRectToMyCoords(v, it) }
 
     /** [from] started [activity] with [extra] among its intent's extras. */
     protected fun opens(from: Activity, activity: Class<*>, extra: String) {

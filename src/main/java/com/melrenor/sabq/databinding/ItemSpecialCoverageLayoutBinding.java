@@ -2,6 +2,8 @@ package com.melrenor.sabq.databinding;
 
 import android.view.View;
 
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.databinding.ViewDataBinding;
@@ -9,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Binding for a special-coverage item with a shaped image and a filter image.
+ * Binding for a special-coverage item with a shaped image, a filter image and the coverage's name.
  */
 public abstract class ItemSpecialCoverageLayoutBinding extends ViewDataBinding {
 
@@ -21,12 +23,16 @@ public abstract class ItemSpecialCoverageLayoutBinding extends ViewDataBinding {
     @NonNull
     public final ShapeableImageView shapeImageView;
 
+    @NonNull
+    public final TextView titleText;
+
     /**
-     * The shaped image is passed first and the filter image second.
+     * The shaped image is passed first, the filter image second and the name last.
      */
-    public ItemSpecialCoverageLayoutBinding(Object _bindingComponent, View _root, ShapeableImageView shapeImageView, ImageFilterView imageFilterView) {
+    public ItemSpecialCoverageLayoutBinding(Object _bindingComponent, View _root, ShapeableImageView shapeImageView, ImageFilterView imageFilterView, TextView titleText) {
         super(_bindingComponent, _root, 0);
         this.shapeImageView = shapeImageView;
         this.imageFilterView = imageFilterView;
+        this.titleText = titleText;
     }
 }

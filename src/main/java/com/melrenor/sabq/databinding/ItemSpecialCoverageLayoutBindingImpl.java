@@ -3,6 +3,7 @@ package com.melrenor.sabq.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Keeps its FrameLayout root in a field and maps two image children.
+ * Keeps its FrameLayout root in a field and maps two image children and the name.
  */
 public class ItemSpecialCoverageLayoutBindingImpl extends ItemSpecialCoverageLayoutBinding {
 
@@ -30,15 +31,16 @@ public class ItemSpecialCoverageLayoutBindingImpl extends ItemSpecialCoverageLay
         // reverse.
         sViewsWithIds.put(2131362641, 1);
         sViewsWithIds.put(2131362296, 2);
+        sViewsWithIds.put(2131361931, 3);
     }
 
     public ItemSpecialCoverageLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Size 3 is the root plus two children.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        // Size 4 is the root plus three children.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ItemSpecialCoverageLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (ShapeableImageView) bindings[2], (ImageFilterView) bindings[1]);
+        super(bindingComponent, root, (ShapeableImageView) bindings[2], (ImageFilterView) bindings[1], (TextView) bindings[3]);
         frameLayout = (FrameLayout) bindings[0];
         frameLayout.setTag(null);
         root.setTag(2131362068, this);

@@ -3,7 +3,9 @@ package com.melrenor.sabq.ui.explore
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.admanager.AdManagerAdRequest
@@ -140,7 +142,12 @@ class ExploreCombinedNewsAdapter(
             LayoutInflater.from(parent.context),
             parent,
             false
-          )
+          ).apply {
+            // The home slider layout this shares stacks its cards; here they page sideways, one card
+            // at a time, so the collections follow the first card on the screen.
+            recyclerView.layoutManager = LinearLayoutManager(parent.context, RecyclerView.HORIZONTAL, false)
+            PagerSnapHelper().attachToRecyclerView(recyclerView)
+          }
         )
       }
       VIEW_TYPE_NEWS_LIST -> {

@@ -13,7 +13,7 @@ import com.melrenor.sabq.utils.loadFocusedImage
 import com.melrenor.sabq.utils.setOnClickAction
 
 /**
- * Cover images of the special-coverage collections; a tap reports the collection item.
+ * Cover images and names of the special-coverage collections; a tap reports the collection item.
  */
 class SpecialCoverageAdapter(
     val onCoverageClick: (SpecialCoverageResponse.Item) -> Unit
@@ -36,6 +36,7 @@ class SpecialCoverageAdapter(
         val item = getItem(position)
         holder.binding.apply {
             shapeImageView.contentDescription = item.name
+            titleText.text = item.name
             shapeImageView.loadFocusedImage(item.getCoverImageUrl(), item.getCoverImageMetadata(), intArrayOf(16, 9))
             root.setOnClickAction {
                 onCoverageClick(item)

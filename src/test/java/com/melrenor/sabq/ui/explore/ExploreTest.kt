@@ -40,6 +40,13 @@ class ExploreTest : AppTest() {
         val b = explore().binding
         val slider = row<NewsCardsSliderHomeParentItemLayoutBinding>(b.sectionList, 0)
         assertEquals(5, slider.recyclerView.adapter!!.itemCount) // most-read, nested limit
+        // On a phone the screen scrolls as one: its first screen holds the slider's first card and the next
+        // collection's title, and a collection row takes a quarter of it at most.
+        val first = row<ExploreNewsBottomParentItemLayoutBinding>(b.sectionList, 1)
+        val screen = phone(b.root)
+        assertTrue(first.itemsList.getChildAt(0).height <= screen / 4)
+        assertTrue(boundsIn(b.root, slider.recyclerView.getChildAt(0)).bottom <= boundsIn(b.root, first.titleView).top)
+        assertTrue(boundsIn(b.root, first.titleView).bottom <= screen)
         assertTrue(slider.frameLayout.getChildAt(0) is AdManagerAdView)
         slider.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         opens(main, StoryActivity::class.java, "heatwave-warning-for-the-western-region")
@@ -59,6 +66,7 @@ class ExploreTest : AppTest() {
         shown(b.root)
         val cover = row<ItemSpecialCoverageLayoutBinding>(b.sectionPager.getChildAt(0) as RecyclerView, 0)
         assertEquals("Elections", cover.shapeImageView.contentDescription)
+        assertEquals("Elections", cover.titleText.text.toString())
         cover.root.performClick()
         opens(main, ViewAllStoriesActivity::class.java, "elections-coverage")
 

@@ -112,6 +112,10 @@ class SearchTest : AppTest() {
         search.binding.searchIcon.performClick()
         val adv = current<AdvancedSearchFragment>()
         val a = adv.binding
+        // On a phone the search and clear buttons show their words within the screen, and the fields have hints.
+        val screen = phone(a.root)
+        assertTrue(listOf(a.searchButton, a.clearButton).all { it.text.isNotBlank() && boundsIn(a.root, it).bottom <= screen })
+        assertTrue(!a.queryEditText.hint.isNullOrBlank() && !a.tagsAutoComplete.hint.isNullOrBlank())
         val text = adv.getString(R.string.story_type_text)
         (a.suggestionsList.getChildViewHolder(row(a.suggestionsList, text)) as StoryTypesAdapter.ViewHolder).binding.checkBox.performClick()
         row(a.resultsList, "Sports").performClick()
