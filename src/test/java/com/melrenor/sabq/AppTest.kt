@@ -102,7 +102,7 @@ abstract class AppTest {
         return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(pos)!!.itemView)!!
     }
 
-    /** [root] laid out as on a phone: 411 x 779 dp, the room between the app's toolbar and bottom bar; its height in px. */
+    /** [root] laid out as on a phone: 411 x 779 dp, its screen less the bottom bar and a toolbar's height; its height in px. */
     protected fun phone(root: View): Int {
         val density = root.resources.displayMetrics.density
         val w = (411 * density).toInt()
