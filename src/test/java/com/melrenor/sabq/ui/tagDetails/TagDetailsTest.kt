@@ -1,10 +1,13 @@
 package com.melrenor.sabq.ui.tagDetails
 
+import android.view.ViewGroup
 import com.google.gson.Gson
 import com.melrenor.sabq.AppTest
+import com.melrenor.sabq.R
 import com.melrenor.sabq.data.model.auth.LoginResponse
 import com.melrenor.sabq.domain.usecase.comment.CommentUseCaseImp
 import com.melrenor.sabq.ui.auth.login.LoginActivity
+import com.melrenor.sabq.ui.main.MainActivity
 import com.melrenor.sabq.ui.search.adapter.SearchAdapterPaging
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,6 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class TagDetailsTest : AppTest() {
@@ -44,5 +49,20 @@ class TagDetailsTest : AppTest() {
 
         pull(tag.binding.swipeRefreshLayout)
         waitUntil { !tag.binding.swipeRefreshLayout.isRefreshing && tag.adapter.itemCount == count }
+    }
+
+    @Test
+    fun returnToHomeShowsTheHouseWithItsWordAndReturns() {
+        val main = launchMain()
+        TagDetailsActivity.start(main, "summit", "Summit")
+        val tag = follow<TagDetailsActivity>(main)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        val fab = tag.binding.floatingActionButton
+        val height = phone(tag.binding.root)
+        val word = (fab.parent as ViewGroup).getChildAt(1)
+        assertTrue(fab.isShown && fab.drawable != null && texts(word) == listOf(tag.getString(R.string.home)))
+        assertTrue(boundsIn(tag.binding.root, word).bottom <= height && boundsIn(tag.binding.root, fab).bottom <= height)
+        fab.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(tag).nextStartedActivity.component!!.className)
     }
 }
