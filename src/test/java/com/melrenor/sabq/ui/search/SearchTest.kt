@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.melrenor.sabq.AppTest
 import com.melrenor.sabq.R
+import com.melrenor.sabq.databinding.FragmentSearchBinding
 import com.melrenor.sabq.ui.main.MainActivity
 import com.melrenor.sabq.ui.search.advancedSearch.AdvancedSearchFragment
 import com.melrenor.sabq.ui.search.adapter.SearchAdapterPaging
@@ -56,28 +57,30 @@ class SearchTest : AppTest() {
 
     private fun visible(v: View) = v.visibility == View.VISIBLE
 
+    /** Types [query] and presses the keyboard's search action, as a reader does. */
+    private fun searchFor(b: FragmentSearchBinding, query: String) {
+        b.searchInput.setText(query)
+        b.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    }
+
     @Test
     fun keyboardSearchShowsMatchesOrTheEmptyState() {
         val search = openSearch()
         val b = search.binding
-        b.searchInput.setText("metro")
-        b.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        searchFor(b, "metro")
         waitUntil { texts(b.searchResults).contains("Riyadh metro opens its fourth line") }
         assertEquals(4, results(search).size)
 
         // A query matching most stories loads page after page, an ad slot after a full page.
-        b.searchInput.setText("e")
-        b.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        searchFor(b, "e")
         waitUntil { search.pagingAdapter.itemCount > 13 }
         assertTrue(search.pagingAdapter.snapshot()[12]!!.isAdPosition)
 
-        b.searchInput.setText("no-such-words")
-        b.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        searchFor(b, "no-such-words")
         waitUntil { visible(b.noSearchDataLayout.root) }
         assertFalse(visible(b.searchResults))
 
-        b.searchInput.setText("")
-        b.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        searchFor(b, "")
         assertTrue(visible(b.noSearchDataLayout.root) && visible(b.searchTagLayout.root))
     }
 
@@ -85,12 +88,10 @@ class SearchTest : AppTest() {
     fun searchThatCannotReachTheServerShowsNoInternetInPlaceOfResults() {
         val search = openSearch()
         val b = search.binding
-        b.searchInput.setText("metro")
-        b.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        searchFor(b, "metro")
         results(search)
         server.stop()
-        b.searchInput.setText("league")
-        b.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        searchFor(b, "league")
         waitUntil { visible(b.noInternetLayout.root) }
         assertFalse(visible(b.searchResults))
     }
@@ -145,8 +146,7 @@ class SearchTest : AppTest() {
     fun bookmarkFromAResultAsksAGuestToLogIn() {
         val search = openSearch()
         val b = search.binding
-        b.searchInput.setText("derby")
-        b.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        searchFor(b, "derby")
         val card = row(b.searchResults, "Video: highlights of the derby")
         (b.searchResults.getChildViewHolder(card) as SearchAdapterPaging.ViewHolder).binder.bookmarkIV.performClick()
         val login: LoginActivity = follow(search.requireActivity())
@@ -161,8 +161,7 @@ class SearchTest : AppTest() {
         val search = openSearch()
         search.viewModel.userInfoUseCase.saveUser(Gson().fromJson(user, LoginResponse::class.java))
         val b = search.binding
-        b.searchInput.setText("derby")
-        b.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        searchFor(b, "derby")
         fun bookmarkIV() = (b.searchResults.getChildViewHolder(row(b.searchResults, "Video: highlights of the derby")) as SearchAdapterPaging.ViewHolder).binder.bookmarkIV
         fun icon() = shadowOf(bookmarkIV().drawable).createdFromResId
 
@@ -183,8 +182,7 @@ class SearchTest : AppTest() {
     fun pullToRefreshClearsTheSearch() {
         val search = openSearch()
         val b = search.binding
-        b.searchInput.setText("league")
-        b.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        searchFor(b, "league")
         assertEquals(6, results(search).size)
         pull(b.refreshLayout)
         waitUntil { search.pagingAdapter.itemCount == 0 }
