@@ -158,7 +158,7 @@ class a_2
 				val context = w as LoginActivity
 				try {
 					if (r != null) {
-						Log.i("devlog", "onSuccess: " + loginResult.a.y)
+						Log.i("devlog", "onSuccess")
 						// Email and picture URL are read only for validation: a missing field
 						// throws JSONException, which aborts the social login before it is sent.
 						val firstName = r.getString("first_name")
@@ -183,7 +183,7 @@ class a_2
 				val context = w as SignUpActivity
 				try {
 					if (r != null) {
-						Log.i("devlog", "onSuccess: " + loginResult.a.y)
+						Log.i("devlog", "onSuccess")
 						val firstName = r.getString("first_name")
 						val lastName = r.getString("last_name")
 						r.getString("email")
