@@ -129,7 +129,7 @@ class Accounts {
         JsonObject o = userAnswer(user, message);
         o.addProperty("active-sessions-count", tokens.values().stream().filter(id -> id == user.get("id").getAsInt()).count());
         Res res = Res.of(status, o);
-        res.headers.put("set-cookie", "qt-auth=" + t + "; Path=/; HttpOnly");
+        res.headers.put("Set-Cookie", "qt-auth=" + t + "; Path=/; HttpOnly");
         return res;
     }
 

@@ -161,7 +161,7 @@ public class StandInServer {
 
     /**
      * HTTP/1.1, one request per connection. A plain socket rather than the JDK's HttpServer, so
-     * header names go out as written (lower case: the app matches "set-cookie" exactly).
+     * header names go out as written (the session cookie as "Set-Cookie", its usual form).
      */
     void serve(Socket socket) {
         try (Socket s = socket; InputStream in = new BufferedInputStream(s.getInputStream()); OutputStream out = s.getOutputStream()) {

@@ -24,9 +24,9 @@ class AuthLoginResponseMapper(
                 val header = response.headers()
                         .toHeaderList()
                         .find {
-                            // The header name must match exactly, while the "qt-auth" prefix of
-                            // the value ignores case.
-                            it.name.utf8() == "set-cookie" &&
+                            // The header name and the "qt-auth" prefix of the value both
+                            // ignore case.
+                            it.name.utf8().equals("set-cookie", ignoreCase = true) &&
                                     it.value.utf8().startsWith("qt-auth", ignoreCase = true)
                         }
                 // Only the first matching header is saved, as its full value including attributes,
@@ -40,7 +40,7 @@ class AuthLoginResponseMapper(
                 val header: Header? = response.headers()
                         .toHeaderList()
                         .find {
-                            it.name.utf8() == "set-cookie" &&
+                            it.name.utf8().equals("set-cookie", ignoreCase = true) &&
                                     it.value.utf8().startsWith("qt-auth", ignoreCase = true)
                         }
                 header?.let { authUseCase.sharedPrefManager.saveCookie(it.value.utf8()) }
@@ -53,7 +53,7 @@ class AuthLoginResponseMapper(
                 val header: Header? = response.headers()
                         .toHeaderList()
                         .find {
-                            it.name.utf8() == "set-cookie" &&
+                            it.name.utf8().equals("set-cookie", ignoreCase = true) &&
                                     it.value.utf8().startsWith("qt-auth", ignoreCase = true)
                         }
                 header?.let { authUseCase.sharedPrefManager.saveCookie(it.value.utf8()) }
@@ -65,7 +65,7 @@ class AuthLoginResponseMapper(
                 val header: Header? = response.headers()
                         .toHeaderList()
                         .find {
-                            it.name.utf8() == "set-cookie" &&
+                            it.name.utf8().equals("set-cookie", ignoreCase = true) &&
                                     it.value.utf8().startsWith("qt-auth", ignoreCase = true)
                         }
                 header?.let { authUseCase.sharedPrefManager.saveCookie(it.value.utf8()) }
