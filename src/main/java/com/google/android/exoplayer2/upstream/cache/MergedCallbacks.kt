@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.text.Editable
 import android.util.Log
+import android.view.SurfaceView
 
 import com.google.android.datatransport.Transformer
 import com.google.android.exoplayer2.Bundleable
@@ -115,6 +116,11 @@ class MergedCallbacks(@JvmField val mode: Int) : CacheKeyFactory, DebugViewProvi
             12 -> CompositeFilter.a(input as FieldFilter?)
             else -> (input as MessagingClientEventExtension).toByteArray()
         }
+    }
+
+    override fun getDebugPreviewSurfaceView(width: Int, height: Int): SurfaceView? {
+        // No debug preview surface is provided.
+        return null
     }
 
     override fun countLength(editable: Editable?): Int {
