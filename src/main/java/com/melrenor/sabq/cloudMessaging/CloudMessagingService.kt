@@ -86,7 +86,7 @@ class CloudMessagingService : Hilt_CloudMessagingService() {
                     it.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
                     it.putExtra("INTENT_PAYLOAD_KEY", notify.slug)
                     it.putExtra("NOTIFICATION_ID", NOTIFICATION_ID)
-                }, PendingIntent.FLAG_IMMUTABLE)
+                }, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
                 )
                 bitmap?.let {
                     setLargeIcon(bitmap)

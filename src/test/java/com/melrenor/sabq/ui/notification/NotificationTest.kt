@@ -159,14 +159,17 @@ class NotificationTest : AppTest() {
         assertNotNull(manager.getNotificationChannel(shown.channelId))
         assertEquals("Summit opens today", shadowOf(shown).contentText)
         assertNotNull(shown.getLargeIcon())
+        // A newer message takes its place, and its tap opens the newer story.
+        push("ministry-statement", "Ministry statement")
+        waitUntil { shadowOf(shadowOf(manager).allNotifications.single()).contentText == "Ministry statement" }
 
-        val tap = shadowOf(shown.contentIntent).savedIntent
+        val tap = shadowOf(shadowOf(manager).allNotifications.single().contentIntent).savedIntent
         assertEquals(SplashActivity::class.java.name, tap.component?.className)
         val splash: Activity = Robolectric.buildActivity(SplashActivity::class.java, tap).setup().get()
         // The story opens above the main screen (the last started is on top).
         val story = shadowOf(splash).nextStartedActivity
         assertEquals(StoryActivity::class.java.name, story.component?.className)
-        assertEquals("gulf-summit", story.getStringExtra(STORY_SLUG))
+        assertEquals("ministry-statement", story.getStringExtra(STORY_SLUG))
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
     }
 }
