@@ -680,7 +680,7 @@ public class StandInServer {
         for (JsonElement p : site.getAsJsonArray("pages")) pages.add(menuItem(p.getAsJsonObject(), "link", ++rank, null));
         JsonObject groups = new JsonObject(), o = new JsonObject();
         groups.add("mobile-sections-screen", menuGroup(1, "mobile-sections-screen", "Sections", all));
-        groups.add("sections-interests ", menuGroup(2, "sections-interests", "Interests", top));
+        groups.add("sections-interests", menuGroup(2, "sections-interests", "Interests", top));
         groups.add("popular-tags-menu", menuGroup(3, "popular-tags-menu", "Popular tags", tagItems));
         groups.add("mobile-static", menuGroup(4, "mobile-static", "Pages", pages));
         groups.add("mobile-popular-sections", menuGroup(5, "mobile-popular-sections", "Popular sections", top));

@@ -22,7 +22,7 @@ data class CategoryMenuResponse(
     data class MenuGroups(
         @SerializedName("mobile-sections-screen")
         val mobileMenu: MobileMenu?,
-        @SerializedName("sections-interests ")
+        @SerializedName("sections-interests", alternate = ["sections-interests "])
         val sectionsInterests: MobileMenu? = null,
         @SerializedName("popular-tags-menu")
         val popularTagsMenu: MobileMenu?
