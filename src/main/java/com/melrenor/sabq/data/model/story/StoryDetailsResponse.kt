@@ -426,8 +426,8 @@ data class StoryDetailsResponse(
 
                         // These classes are empty, so Gson skips every key inside the matching
                         // JSON objects. A non-null value only records that the object was present.
-                        class OauthTokens 
-                        class Social 
+                        class OauthTokens : Serializable
+                        class Social : Serializable
 
                     }
 
@@ -457,8 +457,8 @@ data class StoryDetailsResponse(
 
                         // These classes are empty like the interviewee ones, so only the presence
                         // of the JSON object is kept.
-                        class OauthTokens 
-                        class Social 
+                        class OauthTokens : Serializable
+                        class Social : Serializable
 
                     }
 
@@ -535,7 +535,7 @@ data class StoryDetailsResponse(
             data class ReviewRating(
                 @SerializedName("label") val label: String? = null,
                 @SerializedName("value") val value: Float? = null,
-            )
+            ) : Serializable
 
             /**
              * Every parameter has a default, so missing keys leave id and storyContentId as "".
@@ -546,7 +546,7 @@ data class StoryDetailsResponse(
                 @SerializedName("headline") val headline: String? = "",
                 @SerializedName("id") val id: String = "",
                 @SerializedName("story-content-id") val storyContentId: String = "",
-            )
+            ) : Serializable
         }
 
         // Section is shared by the story, its cards and their story elements. Any change to this
