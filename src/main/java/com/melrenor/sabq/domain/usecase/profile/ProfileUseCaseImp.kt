@@ -134,6 +134,8 @@ class ProfileUseCaseImp @Inject constructor(
                 // absent.
                 userInfo.followings?.let {
                     it["authors"] = it["authors"].orEmpty().toMutableList().apply { this.add(interest ?: "") }
+                } ?: run {
+                    userInfo.followings = hashMapOf("authors" to listOf(interest ?: ""))
                 }
             }
             updateProfile(userInfo.toLoginRequest()).map { it }
