@@ -8,6 +8,8 @@ package com.google.android.gms.ads;
 public final class AdSize {
     /** A size the ad takes from its content. */
     public static final AdSize FLUID = new AdSize(-3, -4);
+    /** The standard 320x50 banner. */
+    public static final AdSize BANNER = new AdSize(320, 50);
 
     private final int width;
     private final int height;

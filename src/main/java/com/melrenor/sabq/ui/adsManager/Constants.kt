@@ -10,10 +10,10 @@ object Constants {
     fun getBannerAdSize(context : Context) : AdSize {
         val displayMetrics = context.resources.displayMetrics
         // Converts the width to dp, for example 1080 px at density 2.625 gives 411 dp, which
-        // selects 468x60.
+        // selects 320x50.
         val adWidth = (displayMetrics.widthPixels / Resources.getSystem().displayMetrics.density).toInt()
         // Only widths strictly greater than 768 dp get the 728x90 leaderboard.
-        return if ( adWidth > 768) AdSize(728, 90) else AdSize(468, 60)
+        return if ( adWidth > 768) AdSize(728, 90) else if (adWidth >= 468) AdSize(468, 60) else AdSize.BANNER
     }
 
     fun getAlchemyEventProperties(): EventProperties {
