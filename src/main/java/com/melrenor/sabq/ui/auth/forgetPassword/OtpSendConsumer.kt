@@ -25,9 +25,11 @@ class OtpSendConsumer (private val viewModel: ForgetPasswordViewModel, private v
                     viewModel.liveState.postValue(AuthViewState.NotValidEmail())
                 } else {
                     val body = response.body()
-                    // A null body posts no state, so the screen stays waiting without an alert.
+                    // A null body posts a failure state, so the screen stops waiting and alerts.
                     if (body != null) {
                         viewModel.liveState.postValue(AuthViewState.OnSuccess(body))
+                    } else {
+                        viewModel.liveState.postValue(AuthViewState.OnFailed())
                     }
                 }
             }
