@@ -105,7 +105,7 @@ class CategoryActivity : Hilt_CategoryActivity() {
                 {
                     binding.noDataLayout.root.hideView()
                     binding.noInternetLayout.root.hideView()
-                    binding.noInternetLandLayout?.root?.hideView()
+                    binding.noDataLandLayout?.root?.hideView()
                     binding.noInternetLandLayout?.root?.hideView()
                     showLoading()
                 },
