@@ -184,13 +184,15 @@ class StoriesAdapter(val onItemClick: (StoryResponse.Item) -> Unit, val onBookma
                 // match, the item is not-favourite, also with an empty or null bookmark list.
                 item.isFavourite = false
                 bookmarkIV.setImageResource(R.drawable.vector_drawable_bookmark_stroke)
-                bookmarkMetadata?.forEach {
-                    if (it.slug.trim() == item.story?.slug?.trim()) {
-                        item.isFavourite = true
-                        bookmarkIV.setImageResource(R.drawable.vector_drawable_bookmarked)
-                        // This leaves the whole with block, so the ad handling below is skipped
-                        // for a bookmarked item.
-                        return@with
+                run bookmarkLoop@{
+                    bookmarkMetadata?.forEach {
+                        if (it.slug.trim() == item.story?.slug?.trim()) {
+                            item.isFavourite = true
+                            bookmarkIV.setImageResource(R.drawable.vector_drawable_bookmarked)
+                            // This leaves only the loop, so the ad handling below still runs
+                            // for a bookmarked item.
+                            return@bookmarkLoop
+                        }
                     }
                 }
                 val adContainer = frameLayout
