@@ -285,8 +285,10 @@ class HomeCombinedNewsAdapter constructor(
             holder.itemsAdapter.submitList(item.items)
 
             // The empty tab configurator leaves the tabs without text, so the tab layout only
-            // mirrors the pager position. A new mediator is attached on every bind.
-            TabLayoutMediator(binding.tabLayout, binding.pager) { _, _ -> }.attach()
+            // mirrors the pager position. A new mediator is attached on every bind, replacing the
+            // holder's previous one.
+            holder.tabMediator?.detach()
+            holder.tabMediator = TabLayoutMediator(binding.tabLayout, binding.pager) { _, _ -> }.also { it.attach() }
         }
     }
 
@@ -356,6 +358,7 @@ class HomeCombinedNewsAdapter constructor(
         val itemsAdapter: HomeSliderInCardChildAdapter by lazy {
             HomeSliderInCardChildAdapter(adapter.onSliderItemClicked, adapter.onCardBookmarkClicked)
         }
+        var tabMediator: TabLayoutMediator? = null
 
         companion object {
             const val DEFAULT_INDEX = 0
