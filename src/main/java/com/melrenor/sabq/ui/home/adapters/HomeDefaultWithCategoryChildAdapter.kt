@@ -87,8 +87,8 @@ class HomeDefaultWithCategoryChildAdapter(
                     intArrayOf(90, 90)
                 )
             }
-            // Only the first section is shown; get(0) throws on an empty, non-null section list.
-            summaryText.text = item.story?.sections?.get(0)?.displayName
+            // Only the first section is shown; an empty section list leaves the text null.
+            summaryText.text = item.story?.sections?.firstOrNull()?.displayName
             titleText.text = buildString {
                 // append of a null readTime writes the text "null" before the suffix.
                 append(item.story?.readTime).append(" ")
