@@ -103,7 +103,7 @@ class HomeDefaultWithCategoryChildAdapterForTablet(
                     item.imageMetadata, intArrayOf(90, 90)
                 )
             }
-            val text = item.story?.sections?.get(0)?.displayName
+            val text = item.story?.sections?.firstOrNull()?.displayName
 
             holder.binding.summaryText.text = text
             holder.binding.titleText.text =
