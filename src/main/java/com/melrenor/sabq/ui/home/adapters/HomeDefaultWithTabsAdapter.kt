@@ -83,10 +83,12 @@ class HomeDefaultWithTabsAdapter(
             titleText.text =
                 "${data.story?.readTime} ${holderView.binding.root.context.getString(R.string.minute)}"
 
+            bookmarkIV.setImageResource(R.drawable.ic_unsaved_icon)
+
             // Show the saved icon as soon as the item's slug matches a bookmark
             if (bookmarks != null)
-                // An empty bookmark list runs no iteration, so neither the icon nor isFavourite is
-                // touched.
+                // An empty bookmark list runs no iteration, so the icon stays unsaved and
+                // isFavourite is not touched.
                 bookmarks!!.forEach {
                     // Slugs are trimmed on both sides before comparing. isFavourite is rewritten
                     // for each bookmark, so it ends true only on a match; otherwise it keeps the
