@@ -73,12 +73,13 @@ class HomeInterestsWithCategoryChildAdapter(
 
             // Only the first section's display name is shown. A null sections list leaves the text
             // null.
-            summaryText.text = data.sections?.get(0)?.displayName
+            summaryText.text = data.sections?.firstOrNull()?.displayName
             titleText.text = "${data.readTime} ${holderView.binding.root.context.getString(R.string.minute)}"
 
             // Show the saved icon as soon as the story's slug matches a bookmark
+            bookmarkIV.setImageResource(R.drawable.ic_unsaved_icon)
             if (bookmarks != null)
-                // An empty list skips the loop, leaving the icon and favourite as they were.
+                // An empty list skips the loop, leaving favourite as it was and the icon unsaved.
                 bookmarks!!.forEach {
                     // Both slugs are trimmed. favourite is reassigned per bookmark and stays true
                     // only when a match stops the loop; otherwise it ends false.
