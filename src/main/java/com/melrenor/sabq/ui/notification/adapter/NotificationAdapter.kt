@@ -100,7 +100,7 @@ class NotificationAdapter(
 
             binding.root.setOnClickAction {
                 // The action is the URL path after its first slash
-                onActionClick(notification, URI(notification.url).path.substringAfter("/"))
+                onActionClick(notification, runCatching { URI(notification.url).path?.substringAfter("/") }.getOrNull())
             }
 
             binding.textTertiary.text = notification.createdAt?.let {
