@@ -35,6 +35,10 @@ class AwsCredentialsListener(private val viewModel: ProfileViewModel, private va
         /**
          * Upload file to server
          */
+        if (s3Client.awsModel?.awsAccessKey == null || s3Client.awsModel?.awsSecretKey == null) {
+            Log.i("ZOKA", "onDataChange: AWS settings missing")
+            return
+        }
         val credentials = BasicAWSCredentials(
             s3Client.awsModel?.awsAccessKey,
             s3Client.awsModel?.awsSecretKey
