@@ -10,16 +10,19 @@ import consent.DismissListener
  */
 class ProfileConsentHandler(private val fragment: ProfileFragment) : UserMessagingPlatform.OnConsentFormLoadSuccessListener,
     UserMessagingPlatform.OnConsentFormLoadFailureListener {
+    private var retried = false
+
     /**
-     * Retries indefinitely with new handlers, with no backoff or limit, and throws if the fragment
-     * is detached.
+     * Retries the load once with this handler, and only while the fragment is attached.
      */
     override fun onConsentFormLoadFailure(formError: FormError) {
+        if (retried || !fragment.isAdded) return
+        retried = true
 
         UserMessagingPlatform.loadConsentForm(
             fragment.requireContext(),
-            ProfileConsentHandler(fragment),
-            ProfileConsentHandler(fragment)
+            this,
+            this
         )
     }
 
