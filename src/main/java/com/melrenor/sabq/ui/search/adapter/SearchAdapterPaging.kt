@@ -78,13 +78,12 @@ class SearchAdapterPaging(
             binding.bookmarkIV.setImageResource(R.drawable.not_filled_bookmark)
             bookmarks?.let {
                 for (item in it) {
-                    // On the first match the whole bind returns, so the ad container below is not
-                    // updated for bookmarked stories and keeps whatever the recycled holder last
-                    // showed.
+                    // On the first match the loop stops; the ad container below is still updated
+                    // for bookmarked stories.
                     if (item.slug.trim().equals(story.slug?.trim(), ignoreCase = false)) {
                         story.isFavourite = true
                         binding.bookmarkIV.setImageResource(R.drawable.filled_bookmark)
-                        return
+                        break
                     }
                 }
             }
