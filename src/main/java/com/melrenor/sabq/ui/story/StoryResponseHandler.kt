@@ -41,7 +41,7 @@ class StoryResponseHandler(val viewModel: StoryViewModel, val branch: Int): Cons
             1 -> { //add reaction
                 with(viewModel){
                     if ((it as Response<*>).isSuccessful){
-                        isError?.value = true
+                        isError?.value = false
                         postState(CommentViewState.OnAddReactionSuccess())
                     }else{
                         it.message()
@@ -95,7 +95,7 @@ class StoryResponseHandler(val viewModel: StoryViewModel, val branch: Int): Cons
             5 -> {
                 with(viewModel){
                     if ((it as Response<*>).isSuccessful){
-                        isLoading?.value = true
+                        isLoading?.value = false
                         postState(CommentViewState.OnRemoveReactionSuccess())
                     }else{
                         it.message()
