@@ -464,7 +464,7 @@ class StoryViewModel @Inject constructor(
             val uuid = data.story?.id
             // The first section decides which related stories are requested, and handler 16
             // receives the result.
-            val sectionId = data.story?.sections?.get(0)?.id
+            val sectionId = data.story?.sections?.firstOrNull()?.id
             val related =
                 storyViewModel.storyUseCase.getRelatedStories(uuid, sectionId, false)
 
