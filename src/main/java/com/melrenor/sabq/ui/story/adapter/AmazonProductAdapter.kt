@@ -63,32 +63,34 @@ class AmazonProductAdapter(
             binder.amazonTV.text=product?.itemInfo?.btnLabel
 
 
-            // Only the first listing is read; an empty listings list makes get(0) throw rather
-            // than return null.
-            if (product?.offers?.listings?.get(0)?.savingBasis?.displayAmount!=null){
+            // Only the first listing is read; an empty listings list makes getOrNull(0) return
+            // null.
+            if (product?.offers?.listings?.getOrNull(0)?.savingBasis?.displayAmount!=null){
                 binder.priceBeforeSaleTV.show()
-                binder.priceBeforeSaleTV.text=product?.offers?.listings?.get(0)?.savingBasis?.displayAmount
+                binder.priceBeforeSaleTV.text=product?.offers?.listings?.getOrNull(0)?.savingBasis?.displayAmount
+            }else{
+                binder.priceBeforeSaleTV.hideView()
             }
             // The strike-through flag is ORed onto the existing flags, so repeated binds keep it
             // set without clearing other flags.
             binder.priceBeforeSaleTV.paintFlags = binder.priceBeforeSaleTV.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-            binder.priceView.text=product?.offers?.listings?.get(0)?.price?.displayAmount
+            binder.priceView.text=product?.offers?.listings?.getOrNull(0)?.price?.displayAmount
 
-            if (product?.offers?.listings?.get(0)?.deliveryInfo?.isPrimeEligible==true){
+            if (product?.offers?.listings?.getOrNull(0)?.deliveryInfo?.isPrimeEligible==true){
                 binder.primeIV.show()
             }else{
                 binder.primeIV.hideView()
             }
 
-            product?.offers?.listings?.get(0)?.price?.savings?.percentage?.let {
+            product?.offers?.listings?.getOrNull(0)?.price?.savings?.percentage?.let {
                 binder.savePercentTV.show()
                 // Example: percentage 20 gives the discount string followed by " 20 %".
                 binder.savePercentTV.text=binder.root.context.getString(R.string.discount)+" "+it+" %"
-            }
+            } ?: binder.savePercentTV.hideView()
 
             // A null price overrides the earlier assignment with the not-available text, so this
             // must run after the price is set.
-            if (product?.offers?.listings?.get(0)?.price?.displayAmount==null) {
+            if (product?.offers?.listings?.getOrNull(0)?.price?.displayAmount==null) {
                 binder.priceView.text=binder.root.context.getString(R.string.not_available)
             }
 
