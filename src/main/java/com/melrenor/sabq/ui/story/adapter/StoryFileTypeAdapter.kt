@@ -34,15 +34,17 @@ class StoryFileTypeAdapter(
     }
 
     /**
-     * With a null element the row shows no file name and still builds an intent on tap.
+     * With a null element the row shows no file name and a tap does nothing.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as ViewHolder).let { viewHolder ->
             viewHolder.binding.textView.text = element?.fileName
             viewHolder.binding.layout.setOnClickListener {
-                onClick(
-                    Intent(Intent.ACTION_VIEW, Uri.parse(element?.s3Key?.toGumletImageUrl()))
-                )
+                element?.s3Key?.toGumletImageUrl()?.let { url ->
+                    onClick(
+                        Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                    )
+                }
             }
         }
     }
