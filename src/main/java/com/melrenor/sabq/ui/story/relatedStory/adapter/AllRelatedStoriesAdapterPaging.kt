@@ -90,9 +90,8 @@ class AllRelatedStoriesAdapterPaging(
 
 
                     authorText.text = story.displayHeadline
-                    // Only the first section is shown. A null list leaves the text empty, but an
-                    // empty list throws IndexOutOfBoundsException.
-                    summaryText.text = story.sections?.get(0)?.name
+                    // Only the first section is shown. A null or empty list leaves the text empty.
+                    summaryText.text = story.sections?.firstOrNull()?.name
 
                     root.setOnClickAction { onStoryClick(story) }
                     bookmarkIV.setOnClickAction { onBookmarkClick(story) }
