@@ -132,9 +132,9 @@ class RelatedStoriesAdapter(
                 binding.placeHolder.setViewVisible(!story.heroImageDisplayUrl.isImageUrl())
                 binding.mainIV.loadFocusedImage(url = story.heroImageDisplayUrl, imageHeroMetadata = story.alternativeHeroImageMetadata, dimensions = intArrayOf(90,90))
                 binding.authorText.text = story.displayHeadline
-                // Only the first section's name is shown; a story with an empty sections list
-                // would throw here, while a null list leaves the text null.
-                binding.summaryText.text = story.sections?.get(0)?.name
+                // Only the first section's name is shown; an empty or null sections list leaves
+                // the text null.
+                binding.summaryText.text = story.sections?.firstOrNull()?.name
                 binding.root.setOnClickAction {
                     onStoryClick(story)
                 }
