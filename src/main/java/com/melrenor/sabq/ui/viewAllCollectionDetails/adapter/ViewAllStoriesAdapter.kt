@@ -112,24 +112,24 @@ class ViewAllStoriesAdapter(
                         90
                     )
                 )
-                // Only the first section's name is shown. A null section list leaves the text
-                // null, but an empty list throws.
-                summaryText.text = item.story?.sections?.get(0)?.displayName
+                // Only the first section's name is shown. A null or empty section list leaves the
+                // text null.
+                summaryText.text = item.story?.sections?.firstOrNull()?.displayName
                 // A null readTime prints as "null" before the minutes label.
                 titleText.text = "${(item.story?.readTime)} ${
                 root.context.getString(R.string.minutes)
                 }"
-                // A bookmark matches when its trimmed slug contains the item's trimmed slug, so a
-                // story with no slug matches every bookmark. The first match marks the item and
-                // returns from onBindViewHolder, which skips the ad handling below for that bind.
+                // A bookmark matches when its trimmed slug equals the item's trimmed slug, and a
+                // story with no slug matches none. A match marks the item, and the ad handling
+                // below still runs for that bind.
                 // With no match, or a null or empty list, it is left unmarked.
                 item.isFavourite = false
                 bookmarkIV.setImageResource(R.drawable.ic_bookmark)
                 bookmarks?.forEach { bookmark ->
-                    if (bookmark.slug.trim().contains(item.story?.slug?.trim() ?: "")) {
+                    if (bookmark.slug.trim() == item.story?.slug?.trim()) {
                         item.isFavourite = true
                         bookmarkIV.setImageResource(R.drawable.ic_bookmark_selected)
-                        return
+                        return@forEach
                     }
                 }
                 // The container is cleared first because a recycled holder may still hold the
