@@ -26,7 +26,7 @@ internal class AliasPropertiesPublisher(
     private val requestBodyTransformer = RequestBodyTransformer(this)
 
     companion object {
-        // Success writes the alias back with published = false. Failure is reported unless it is
+        // Success writes the alias back with published = true. Failure is reported unless it is
         // an IOException, and the stored row is left unchanged.
         private fun handlePublishResult(
                 publisher: AliasPropertiesPublisher,
@@ -43,7 +43,7 @@ internal class AliasPropertiesPublisher(
                                     name = aliasEntity.name,
                                     properties = aliasEntity.properties,
                                     welredorId = aliasEntity.welredorId,
-                                    published = false
+                                    published = true
                             )
                     )
 
