@@ -93,7 +93,9 @@ internal class RhinoEventSyncEngine(
             initialize(userId, sessionId, queryState, cachedEvents, unprocessedEvents, thirdPartySegments, segments, lookalike, maxCachedEvents)
         }
 
+        val oldEngine = engine
         engine = newEngine
+        oldEngine?.close()
 
         logger.i { "JAVASCRIPT: updateScript($sessionId) end" }
     }
