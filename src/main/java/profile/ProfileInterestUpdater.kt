@@ -28,7 +28,7 @@ class ProfileInterestUpdater(
                 val list = t.user?.metadata?.sectionList
                 // Going through a set drops duplicate sections and loses the original order.
                 // Adding an item already present leaves the list unchanged.
-                val set = list?.toMutableSet()
+                val set = list?.toMutableSet() ?: if (removing) null else mutableSetOf<InterestModel>()
                 if (removing) set?.remove(interest) else set?.add(interest)
                 val newList = set?.toList()
                 profileUseCase.authRepository.updateProfile(
