@@ -28,8 +28,7 @@ class StoryActionConsumer(
                 // t is the current bookmark count; above the limit the user is notified instead
                 if ((t as Int) <= 100) {
                     // The bookmark metadata is taken from viewModel.storyDetails, so it is
-                    // null-filled if story details have not been loaded yet. sections?.get(0)
-                    // throws if the list is present but empty.
+                    // null-filled if story details have not been loaded yet.
                     viewModel.load(
                         viewModel.commentUseCase.addBookMark(
                             storySlug.encodeArticleLinkBase64(),
@@ -42,9 +41,9 @@ class StoryActionConsumer(
                                             viewModel.storyDetails?.story?.id,
                                             viewModel.storyDetails?.story?.lastPublishedAt?.toDouble(),
                                             viewModel.storyDetails?.story?.readTime,
-                                            viewModel.storyDetails?.story?.sections?.get((0))
+                                            viewModel.storyDetails?.story?.sections?.firstOrNull()
                                                 ?.name,
-                                            viewModel.storyDetails?.story?.sections?.get((0))?.id?.toInt(),
+                                            viewModel.storyDetails?.story?.sections?.firstOrNull()?.id?.toInt(),
                                             viewModel.storyDetails?.story?.slug,
                                             viewModel.storyDetails?.story?.heroImageMetadata?.focusPoint.let {
                                                 // The let receiver is ignored, so this yields null

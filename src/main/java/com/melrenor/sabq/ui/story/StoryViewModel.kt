@@ -144,7 +144,7 @@ class StoryViewModel @Inject constructor(
         // Null values become empty strings so every targeting key is always present in the
         // request.
         adRequestBuilder.addCustomTargeting("articleID", story.id ?: "")
-        adRequestBuilder.addCustomTargeting("topic", story.sections?.get(0)?.slug ?: "")
+        adRequestBuilder.addCustomTargeting("topic", story.sections?.firstOrNull()?.slug ?: "")
         adRequestBuilder.addCustomTargeting(
             "stopic",
             story.sections?.map { it?.name }?.joinToString(",") ?: ""
