@@ -28,6 +28,7 @@ import com.melrenor.sabq.utils.sha256
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.regex.Pattern
 import javax.inject.Inject
@@ -44,6 +45,7 @@ class StoryViewModel @Inject constructor(
     val dao: SabqDao,
     val application: Application
 ) : BaseViewModel(ioScheduler, mainScheduler) {
+    private var bookMarksDisposable: Disposable? = null
 
     var adView: AdManagerAdView? = null
 
@@ -114,13 +116,14 @@ class StoryViewModel @Inject constructor(
      * call runs. Results go to handlers 7 (success) and 8 (error) on the main thread.
      */
     fun observeComments() {
-        commentUseCase.observeBookMarks()
+        bookMarksDisposable?.dispose()
+        bookMarksDisposable = commentUseCase.observeBookMarks()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 StoryResponseHandler(this, 7),
                 StoryResponseHandler(this, 8)
-            )
+            ).also { disposables.add(it) }
     }
 
     /**

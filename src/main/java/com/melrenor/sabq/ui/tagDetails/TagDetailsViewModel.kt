@@ -16,6 +16,7 @@ import com.melrenor.sabq.ui.base.Loader
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
@@ -33,6 +34,7 @@ class TagDetailsViewModel @Inject constructor(
     private val profileUseCase: ProfileUseCase,
     val dao: SabqDao
 ) : BaseViewModel(ioScheduler, mainScheduler) {
+    private var bookMarksDisposable: Disposable? = null
 
     var tag: String? = null
     /**
@@ -41,13 +43,14 @@ class TagDetailsViewModel @Inject constructor(
      * liveState.value.
      */
     fun loadBookmarks() {
-        commentUseCase.observeBookMarks()
+        bookMarksDisposable?.dispose()
+        bookMarksDisposable = commentUseCase.observeBookMarks()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 TagDetailsCallback.consumer(this),
                 TagDetailsCallback.errorConsumer(this)
-            )
+            ).also { disposables.add(it) }
     }
 
     fun checkUserInterests() {
