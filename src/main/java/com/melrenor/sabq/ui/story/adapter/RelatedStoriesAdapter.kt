@@ -54,6 +54,8 @@ class RelatedStoriesAdapter(
                 authorText.text = story.displayHeadline
                 // Only the first section's name is shown; no sections leaves the text null.
                 summaryText.text = story.sections?.getOrNull(0)?.name
+                story.isFavourite = false
+                bookmarkIV.setImageResource(R.drawable.vector_drawable_bookmark_stroke)
                 bookmarks?.forEach {
                     // Slugs are trimmed on both sides and compared case-sensitively; a null story
                     // slug never matches.
