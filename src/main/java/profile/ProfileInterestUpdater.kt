@@ -48,10 +48,10 @@ class ProfileInterestUpdater(
                 val interestTag = t.user?.metadata?.tagList
                 // This cast fails at runtime if the list is read-only. Here the list is edited in
                 // place, so the authors held by t change too.
-                val list2 = t.user?.metadata?.authorList as MutableList<InterestModel>?
+                val list2 = (t.user?.metadata?.authorList ?: if (removing) null else mutableListOf<InterestModel>()) as MutableList<InterestModel>?
                 if (removing) list2?.remove(interest) else list2?.add(interest)
-                // A null authors list stays null, so adding an interest to a user without authors
-                // sends no list at all.
+                // Adding to a user without an authors list starts one; removing from none sends
+                // no list.
                 val newList2 = list2?.toList()
                 profileUseCase.authRepository.updateProfile(
                     profileUseCase.sharedPrefManager.getToken(),
