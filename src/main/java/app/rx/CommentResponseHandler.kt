@@ -18,7 +18,7 @@ class CommentResponseHandler(
     private val mode: Int
 ) : Function<Any, ObservableSource<*>> {
     /**
-     * Every branch stores the "x-integration-token" header, if present, as the device id before
+     * Every branch stores the "x-integration-token" header, if present, as the JWT before
      * anything else. Modes 0 and 2 fail when the header is absent.
      */
     override fun apply(t: Any): ObservableSource<*> {
@@ -27,7 +27,7 @@ class CommentResponseHandler(
                 val response = t as retrofit2.Response<*>
                 val token = response.headers()["x-integration-token"]
                 token!!.let {
-                    useCase.sharedPrefManager.setDeviceId(it)
+                    useCase.sharedPrefManager.setJwt(it)
                     useCase.commentRepository.getBookmarksForUser(
                         token,
                         useCase.sharedPrefManager.getToken()
@@ -39,7 +39,7 @@ class CommentResponseHandler(
                 val response = t as retrofit2.Response<*>
                 val token = response.headers()["x-integration-token"]
                 token?.let {
-                    useCase.sharedPrefManager.setDeviceId(it)
+                    useCase.sharedPrefManager.setJwt(it)
                 }
                 val resp = response.body() as CommentResponse?
                 Observable.just(resp!!)
@@ -48,7 +48,7 @@ class CommentResponseHandler(
                 val response = t as Response<*>
                 val token = response.headers()["x-integration-token"]
                 token!!.let {
-                    useCase.sharedPrefManager.setDeviceId(it)
+                    useCase.sharedPrefManager.setJwt(it)
                     // Argument order differs from mode 0: the stored token comes first and the
                     // header token second.
                     useCase.commentRepository.getNotifications(

@@ -11,17 +11,16 @@ import com.melrenor.sabq.domain.repository.ISharedPrefManager
 
 /**
  * Every value lives in one private preferences file. Each getter and setter reads or writes a
- * fixed key, and some pairs use different keys (for example setLanguage writes "userToken", while
- * getLanguage reads "KEY_INTER_AD_DATE").
+ * fixed key; setLanguage writes "userToken", the key saveCookie writes and getToken reads.
  */
 class SharedPrefManager(val application: Application) : ISharedPrefManager {
 
     /**
      * Reads the "isSigned" flag. It is false when the flag was never written.
      */
-    override val isNotificationsEnabled: Boolean
+    override val isSignedIn: Boolean
         get() = getBoolean2("isSigned")
-    override val isFirstLaunch: Boolean
+    override val isHijriDate: Boolean
         get() = getBoolean2("isHijriDate")
 
     /**
@@ -57,8 +56,8 @@ class SharedPrefManager(val application: Application) : ISharedPrefManager {
         return getPreferences().getString(key, defaultValue)
     }
 
-    override fun setNotificationsEnabled(value: Boolean) {
-        // Stored under "isHijriDate", the same key that isFirstLaunch reads.
+    override fun setHijriDate(value: Boolean) {
+        // Stored under "isHijriDate", the same key that isHijriDate reads.
         saveBoolean("isHijriDate", value)
     }
 
@@ -66,16 +65,16 @@ class SharedPrefManager(val application: Application) : ISharedPrefManager {
         saveString("userToken", value)
     }
 
-    override fun setUserName(value: String) {
+    override fun setLastUpdate(value: String) {
         saveString("KEY_AD_DATE", value)
     }
 
-    override fun setUserId(value: String) {
+    override fun setCacheTimestamp(value: String) {
         saveString("KEY_INTER_AD_DATE", value)
     }
 
-    override fun setDeviceId(value: String) {
-        // The device id is stored under "JWT", and getDeviceId reads the same key.
+    override fun setJwt(value: String) {
+        // The JWT is stored under "JWT", and getJwt reads the same key.
         saveString("JWT", value)
     }
 
@@ -86,9 +85,9 @@ class SharedPrefManager(val application: Application) : ISharedPrefManager {
     /**
      * Falls back to "0" when the key is missing.
      */
-    override fun getLanguage(): String {
-        val userToken = getString2("KEY_INTER_AD_DATE", "0")
-        return userToken ?: "0";
+    override fun getCacheTimestamp(): String {
+        val timestamp = getString2("KEY_INTER_AD_DATE", "0")
+        return timestamp ?: "0";
     }
 
     override fun saveCookie(cookie: String) {
@@ -103,7 +102,7 @@ class SharedPrefManager(val application: Application) : ISharedPrefManager {
     /**
      * Reads "isDarkMode", the key setDarkMode writes, and defaults to DarkMode.NOT_DEFINED.
      */
-    override fun getUserId(): String {
+    override fun getDarkMode(): String {
         val nightMode = getString2("isDarkMode", DarkMode.NOT_DEFINED.darkMode);
 
         return nightMode ?: DarkMode.NOT_DEFINED.darkMode;
@@ -118,29 +117,29 @@ class SharedPrefManager(val application: Application) : ISharedPrefManager {
         return getPreferences().getFloat("KEY_SCALE", 1.0f)
     }
 
-    override fun logout() {
-        // logout writes true to "isSigned". This is the key isNotificationsEnabled reads.
+    override fun markSignedIn() {
+        // markSignedIn writes true to "isSigned". This is the key isSignedIn reads.
         saveBoolean("isSigned", true)
     }
 
-    override fun isLoggedIn(): Boolean {
+    override fun isVerified(): Boolean {
         return getBoolean2("isVerified")
     }
 
-    override fun clearSession() {
-        // clearSession writes true to "isVerified", which isLoggedIn reads, so isLoggedIn()
+    override fun markVerified() {
+        // markVerified writes true to "isVerified", which isVerified reads, so isVerified()
         // returns true afterwards.
         saveBoolean("isVerified", true)
     }
 
-    override fun getDeviceId(): String {
+    override fun getJwt(): String {
         val deviceId = getString2("JWT", "");
         return deviceId ?: "";
     }
 
-    override fun getUserName(): String {
-        val getUserName = getString2("KEY_AD_DATE", "0");
-        return getUserName ?: "0";
+    override fun getLastUpdate(): String {
+        val getLastUpdate = getString2("KEY_AD_DATE", "0");
+        return getLastUpdate ?: "0";
     }
 
     /**

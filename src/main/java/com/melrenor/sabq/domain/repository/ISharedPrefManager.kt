@@ -9,23 +9,23 @@ interface ISharedPrefManager {
      * Read-write settings; token, login state and theme below are read-only and change only
      * through the save and clear methods.
      */
-    fun getUserId(): String
-    fun setUserId(value: String)
-    fun getUserName(): String
-    fun setUserName(value: String)
-    fun getLanguage(): String
+    fun getDarkMode(): String
+    fun setCacheTimestamp(value: String)
+    fun getLastUpdate(): String
+    fun setLastUpdate(value: String)
+    fun getCacheTimestamp(): String
     fun setLanguage(value: String)
-    fun getDeviceId(): String
-    fun setDeviceId(value: String)
-    val isNotificationsEnabled: Boolean
-    fun setNotificationsEnabled(value: Boolean)
+    fun getJwt(): String
+    fun setJwt(value: String)
+    val isSignedIn: Boolean
+    fun setHijriDate(value: Boolean)
     fun getFontSize(): Float
     fun setFontSize(value: Float)
     fun getToken(): String
     /** Keeps the session cookie the server set, which getToken then returns. */
     fun saveCookie(cookie: String)
-    val isFirstLaunch: Boolean
-    fun isLoggedIn(): Boolean
+    val isHijriDate: Boolean
+    fun isVerified(): Boolean
     fun getThemeName(): String
 
     /**
@@ -36,11 +36,10 @@ interface ISharedPrefManager {
     fun getMeTypeUser(): MeTypeUserResponse?
     fun saveMeTypeUser(response: MeTypeUserResponse)
     fun setDarkMode(mode: DarkMode)
-    fun clearSession()
+    fun markVerified()
     fun clearCache()
     /**
-     * clearSession, clearCache and logout are separate, so each caller picks how much state to
-     * drop.
+     * clearCache drops every stored value; markVerified and markSignedIn only set their flags.
      */
-    fun logout()
+    fun markSignedIn()
 }

@@ -54,11 +54,11 @@ class BaseApplication : Hilt_BaseApplication(), Application.ActivityLifecycleCal
         registerActivityLifecycleCallbacks(this)
         Lingver.init(this)
 
-        // cacheTimestampRaw is matched against the dark-mode values. Any other value leaves the
+        // darkMode is matched against the dark-mode values. Any other value leaves the
         // night mode to the system.
-        if (configUseCase.cacheTimestampRaw == DarkMode.DARK.darkMode) {
+        if (configUseCase.darkMode == DarkMode.DARK.darkMode) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
-        } else if (configUseCase.cacheTimestampRaw == DarkMode.LIGHT.darkMode) {
+        } else if (configUseCase.darkMode == DarkMode.LIGHT.darkMode) {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         } else {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)

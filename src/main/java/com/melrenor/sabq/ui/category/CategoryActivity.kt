@@ -144,7 +144,7 @@ class CategoryActivity : Hilt_CategoryActivity() {
                     Intent(this, LoginActivity::class.java)
                         .putExtra(Intent.EXTRA_INTENT, true)
                 )
-            else if (viewModel.userInfoUseCase.isFirstLaunch()) {
+            else if (viewModel.userInfoUseCase.isVerified()) {
                 if (!viewModel.isConnected()) {
                     viewModel.postState(HomeViewState.OnNoInternet())
                 } else {
@@ -336,7 +336,7 @@ class CategoryActivity : Hilt_CategoryActivity() {
                     .putExtra(Intent.EXTRA_INTENT, true)
             )
         else {
-            if (viewModel.userInfoUseCase.isFirstLaunch()) {
+            if (viewModel.userInfoUseCase.isVerified()) {
 
                 if (viewModel.isConnected()) {
                     val slug = item.story?.slug

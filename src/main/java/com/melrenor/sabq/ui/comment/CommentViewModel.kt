@@ -120,8 +120,8 @@ class CommentViewModel @Inject constructor(
     }
 
     fun hasVerifiedAccount(): Boolean {
-        // Reports the first-launch flag from UserInfoUseCase.
-        return userInfoUseCase.isFirstLaunch()
+        // Reports the verified flag from UserInfoUseCase.
+        return userInfoUseCase.isVerified()
     }
 
 }

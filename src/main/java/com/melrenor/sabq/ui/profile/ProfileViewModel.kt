@@ -168,8 +168,8 @@ class ProfileViewModel @Inject constructor(
 
 
     fun isLoginCompleted(): Boolean {
-        // Returns isFirstLaunch, not a login check.
-        return userInfoUseCase.isFirstLaunch()
+        // Returns the verified flag, not a login check.
+        return userInfoUseCase.isVerified()
     }
 
 }

@@ -11,7 +11,7 @@ class ShowOptionDialogAction(private val fragment: StoryFragment): () -> Unit {
     override fun invoke() {
         // Logged-out users go to login, subscribed users toggle the bookmark, and anyone else sees
         // the unverified dialog.
-        if (!fragment.storyViewModel.isLoggedIn()) fragment.openLogin() else if (fragment.storyViewModel.isSubscribed()) {
+        if (!fragment.storyViewModel.isLoggedIn()) fragment.openLogin() else if (fragment.storyViewModel.hasVerifiedAccount()) {
             val model = fragment.storyViewModel
             // Without a connection, reports no internet and makes no request.
             if (!model.isConnected()) {

@@ -268,8 +268,8 @@ class StoryViewModel @Inject constructor(
         return userInfoUseCase.isLoggedIn()
     }
 
-    fun isSubscribed(): Boolean {
-        return userInfoUseCase.isFirstLaunch()
+    fun hasVerifiedAccount(): Boolean {
+        return userInfoUseCase.isVerified()
     }
 
 

@@ -200,7 +200,7 @@ class AccountsTest : AppTest() {
         b.inputText.setText(otp())
         b.sendButton.performClick()
         waitUntil { screen.isFinishing }
-        assertTrue(screen.viewModel.userInfoUseCase.isFirstLaunch())
+        assertTrue(screen.viewModel.userInfoUseCase.isVerified())
     }
 
     @Test

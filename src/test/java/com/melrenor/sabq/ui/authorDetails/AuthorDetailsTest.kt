@@ -58,7 +58,7 @@ class AuthorDetailsTest : AppTest() {
         bookmark(author)
         assertEquals(LoginActivity::class.java.name, shadowOf(author).nextStartedActivity.component!!.className)
         val (answer, session) = api("POST", "/api/auth/v1/login", """{"email":"me@news.example","password":"secret1"}""")
-        author.viewModel.userInfoUseCase.resetPrefs()
+        author.viewModel.userInfoUseCase.markVerified()
         author.viewModel.userInfoUseCase.saveUser(Gson().fromJson(answer, LoginResponse::class.java))
         (author.viewModel.commentUseCase as CommentUseCaseImp).sharedPrefManager.saveCookie(session!!)
 

@@ -122,7 +122,7 @@ class CategoryTest : AppTest() {
         val user = session("POST", "/api/auth/v1/signup", """{"email":"reader@example.com","password":"secret1","name":"Reader"}""")
         SharedPrefManager(RuntimeEnvironment.getApplication()).saveCookie(sessionCookie!!)
         val cat = openSection(openSections(), "Technology")
-        cat.viewModel.userInfoUseCase.resetPrefs()
+        cat.viewModel.userInfoUseCase.markVerified()
         cat.viewModel.userInfoUseCase.saveUser(Gson().fromJson(user, LoginResponse::class.java))
         return cat
     }

@@ -55,7 +55,7 @@ class CommentTest : AppTest() {
         act()
         assertEquals(LoginActivity::class.java.name, shadowOf(comments).nextStartedActivity.component!!.className)
         val (answer, cookie) = api("POST", "/api/auth/v1/login", """{"email":"me@news.example","password":"secret1"}""")
-        if (verified) comments.viewModel.userInfoUseCase.resetPrefs()
+        if (verified) comments.viewModel.userInfoUseCase.markVerified()
         comments.viewModel.userInfoUseCase.saveUser(Gson().fromJson(answer, LoginResponse::class.java))
         (comments.viewModel.commentUseCase as CommentUseCaseImp).sharedPrefManager.saveCookie(cookie!!)
     }
@@ -119,7 +119,7 @@ class CommentTest : AppTest() {
         assertEquals("me@news.example", otp.getStringExtra(Intent.EXTRA_TEXT))
         assertTrue(serverComments().isEmpty())
 
-        comments.viewModel.userInfoUseCase.resetPrefs() // what a verified OTP stores (OtpResultConsumer)
+        comments.viewModel.userInfoUseCase.markVerified() // what a verified OTP stores (OtpResultConsumer)
         comments.binding.include.sendTV.performClick()
         waitUntil { texts(comments.binding.recyclerView).contains("Hello all") }
         assertEquals(View.GONE, comments.binding.noDataLayoutPortrait.root.visibility)

@@ -59,7 +59,7 @@ class ProfileTest : AppTest() {
     /** Signs up and keeps the session as the login screen does (its keystore-backed credential store can't run here). */
     private fun signIn() {
         val body = me("/api/auth/v1/signup", "POST", """{"email":"sara@example.com","password":"secret1","name":"Sara"}""")
-        prefs.saveCookie(cookie); prefs.clearSession(); prefs.logout()
+        prefs.saveCookie(cookie); prefs.markVerified(); prefs.markSignedIn()
         prefs.saveLoginResponse(Gson().fromJson(body, LoginResponse::class.java))
     }
 
@@ -148,7 +148,7 @@ class ProfileTest : AppTest() {
         assertEquals(MainActivity::class.java.name, next.component?.className)
         assertTrue(next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertEquals("HTTP 401", me())
-        assertFalse(prefs.isNotificationsEnabled)
+        assertFalse(prefs.isSignedIn)
     }
 
     @Test
@@ -173,10 +173,10 @@ class ProfileTest : AppTest() {
         profile.binding.logoutSection.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnOk)!!.performClick()
         waitUntil { profile.binding.usernameLabel.text.toString() == main.getString(R.string.profile_sign_in) }
-        assertFalse(prefs.isNotificationsEnabled)
+        assertFalse(prefs.isSignedIn)
         assertEquals(1.2f, prefs.getFontSize())
-        assertEquals(DarkMode.LIGHT.darkMode, prefs.getUserId())
-        assertTrue(prefs.isFirstLaunch)
+        assertEquals(DarkMode.LIGHT.darkMode, prefs.getDarkMode())
+        assertTrue(prefs.isHijriDate)
         val date = open<DateBottomSheet>(main, profile.binding.birthSection)
         assertEquals(R.id.hijriDateRB, date.binding.dateOptionsGroup.checkedRadioButtonId)
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)

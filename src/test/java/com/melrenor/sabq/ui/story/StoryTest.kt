@@ -228,7 +228,7 @@ class StoryTest : AppTest() {
     private fun signIn() = call("/api/auth/v1/signup", """{"email":"sara@example.com","password":"secret1","name":"Sara"}""").let { c ->
         val body = c.inputStream.bufferedReader().readText()
         cookie = c.getHeaderField("set-cookie").substringBefore(";")
-        prefs.saveCookie(cookie); prefs.clearSession(); prefs.logout()
+        prefs.saveCookie(cookie); prefs.markVerified(); prefs.markSignedIn()
         prefs.saveLoginResponse(Gson().fromJson(body, LoginResponse::class.java))
     }
 
@@ -247,7 +247,7 @@ class StoryTest : AppTest() {
         // Like, then unlike: the first tap also fetches the comments token the reactions need.
         waitUntil { fragment.binding.likesLayout.likeCount.text == "0" }
         fragment.binding.likesLayout.likeButton.performClick()
-        waitUntil { prefs.getDeviceId().isNotEmpty() }
+        waitUntil { prefs.getJwt().isNotEmpty() }
         fragment.binding.likesLayout.likeButton.performClick()
         waitUntil { fragment.binding.likesLayout.likeCount.text == "1" }
         fragment.binding.likesLayout.likeButton.performClick()

@@ -39,7 +39,7 @@ class TagDetailsTest : AppTest() {
         bookmark(tag)
         assertEquals(LoginActivity::class.java.name, shadowOf(tag).nextStartedActivity.component!!.className)
         val (answer, session) = api("POST", "/api/auth/v1/login", """{"email":"me@news.example","password":"secret1"}""")
-        tag.viewModel.userInfoUseCase.resetPrefs()
+        tag.viewModel.userInfoUseCase.markVerified()
         tag.viewModel.userInfoUseCase.saveUser(Gson().fromJson(answer, LoginResponse::class.java))
         (tag.viewModel.commentUseCase as CommentUseCaseImp).sharedPrefManager.saveCookie(session!!)
         bookmark(tag)

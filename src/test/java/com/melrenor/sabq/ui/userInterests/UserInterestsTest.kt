@@ -40,7 +40,7 @@ class UserInterestsTest : AppTest() {
         call("/api/auth/v1/signup", "POST", """{"email":"sara@example.com","password":"secret1","name":"Sara"}""")
         val body = call("/api/auth/v1/users/profile", "POST", """{"metadata":$metadata}""")
         val prefs = SharedPrefManager(RuntimeEnvironment.getApplication())
-        prefs.saveCookie(cookie); prefs.clearSession(); prefs.logout()
+        prefs.saveCookie(cookie); prefs.markVerified(); prefs.markSignedIn()
         prefs.saveLoginResponse(Gson().fromJson(body, LoginResponse::class.java))
     }
 

@@ -18,7 +18,7 @@ import retrofit2.Response
 
 /**
  * Comment, bookmark, reaction and notification calls; the implementation reads the token and
- * device id from shared preferences, so callers never pass them.
+ * JWT from shared preferences, so callers never pass them.
  */
 interface CommentUseCase {
 
@@ -51,7 +51,7 @@ interface CommentUseCase {
     fun getTotalReactions(id : String): Observable<TotalReactionsResponse>
     fun addBookMark(id: String?, attributes: BookMarkRequest?): Observable<Response<AddBookMarkResponse>>
     /**
-     * Both uuid and jwt come from the caller; the token and device id are added by the
+     * Both uuid and jwt come from the caller; the token and JWT are added by the
      * implementation.
      */
     fun hideComment(uuid: String,jwt: String): Observable<Response<HideCommentResponse>>

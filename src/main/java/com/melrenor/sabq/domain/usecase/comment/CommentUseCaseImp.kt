@@ -32,12 +32,12 @@ class CommentUseCaseImp @Inject constructor(
 ) : CommentUseCase {
 
     /**
-     * With a stored device id the notifications are requested directly. With an empty one, a jwt
+     * With a stored JWT the notifications are requested directly. With an empty one, a jwt
      * is generated from the token first and the result goes to CommentResponseHandler with index
      * 2.
      */
-    override fun getNotifications(): Observable<NotificationResponse> { return if (sharedPrefManager.getDeviceId().isNotEmpty()) {
-        commentRepository.getNotifications(sharedPrefManager.getToken() , sharedPrefManager.getDeviceId())
+    override fun getNotifications(): Observable<NotificationResponse> { return if (sharedPrefManager.getJwt().isNotEmpty()) {
+        commentRepository.getNotifications(sharedPrefManager.getToken() , sharedPrefManager.getJwt())
     } else
         commentRepository.generateJwt(sharedPrefManager.getToken()).flatMap(CommentResponseHandler(this, 2)) as Observable<NotificationResponse>
     }
@@ -55,13 +55,13 @@ class CommentUseCaseImp @Inject constructor(
     /**
      * Uses the jwt given by the caller and never generates one, unlike getBookMarks.
      */
-    override fun fetchBookMarks(jwt: String?,metaData: BookMarksResponse.Data.Attributes.Metadata?)=commentRepository.getBookmarks(sharedPrefManager.getDeviceId(),sharedPrefManager.getToken(),jwt,metaData)
+    override fun fetchBookMarks(jwt: String?,metaData: BookMarksResponse.Data.Attributes.Metadata?)=commentRepository.getBookmarks(sharedPrefManager.getJwt(),sharedPrefManager.getToken(),jwt,metaData)
 
     override fun getBookMarks(): Observable<BookMarksResponse>{
         // Same device-id check as getNotifications; when it is empty, index 0 is used for the
         // follow-up handler.
-        return if (sharedPrefManager.getDeviceId().isNotEmpty())
-            commentRepository.getBookmarksForUser(sharedPrefManager.getDeviceId(), sharedPrefManager.getToken())
+        return if (sharedPrefManager.getJwt().isNotEmpty())
+            commentRepository.getBookmarksForUser(sharedPrefManager.getJwt(), sharedPrefManager.getToken())
 
         else commentRepository.generateJwt(sharedPrefManager.getToken()).flatMap(CommentResponseHandler(this, 0)) as Observable<BookMarksResponse>
 
@@ -70,62 +70,62 @@ class CommentUseCaseImp @Inject constructor(
 
     // Always requests directly, then runs the response through CommentResponseHandler with index 3.
     override val meTypeUser: Observable<MeTypeUserResponse>
-        get() = commentRepository.getMeTypeUser(sharedPrefManager.getToken(), sharedPrefManager.getDeviceId()).flatMap(CommentResponseHandler(this, 3)) as Observable<MeTypeUserResponse>
+        get() = commentRepository.getMeTypeUser(sharedPrefManager.getToken(), sharedPrefManager.getJwt()).flatMap(CommentResponseHandler(this, 3)) as Observable<MeTypeUserResponse>
     /**
      * Builds a single operation from text and sends it through updateComment for commentId on
-     * pageId. The stored device id is placed in the body's jwt field.
+     * pageId. The stored JWT is placed in the body's jwt field.
      */
     override fun addComment(text: String, commentId: String, pageId: String): Observable<AddCommentResponse> {
         val requestBody = EditCommentRequestBody()
         val removeOperation = EditCommentRequestBody.Comment.Op(text)
         val commentData = arrayListOf(removeOperation)
-        requestBody.jwt = sharedPrefManager.getDeviceId()
+        requestBody.jwt = sharedPrefManager.getJwt()
         requestBody.comment = EditCommentRequestBody.Comment(commentData)
-        return  commentRepository.updateComment(sharedPrefManager.getToken(), pageId, commentId, sharedPrefManager.getDeviceId(), requestBody)
+        return  commentRepository.updateComment(sharedPrefManager.getToken(), pageId, commentId, sharedPrefManager.getJwt(), requestBody)
     }
 
     /**
-     * Like addComment, the body has one operation and the device id in its jwt field, but it goes
+     * Like addComment, the body has one operation and the stored JWT in its jwt field, but it goes
      * through addComment with the parent id attached.
      */
     override fun replyToComment(pageId: String,parentCommentId: String?, text: String): Observable<AddCommentResponse> {
         val requestBody = AddCommentRequest()
         val removeOperation = AddCommentRequest.Comment.Body.Op(text)
         val commentData = listOf(removeOperation)
-        requestBody.jwt = sharedPrefManager.getDeviceId()
+        requestBody.jwt = sharedPrefManager.getJwt()
         requestBody.comment = AddCommentRequest.Comment(AddCommentRequest.Comment.Body(commentData),parentCommentId)
         return commentRepository.addComment(sharedPrefManager.getToken(), pageId, requestBody)
     }
 
     override fun addReaction(commentID: String): Observable<Response<AddReactionRequest>> {
-        return commentRepository.addReaction(sharedPrefManager.getToken(), commentID, sharedPrefManager.getDeviceId())
+        return commentRepository.addReaction(sharedPrefManager.getToken(), commentID, sharedPrefManager.getJwt())
     }
 
     override fun hideComment(commentId:String,jwt: String): Observable<Response<HideCommentResponse>> {
-        return commentRepository.hideComment(sharedPrefManager.getToken(), commentId,jwt, sharedPrefManager.getDeviceId())
+        return commentRepository.hideComment(sharedPrefManager.getToken(), commentId,jwt, sharedPrefManager.getJwt())
     }
 
     override fun removeReaction(commentID: String): Observable<Response<AddReactionRequest>> {
-        return commentRepository.removeReaction(sharedPrefManager.getToken(), commentID, sharedPrefManager.getDeviceId())
+        return commentRepository.removeReaction(sharedPrefManager.getToken(), commentID, sharedPrefManager.getJwt())
     }
 
     override fun getComment(id: String): Observable<CommentResponse> {
-        // The only lookup that passes neither the token nor the device id.
+        // The only lookup that passes neither the token nor the JWT.
         return commentRepository.getComment(id)   }
 
 
     override fun observeBookMarks() = commentRepository.getAllBookmarks()
 
     override fun getPageReactions(): Observable<PageReactionResponse> {
-        return commentRepository.getPageReactions(sharedPrefManager.getDeviceId())
+        return commentRepository.getPageReactions(sharedPrefManager.getJwt())
     }
 
     override fun getTotalReactions(id : String): Observable<TotalReactionsResponse> {
-        return commentRepository.getTotalReactions(id,sharedPrefManager.getDeviceId())
+        return commentRepository.getTotalReactions(id,sharedPrefManager.getJwt())
     }
 
     override fun fetchComment(id: String): Observable<Response<CommentResponse>> {
-        return commentRepository.fetchComment(id,sharedPrefManager.getDeviceId())
+        return commentRepository.fetchComment(id,sharedPrefManager.getJwt())
     }
 
     // Always generates a jwt first, with index 1 for the handler.
@@ -133,8 +133,8 @@ class CommentUseCaseImp @Inject constructor(
         get() = commentRepository.generateJwt(sharedPrefManager.getToken()).flatMap(CommentResponseHandler(this, 1)) as Observable<CommentResponse>
 
     override fun getCommentResponse(id: String): Observable<Response<CommentResponse>> =
-        commentRepository.deleteComment(id, sharedPrefManager.getDeviceId())
+        commentRepository.deleteComment(id, sharedPrefManager.getJwt())
 
     override fun getAllCommentReactions(commentId: String): Observable<AllCommentReactionsResponse> =
-        commentRepository.getAllReactions(commentId, sharedPrefManager.getDeviceId())
+        commentRepository.getAllReactions(commentId, sharedPrefManager.getJwt())
 }

@@ -15,7 +15,7 @@ interface ConfigUseCase {
 
     fun setCacheTimestamp(timestamp: Long)
 
-    val cacheTimestampRaw: String
+    val darkMode: String
 
 
 }

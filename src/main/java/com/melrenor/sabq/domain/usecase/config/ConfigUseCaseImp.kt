@@ -7,9 +7,9 @@ class ConfigUseCaseImp @Inject constructor(val sharedPrefManager: ISharedPrefMan
     ConfigUseCase {
 
     /**
-     * Returns the first-launch flag.
+     * Returns the Hijri-date flag.
      */
-    override fun isEnabled(): Boolean = sharedPrefManager.isFirstLaunch
+    override fun isEnabled(): Boolean = sharedPrefManager.isHijriDate
 
     override fun getConfigValue(): String = sharedPrefManager.getThemeName()
 
@@ -17,27 +17,27 @@ class ConfigUseCaseImp @Inject constructor(val sharedPrefManager: ISharedPrefMan
      * The stored string is parsed with toLong, so an empty or non-numeric value throws
      * NumberFormatException.
      */
-    override val lastUpdate: Long get() = sharedPrefManager.getUserName().toLong()
+    override val lastUpdate: Long get() = sharedPrefManager.getLastUpdate().toLong()
     override fun setLastUpdate(value: Long) {
         // Written as its decimal string so getLastUpdate can parse it back.
-        sharedPrefManager.setUserName(value.toString())
+        sharedPrefManager.setLastUpdate(value.toString())
     }
 
     override fun setCacheTimestamp(timestamp: Long) {
-        sharedPrefManager.setUserId(timestamp.toString())
+        sharedPrefManager.setCacheTimestamp(timestamp.toString())
     }
 
 
     /**
      * Returned as stored, without parsing, unlike getLastUpdate.
      */
-    override val cacheTimestampRaw: String
-        get() = sharedPrefManager.getUserId()
+    override val darkMode: String
+        get() = sharedPrefManager.getDarkMode()
 
     /**
      * Parsed with toLong; a non-numeric stored value throws.
      */
-    override fun getVersion(): Long = sharedPrefManager.getLanguage().toLong()
+    override fun getVersion(): Long = sharedPrefManager.getCacheTimestamp().toLong()
 
 
 

@@ -7,12 +7,12 @@ import com.melrenor.sabq.data.model.comment.MeTypeUserResponse
  * Local session and preference access; nothing here calls the network.
  */
 interface UserInfoUseCase {
-    fun clearSession()
+    fun markSignedIn()
     fun clearUserData()
     fun saveUser(loginResponse: LoginResponse)
-    fun resetPrefs()
+    fun markVerified()
     fun getUser(): LoginResponse?
-    fun isFirstLaunch(): Boolean
+    fun isVerified(): Boolean
     fun isLoggedIn(): Boolean
     /**
      * Read from shared preferences, so it may be null.

@@ -15,52 +15,52 @@ class UserInfoUseCaseImp @Inject constructor(
 ): UserInfoUseCase {
 
     /**
-     * Clears the old session before saving, so no stale values stay alongside the new login.
+     * Marks the user signed in, then saves the login response.
      */
     override fun saveUser(loginResponse: LoginResponse) {
-        clearSession()
+        markSignedIn()
         sharedPrefs.saveLoginResponse(loginResponse)
 
     }
 
-    override fun clearSession() {
-        sharedPrefs.logout()
+    override fun markSignedIn() {
+        sharedPrefs.markSignedIn()
     }
 
-    override fun resetPrefs() {
-        sharedPrefs.clearSession()
+    override fun markVerified() {
+        sharedPrefs.markVerified()
     }
 
     override fun getUser(): LoginResponse? {
         return sharedPrefs.getLoginResponse()
     }
 
-    override fun isFirstLaunch(): Boolean {
-        // Returns the isLoggedIn preference.
-        return sharedPrefs.isLoggedIn()
+    override fun isVerified(): Boolean {
+        // Returns the verified flag.
+        return sharedPrefs.isVerified()
     }
 
     override fun isLoggedIn(): Boolean {
-        // Returns the notifications preference.
-        return sharedPrefs.isNotificationsEnabled
+        // Returns the signed-in flag.
+        return sharedPrefs.isSignedIn
     }
 
     override val meTypeUser: MeTypeUserResponse?
         get() = sharedPrefs.getMeTypeUser()
 
-    // Returns the device id preference.
+    // Returns the stored JWT.
     override val accessToken: String
-        get() = sharedPrefs.getDeviceId()
+        get() = sharedPrefs.getJwt()
 
     override val integrationToken: String
-        get() = sharedPrefs.getDeviceId()
+        get() = sharedPrefs.getJwt()
 
 
     override fun clearUserData() {
         // These values are read before clearCache so they can be written back afterwards.
         val size = sharedPrefs.getFontSize()
-        val darkMode = sharedPrefs.getUserId()
-        val isNotificationsEnabled = sharedPrefs.isFirstLaunch
+        val darkMode = sharedPrefs.getDarkMode()
+        val isHijriDate = sharedPrefs.isHijriDate
 
         sharedPrefs.clearCache()
         // Clears the locally stored data off the main thread
@@ -77,7 +77,7 @@ class UserInfoUseCaseImp @Inject constructor(
                 else -> DarkMode.NOT_DEFINED
             }
         )
-        sharedPrefs.setNotificationsEnabled(isNotificationsEnabled)
+        sharedPrefs.setHijriDate(isHijriDate)
     }
 
 }

@@ -179,7 +179,7 @@ class LoginActivity : Hilt_LoginActivity(), BiometricAuthListener {
                 val credentials = CredentialModel(binding.emailET.text.toString(), binding.passwordET.text.toString())
                 PreferenceUtil.getEncryptedPreferences(this).edit { putString("credentials_key", Gson().toJson(credentials)) }
 
-                if (viewModel.userInfoUseCase.isFirstLaunch()) navigateAfterLogin()
+                if (viewModel.userInfoUseCase.isVerified()) navigateAfterLogin()
                 else {
                     startActivity(Intent(this@LoginActivity, OTPActivity::class.java).putExtra(Intent.EXTRA_TEXT, binding.emailET.text.toString()))
                     finish()

@@ -16,11 +16,11 @@ class LoginResultConsumer(private val viewModel: LoginViewModel, private val bra
             0 -> {
                 //Login Success
                 val response = o as LoginResponse
-                // Prefs are reset only when the response carries a user with a verification
-                // status. saveUser runs in both cases, before the success state is posted, so
+                // The user is marked verified only when the response carries a user with a
+                // verification status. saveUser runs in both cases, before the success state is posted, so
                 // observers that read the stored user see the new one.
                 if (response.user != null && response.user.verificationStatus != null)
-                    viewModel.userInfoUseCase.resetPrefs()
+                    viewModel.userInfoUseCase.markVerified()
                 viewModel.userInfoUseCase.saveUser(response)
                 viewModel.liveState.postValue(AuthViewState.OnSuccess(response))
                 return
@@ -36,10 +36,10 @@ class LoginResultConsumer(private val viewModel: LoginViewModel, private val bra
             2 -> {
                 // Social login success
                 val response = o as LoginResponse
-                // Social login clears the session and prefs but does not store the response. The
-                // success state hands it to the observer instead.
-                viewModel.userInfoUseCase.clearSession()
-                viewModel.userInfoUseCase.resetPrefs()
+                // Social login marks the user signed in and verified; the use case has already
+                // stored the response.
+                viewModel.userInfoUseCase.markSignedIn()
+                viewModel.userInfoUseCase.markVerified()
                 viewModel.liveState.postValue(AuthViewState.OnSocialLoginSuccess(response))
                 return
             }
@@ -54,8 +54,8 @@ class LoginResultConsumer(private val viewModel: LoginViewModel, private val bra
             4 -> {
                 // Social login success
                 val response = o as LoginResponse
-                viewModel.userInfoUseCase.clearSession()
-                viewModel.userInfoUseCase.resetPrefs()
+                viewModel.userInfoUseCase.markSignedIn()
+                viewModel.userInfoUseCase.markVerified()
                 viewModel.liveState.postValue(AuthViewState.OnSocialLoginSuccess(response))
             }
             else -> {

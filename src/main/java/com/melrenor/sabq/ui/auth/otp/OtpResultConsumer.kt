@@ -16,7 +16,7 @@ class OtpResultConsumer(private val viewModel: OTPViewModel, private val branch:
         when (branch) {
             0 -> {
                 val response = o as LoginResponse
-                viewModel.userInfoUseCase.resetPrefs()
+                viewModel.userInfoUseCase.markVerified()
                 viewModel.liveState.postValue(AuthViewState.OnSuccess(response))
             }
             1 -> {

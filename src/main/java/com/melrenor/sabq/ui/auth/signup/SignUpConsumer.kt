@@ -49,10 +49,10 @@ class SignUpConsumer(val viewModel:SignUpViewModel, val branch:Int):
             4->{
                 val data=t as LoginResponse
 
-                // Session and prefs are cleared before success is emitted, so observers reacting
-                // to it see a reset store.
-                viewModel.userInfoUseCase.clearSession()
-                viewModel.userInfoUseCase.resetPrefs()
+                // The user is marked signed in and verified before success is emitted, so
+                // observers reacting to it see the new login.
+                viewModel.userInfoUseCase.markSignedIn()
+                viewModel.userInfoUseCase.markVerified()
 
                 viewModel.liveState.postValue(AuthViewState.OnSocialLoginSuccess(data))
             }

@@ -31,7 +31,7 @@ class DarkModeTriggerBottomSheet : Hilt_DarkModeTriggerBottomSheet() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.themeOptionsGroup.check(
-            when (viewModel.configUseCase.cacheTimestampRaw) {
+            when (viewModel.configUseCase.darkMode) {
                 DarkMode.DARK.darkMode -> R.id.darkModeRB
                 DarkMode.LIGHT.darkMode -> R.id.lightModeRB
                 else -> R.id.systemModeRB

@@ -30,7 +30,7 @@ class DateBottomSheet : Hilt_DateBottomSheet() {
         super.onViewCreated(view, savedInstanceState)
         binding.dateOptionsGroup.check(if (viewModel.configUseCase.isEnabled()) R.id.hijriDateRB else R.id.gregorianDateRB)
         binding.dateOptionsGroup.setOnCheckedChangeListener { _, checkedId ->
-            viewModel.configUseCase.sharedPrefManager.setNotificationsEnabled(checkedId == R.id.hijriDateRB)
+            viewModel.configUseCase.sharedPrefManager.setHijriDate(checkedId == R.id.hijriDateRB)
             dismiss()
         }
     }

@@ -85,7 +85,7 @@ class AllRelatedStoriesActivity : BaseActivity() {
         val slug = story.slug ?: return
         if (!viewModel.userInfoUseCase.isLoggedIn()) {
             startActivity(Intent(this, LoginActivity::class.java).putExtra(Intent.EXTRA_INTENT, true))
-        } else if (!viewModel.userInfoUseCase.isFirstLaunch()) {
+        } else if (!viewModel.userInfoUseCase.isVerified()) {
             showUnverifiedDialog {
                 startActivity(
                     Intent(this, OTPActivity::class.java)

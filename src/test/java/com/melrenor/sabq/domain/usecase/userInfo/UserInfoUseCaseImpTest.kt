@@ -33,7 +33,7 @@ class UserInfoUseCaseImpTest {
 
             assertNull(useCase.getUser())
             assertEquals(1.3f, prefs.getFontSize())
-            assertEquals(DarkMode.DARK.darkMode, prefs.getUserId())
+            assertEquals(DarkMode.DARK.darkMode, prefs.getDarkMode())
         } finally {
             db.close()
         }
