@@ -92,7 +92,7 @@ class CommentRepositoryImp @Inject constructor(
         )
     }
 
-    override fun fetchComment(storyId: String, jwt: String): Observable<Response<CommentResponse>> {
+    override fun addStoryReaction(storyId: String, jwt: String): Observable<Response<CommentResponse>> {
         return commentService.addReaction("https://sabq.org", "1001105", storyId, jwt)
     }
 
@@ -244,11 +244,11 @@ class CommentRepositoryImp @Inject constructor(
     }
 
     /**
-     * Deleting a comment calls removeReaction, with the comment id sent in the storyId slot.
+     * Removing a story reaction calls removeReaction, with the story id sent as the page id.
      */
-    override  fun deleteComment(commentId: String, jwt: String): Observable<Response<CommentResponse>> {
+    override  fun removeStoryReaction(storyId: String, jwt: String): Observable<Response<CommentResponse>> {
         return commentService.removeReaction(
-            origin = "https://sabq.org", account_id = "1001105", pageID = commentId, jwt
+            origin = "https://sabq.org", account_id = "1001105", pageID = storyId, jwt
         )
     }
 

@@ -40,8 +40,8 @@ interface ICommentRepository {
      * reactions.
      */
     fun hideComment(jwtToken: String, mobile: String,commentId: String,data: String):Observable<Response<HideCommentResponse>>
-    fun fetchComment(jwtToken: String, mobile: String):Observable<Response<CommentResponse>>
-    fun deleteComment(commentId: String, jwt: String):Observable<Response<CommentResponse>>
+    fun addStoryReaction(jwtToken: String, mobile: String):Observable<Response<CommentResponse>>
+    fun removeStoryReaction(commentId: String, jwt: String):Observable<Response<CommentResponse>>
 
     /**
      * pageId and metadata may be null, so a lookup can run without page-specific data.

@@ -122,13 +122,13 @@ class StoryFragment : Hilt_StoryFragment() {
 
     /**
      * Likes or unlikes the story; the view model's reaction requests take the slug (add:
-     * loadStory, remove: loadStoryRating) and answer with the reaction states rendered below.
+     * likeStory, remove: unlikeStory) and answer with the reaction states rendered below.
      */
     private fun onLikeClick() {
         val slug = storyDetails?.story?.slug ?: return
         if (!storyViewModel.isLoggedIn()) openLogin()
-        else if (liked) storyViewModel.loadStoryRating(slug)
-        else storyViewModel.loadStory(slug)
+        else if (liked) storyViewModel.unlikeStory(slug)
+        else storyViewModel.likeStory(slug)
     }
 
     override fun setupViews() {

@@ -92,17 +92,17 @@ class StoryViewModel @Inject constructor(
     }
 
     /**
-     * Handlers 1 and 2 take the success and error results of this fetch; the story id is
+     * Handlers 1 and 2 take the success and error results of this request; the story id is
      * Base64-encoded by encodeLinkBase64 before it is sent.
      */
-    fun loadStory(uuid: String) {
+    fun likeStory(uuid: String) {
         if (userInfoUseCase?.accessToken.isNullOrEmpty())
             commentUseCase.comments.subscribe(
                 ProfileResultHandler.TOKEN_RESULT,
                 ProfileResultHandler.TOKEN_ERROR
             )
         val slugImages = uuid.encodeArticleLinkBase64()
-        val commentsF = commentUseCase.fetchComment(slugImages)
+        val commentsF = commentUseCase.addStoryReaction(slugImages)
         load(
             commentsF,
             StoryResponseHandler(this, 1),
@@ -221,9 +221,9 @@ class StoryViewModel @Inject constructor(
         )
     }
 
-    fun loadStoryRating(uuid: String) {
+    fun unlikeStory(uuid: String) {
         val slugImages = uuid.encodeArticleLinkBase64()
-        val commentsF = commentUseCase.getCommentResponse(slugImages)
+        val commentsF = commentUseCase.removeStoryReaction(slugImages)
         load(
             commentsF,
             StoryResponseHandler(this, 5),

@@ -39,9 +39,9 @@ interface CommentUseCase {
      * themselves.
      */
     fun fetchBookMarks(jwt: String?, payload: BookMarksResponse.Data.Attributes.Metadata?): Observable<Response<BookMarksResponse>>
-    fun fetchComment(id: String): Observable<Response<CommentResponse>>
+    fun addStoryReaction(id: String): Observable<Response<CommentResponse>>
     fun getComment(id: String): Observable<CommentResponse>
-    fun getCommentResponse(id: String): Observable<Response<CommentResponse>>
+    fun removeStoryReaction(id: String): Observable<Response<CommentResponse>>
     /**
      * A Flowable, unlike the other calls here, so it keeps emitting the bookmark list rather than
      * completing after one response.

@@ -124,16 +124,16 @@ class CommentUseCaseImp @Inject constructor(
         return commentRepository.getTotalReactions(id,sharedPrefManager.getJwt())
     }
 
-    override fun fetchComment(id: String): Observable<Response<CommentResponse>> {
-        return commentRepository.fetchComment(id,sharedPrefManager.getJwt())
+    override fun addStoryReaction(id: String): Observable<Response<CommentResponse>> {
+        return commentRepository.addStoryReaction(id,sharedPrefManager.getJwt())
     }
 
     // Always generates a jwt first, with index 1 for the handler.
     override val comments: Observable<CommentResponse>
         get() = commentRepository.generateJwt(sharedPrefManager.getToken()).flatMap(CommentResponseHandler(this, 1)) as Observable<CommentResponse>
 
-    override fun getCommentResponse(id: String): Observable<Response<CommentResponse>> =
-        commentRepository.deleteComment(id, sharedPrefManager.getJwt())
+    override fun removeStoryReaction(id: String): Observable<Response<CommentResponse>> =
+        commentRepository.removeStoryReaction(id, sharedPrefManager.getJwt())
 
     override fun getAllCommentReactions(commentId: String): Observable<AllCommentReactionsResponse> =
         commentRepository.getAllReactions(commentId, sharedPrefManager.getJwt())
