@@ -57,8 +57,8 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
-    fun setBottomNavVisible(visible: Boolean) {
-        (activity as? MainActivity)?.binding?.bottomNavigationView?.setViewVisible(!visible)
+    fun setBottomNavHidden(hidden: Boolean) {
+        (activity as? MainActivity)?.binding?.bottomNavigationView?.setViewVisible(!hidden)
     }
 
 

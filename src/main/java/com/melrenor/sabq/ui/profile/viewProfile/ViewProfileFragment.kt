@@ -82,7 +82,7 @@ class ViewProfileFragment : Hilt_ViewProfileFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         observeState(viewModel.viewState)
-        setBottomNavVisible(true)
+        setBottomNavHidden(true)
 
         pageTracker = welredor?.trackPage()
 
@@ -105,7 +105,7 @@ class ViewProfileFragment : Hilt_ViewProfileFragment() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        setBottomNavVisible(false)
+        setBottomNavHidden(false)
         pageTracker?.close()
     }
 
