@@ -136,7 +136,7 @@ class ShowUserInterestsActivity : Hilt_ShowUserInterestsActivity() {
                 // This marks the login screen as opened from here.
                 intent.putExtra("android.intent.extra.INTENT", true)
                 startActivity(intent)
-            } else if (viewModel.userInfoUseCase.isFirstLaunch()) {
+            } else if (viewModel.userInfoUseCase.isVerified()) {
                 if (!viewModel.isConnected()) {
                     viewModel.liveState.value = HomeViewState.OnNoInternet()
                 } else {
@@ -172,8 +172,8 @@ class ShowUserInterestsActivity : Hilt_ShowUserInterestsActivity() {
     private fun showVerificationDialog() {
         showUnverifiedDialog {
             val intent = Intent(this, OTPActivity::class.java)
-            // The phone number is passed to the OTP screen. It is null when there is no stored
-            // login response or user.
+            // The email is passed to the OTP screen. It is null when there is no stored login
+            // response or user.
             intent.putExtra("android.intent.extra.TEXT", viewModel.getLoginResponse()?.user?.email)
             startActivity(intent)
         }
