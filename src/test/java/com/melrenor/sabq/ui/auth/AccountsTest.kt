@@ -46,7 +46,7 @@ import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import java.util.concurrent.TimeUnit.SECONDS
 
-/** J17-J20: the account screens, reached from the profile tab, against the stand-in auth API. */
+/** The account screens, reached from the profile tab, against the stand-in auth API. */
 @RunWith(RobolectricTestRunner::class)
 class AccountsTest : AppTest() {
     private val log = ByteArrayOutputStream()

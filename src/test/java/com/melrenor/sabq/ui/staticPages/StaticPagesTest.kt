@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.URI
 
-/** J16: the static pages from the profile tab's footer entry. */
+/** The static pages from the profile tab's footer entry. */
 @RunWith(RobolectricTestRunner::class)
 class StaticPagesTest : AppTest() {
 
