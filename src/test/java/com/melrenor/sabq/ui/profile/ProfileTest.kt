@@ -114,8 +114,9 @@ class ProfileTest : AppTest() {
 
         val edit = open<ViewProfileFragment>(main, profile.binding.headerSection)
         waitUntil { edit.binding.nameET.text.toString() == "Sara" }
-        edit.binding.run { listOf(toolbarLayout.deleteIV, btnchangeProfilePicture, changePasswordTV, saveChangesButton) }
-            .forEach { assertTrue(it.width > 0 && it.height > 0) }
+        // Checked once the screen has had its first layout pass.
+        waitUntil { edit.binding.run { listOf(toolbarLayout.deleteIV, btnchangeProfilePicture, changePasswordTV, saveChangesButton) }
+            .all { it.width > 0 && it.height > 0 } }
         assertEquals(ResetPasswordWithCodeActivity::class.java.name, started(main, edit.binding.changePasswordTV))
         edit.binding.nameET.setText("Sara Ali")
         edit.binding.saveChangesButton.performClick()
