@@ -16,7 +16,6 @@ import com.melrenor.sabq.ui.base.Loader
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Named
@@ -36,7 +35,6 @@ class AuthorDetailsViewModel @Inject constructor(
 ) : BaseViewModel(ioScheduler, mainScheduler) {
     var interest: InterestModel? = null
     var slug: String? = null
-    private var bookMarksDisposable: Disposable? = null
 
     /**
      * Loads the author's details again; AuthorDetailsResultConsumer 7 then stores the interest and
@@ -92,13 +90,12 @@ class AuthorDetailsViewModel @Inject constructor(
 
     fun loadComments() {
         // The previous subscription is replaced, and the current one is disposed with the ViewModel.
-        bookMarksDisposable?.dispose()
-        bookMarksDisposable = commentUseCase.observeBookMarks()
+        keepBookMarksSubscription(commentUseCase.observeBookMarks()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 AuthorDetailsResultConsumer(this, 5),
                 AuthorDetailsResultConsumer(this, 6)
-            ).also { disposables.add(it) }
+            ))
     }
 }

@@ -4,6 +4,7 @@ import android.util.Log
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 
 /**
@@ -20,6 +21,17 @@ abstract class BaseViewModel(var ioScheduler: Scheduler?, var mainScheduler: Sch
 
     // Evaluated once at construction time
     val hasLoaders = loadingCount > 0
+
+    private var bookMarksSubscription: Disposable? = null
+
+    /**
+     * Keeps one bookmark-stream subscription: a new one replaces and disposes the previous, and
+     * the current one is disposed with the ViewModel.
+     */
+    fun keepBookMarksSubscription(subscription: Disposable) {
+        bookMarksSubscription?.let { disposables.remove(it) }
+        bookMarksSubscription = subscription.also { disposables.add(it) }
+    }
 
     /**
      * Final so that every subscription added through load is released when the ViewModel is

@@ -18,7 +18,6 @@ import com.melrenor.sabq.ui.base.Loader
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Named
@@ -37,7 +36,6 @@ class CategoryViewModel @Inject constructor(
     val sabqDao: SabqDao
 )
     : BaseViewModel(ioSchedulers, mainSchedulers) {
-    private var bookMarksDisposable: Disposable? = null
 
     var menuItems: ArrayList<CategoryMenuResponse.MenuGroups.MobileMenu.Item?>? = null
     var selectedInterest: InterestModel? = null
@@ -53,15 +51,14 @@ class CategoryViewModel @Inject constructor(
     fun loadBookmarks() {
         // Bookmark results go to consumer kind 3 (submit the list) and errors to kind 4 (empty
         // state); this stream runs on Rx io and main schedulers, not the injected ones.
-        bookMarksDisposable?.dispose()
-        bookMarksDisposable = commentUseCase.observeBookMarks()
+        keepBookMarksSubscription(commentUseCase.observeBookMarks()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 CategoryResultConsumer(
                     3,
                     this
-                ), CategoryResultConsumer(4, this)).also { disposables.add(it) }
+                ), CategoryResultConsumer(4, this)))
 
     }
 

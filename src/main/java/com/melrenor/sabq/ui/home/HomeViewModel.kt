@@ -20,7 +20,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Named
@@ -36,14 +35,12 @@ class HomeViewModel @Inject constructor(
     val userInfoUseCase: UserInfoUseCase,
     val sabqDao: SabqDao
 ) : BaseViewModel(io, main) {
-    private var bookMarksDisposable: Disposable? = null
     /**
      * Each emission is posted to liveState as a bookmark list. Any error posts an empty-bookmark
      * state instead.
      */
     fun loadBookMarks() {
-        bookMarksDisposable?.dispose()
-        bookMarksDisposable = commentUseCase.observeBookMarks()
+        keepBookMarksSubscription(commentUseCase.observeBookMarks()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -55,7 +52,7 @@ class HomeViewModel @Inject constructor(
                     this,
                     HomeResponseHandler.METADATA_ERROR
                 )
-            ).also { disposables.add(it) }
+            ))
     }
     fun getLoginResponse(): LoginResponse? = userInfoUseCase.getUser()
 

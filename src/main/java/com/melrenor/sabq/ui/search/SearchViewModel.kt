@@ -21,7 +21,6 @@ import com.melrenor.sabq.utils.getTimeInMillisAfterDays
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Named
@@ -40,7 +39,6 @@ class SearchViewModel @Inject constructor(
     private val categoryUseCase: CategoryUseCase,
     private val sabqDao: SabqDao,
 ) : BaseViewModel(ioScheduler, mainScheduler) {
-    private var bookMarksDisposable: Disposable? = null
 
     var searchParam = SearchParam()
 
@@ -58,11 +56,10 @@ class SearchViewModel @Inject constructor(
      */
     fun loadAuthors() {
         // Success is routed to SearchConsumer mode 2 and errors to mode 3.
-        bookMarksDisposable?.dispose()
-        bookMarksDisposable = commentUseCase.observeBookMarks()
+        keepBookMarksSubscription(commentUseCase.observeBookMarks()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(SearchConsumer(this, 2), SearchConsumer(this, 3)).also { disposables.add(it) }
+            .subscribe(SearchConsumer(this, 2), SearchConsumer(this, 3)))
     }
 
     /**

@@ -28,7 +28,6 @@ import com.melrenor.sabq.utils.sha256
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.regex.Pattern
 import javax.inject.Inject
@@ -45,7 +44,6 @@ class StoryViewModel @Inject constructor(
     val dao: SabqDao,
     val application: Application
 ) : BaseViewModel(ioScheduler, mainScheduler) {
-    private var bookMarksDisposable: Disposable? = null
 
     var adView: AdManagerAdView? = null
 
@@ -116,14 +114,13 @@ class StoryViewModel @Inject constructor(
      * call runs. Results go to handlers 7 (success) and 8 (error) on the main thread.
      */
     fun observeComments() {
-        bookMarksDisposable?.dispose()
-        bookMarksDisposable = commentUseCase.observeBookMarks()
+        keepBookMarksSubscription(commentUseCase.observeBookMarks()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 StoryResponseHandler(this, 7),
                 StoryResponseHandler(this, 8)
-            ).also { disposables.add(it) }
+            ))
     }
 
     /**

@@ -16,7 +16,6 @@ import com.melrenor.sabq.ui.base.Loader
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
@@ -34,7 +33,6 @@ class TagDetailsViewModel @Inject constructor(
     private val profileUseCase: ProfileUseCase,
     val dao: SabqDao
 ) : BaseViewModel(ioScheduler, mainScheduler) {
-    private var bookMarksDisposable: Disposable? = null
 
     var tag: String? = null
     /**
@@ -43,14 +41,13 @@ class TagDetailsViewModel @Inject constructor(
      * liveState.value.
      */
     fun loadBookmarks() {
-        bookMarksDisposable?.dispose()
-        bookMarksDisposable = commentUseCase.observeBookMarks()
+        keepBookMarksSubscription(commentUseCase.observeBookMarks()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 TagDetailsCallback.consumer(this),
                 TagDetailsCallback.errorConsumer(this)
-            ).also { disposables.add(it) }
+            ))
     }
 
     fun checkUserInterests() {

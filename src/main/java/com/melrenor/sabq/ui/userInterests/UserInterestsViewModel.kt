@@ -20,7 +20,6 @@ import com.melrenor.sabq.ui.search.SearchViewState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Named
@@ -41,18 +40,16 @@ class UserInterestsViewModel @Inject constructor(@Named("ioScheduler") ioSchedul
                                                  val application: Application
 ) : BaseViewModel(ioScheduler,
     mainScheduler) {
-    private var bookMarksDisposable: Disposable? = null
 
     fun loadBookmarks() {
         // Bookmarks go to selector 2, which posts them as a home-screen bookmark list; any error
         // goes to selector 3, which reports the list as empty rather than failed.
-        bookMarksDisposable?.dispose()
-        bookMarksDisposable = commentUseCase.observeBookMarks()
+        keepBookMarksSubscription(commentUseCase.observeBookMarks()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 UserInterestsConsumer(  selector = 2, viewModel = this),
-                UserInterestsConsumer(selector = 3, viewModel = this)).also { disposables.add(it) }
+                UserInterestsConsumer(selector = 3, viewModel = this)))
     }
 
     fun loadCategoriesMenu() {

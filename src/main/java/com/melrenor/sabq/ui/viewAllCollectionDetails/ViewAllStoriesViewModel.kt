@@ -12,7 +12,6 @@ import com.melrenor.sabq.ui.base.Loader
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Named
@@ -33,20 +32,17 @@ class ViewAllStoriesViewModel @Inject constructor(
     val sabqDao: SabqDao
 ) : BaseViewModel(ioScheduler, mainScheduler) {
 
-    private var bookMarksDisposable: Disposable? = null
-
     /**
      * The first consumer posts the bookmark list, the second posts an empty state when the stream
      * errors.
      */
     fun loadBookMarks() {
-        bookMarksDisposable?.dispose()
-        bookMarksDisposable = commentUseCase.observeBookMarks().subscribeOn(Schedulers.io())
+        keepBookMarksSubscription(commentUseCase.observeBookMarks().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 ViewAllStoriesConsumer(this, 0),
                 ViewAllStoriesConsumer(this, 1)
-            ).also { disposables.add(it) }
+            ))
     }
 
 

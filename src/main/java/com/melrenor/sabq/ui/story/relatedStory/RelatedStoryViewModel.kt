@@ -13,7 +13,6 @@ import com.melrenor.sabq.ui.story.StoryViewState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Scheduler
-import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Named
@@ -29,7 +28,6 @@ class RelatedStoryViewModel @Inject constructor(
     val commentUseCase: CommentUseCase,
     val userInfoUseCase: UserInfoUseCase
 ) : BaseViewModel(ioScheduler, mainScheduler) {
-    private var bookMarksDisposable: Disposable? = null
 
 
     /**
@@ -37,14 +35,13 @@ class RelatedStoryViewModel @Inject constructor(
      * bookmarks as empty rather than as a failure.
      */
     fun loadBookmarks() {
-        bookMarksDisposable?.dispose()
-        bookMarksDisposable = commentUseCase.observeBookMarks()
+        keepBookMarksSubscription(commentUseCase.observeBookMarks()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 RelatedStoryConsumer(this, 0),
                 RelatedStoryConsumer(this, 1)
-            ).also { disposables.add(it) }
+            ))
     }
 
 
