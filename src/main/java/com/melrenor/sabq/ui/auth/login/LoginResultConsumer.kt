@@ -17,8 +17,8 @@ class LoginResultConsumer(private val viewModel: LoginViewModel, private val bra
                 //Login Success
                 val response = o as LoginResponse
                 // The user is marked verified only when the response carries a user with a
-                // verification status. saveUser runs in both cases, before the success state is posted, so
-                // observers that read the stored user see the new one.
+                // verification status. saveUser runs in both cases, before the success state is
+                // posted, so observers that read the stored user see the new one.
                 if (response.user != null && response.user.verificationStatus != null)
                     viewModel.userInfoUseCase.markVerified()
                 viewModel.userInfoUseCase.saveUser(response)
