@@ -117,10 +117,10 @@ public class ActivityAuthorDetailsBindingImpl extends ActivityAuthorDetailsBindi
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    shareToolbar.executePendingBindings();
-    socialAccounts.executePendingBindings();
-    addRemoveInterestsLayout.executePendingBindings();
-    noInternetLayout.executePendingBindings();
+    executeBindingsOn(shareToolbar);
+    executeBindingsOn(socialAccounts);
+    executeBindingsOn(addRemoveInterestsLayout);
+    executeBindingsOn(noInternetLayout);
   }
 
   @Override

@@ -74,9 +74,9 @@ public class ActivityCategoryBindingImpl extends ActivityCategoryBinding {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    toolbarLayout.executePendingBindings();
-    noDataLayout.executePendingBindings();
-    noInternetLayout.executePendingBindings();
+    executeBindingsOn(toolbarLayout);
+    executeBindingsOn(noDataLayout);
+    executeBindingsOn(noInternetLayout);
   }
 
   @Override

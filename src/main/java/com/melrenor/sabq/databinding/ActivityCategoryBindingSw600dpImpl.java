@@ -81,11 +81,11 @@ public class ActivityCategoryBindingSw600dpImpl extends ActivityCategoryBinding 
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    toolbarLayout.executePendingBindings();
-    noDataLayout.executePendingBindings();
-    noDataLandLayout.executePendingBindings();
-    noInternetLayout.executePendingBindings();
-    noInternetLandLayout.executePendingBindings();
+    executeBindingsOn(toolbarLayout);
+    executeBindingsOn(noDataLayout);
+    executeBindingsOn(noDataLandLayout);
+    executeBindingsOn(noInternetLayout);
+    executeBindingsOn(noInternetLandLayout);
   }
 
   @Override

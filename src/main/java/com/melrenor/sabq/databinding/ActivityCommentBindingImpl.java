@@ -75,10 +75,10 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding {
     synchronized(this) {
         mDirtyFlags = 0L;
     }
-    toolbarLayout.executePendingBindings();
-    noInternetLayout.executePendingBindings();
-    include.executePendingBindings();
-    noDataLayoutPortrait.executePendingBindings();
+    executeBindingsOn(toolbarLayout);
+    executeBindingsOn(noInternetLayout);
+    executeBindingsOn(include);
+    executeBindingsOn(noDataLayoutPortrait);
   }
 
   @Override

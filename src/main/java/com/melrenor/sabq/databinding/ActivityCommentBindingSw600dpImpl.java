@@ -63,7 +63,7 @@ public class ActivityCommentBindingSw600dpImpl extends ActivityCommentBinding  {
      * their own locking.
      */
     @Override
-    public final void executeBindings(){synchronized(this){this.dirtyFlags=0L;}this.toolbarLayout.executePendingBindings();this.noInternetLayout.executePendingBindings();this.include.executePendingBindings();this.noDataLayoutPortrait.executePendingBindings();this.noDataLandLayout.executePendingBindings();
+    public final void executeBindings(){synchronized(this){this.dirtyFlags=0L;}executeBindingsOn(this.toolbarLayout);executeBindingsOn(this.noInternetLayout);executeBindingsOn(this.include);executeBindingsOn(this.noDataLayoutPortrait);executeBindingsOn(this.noDataLandLayout);
     }
 
     /**

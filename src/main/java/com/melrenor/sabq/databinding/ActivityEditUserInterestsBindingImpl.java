@@ -52,7 +52,7 @@ public class ActivityEditUserInterestsBindingImpl extends ActivityEditUserIntere
     }
 
     @Override
-    public final void executeBindings(){synchronized(this){this.dirtyFlags=0L;}this.toolbar.executePendingBindings();
+    public final void executeBindings(){synchronized(this){this.dirtyFlags=0L;}executeBindingsOn(this.toolbar);
     }
 
     @Override

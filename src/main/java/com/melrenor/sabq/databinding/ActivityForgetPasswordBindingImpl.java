@@ -53,7 +53,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
     }
 
     @Override
-    public final void executeBindings(){synchronized(this){this.dirtyFlags=0L;}this.toolbarLayout.executePendingBindings();
+    public final void executeBindings(){synchronized(this){this.dirtyFlags=0L;}executeBindingsOn(this.toolbarLayout);
     }
 
     @Override

@@ -54,7 +54,7 @@ public class ActivityForgetPasswordBindingSw600dpLandImpl extends ActivityForget
     }
 
     @Override
-    public final void executeBindings(){synchronized(this){this.dirtyFlags=0L;}this.toolbarLayout.executePendingBindings();
+    public final void executeBindings(){synchronized(this){this.dirtyFlags=0L;}executeBindingsOn(this.toolbarLayout);
     }
 
     @Override

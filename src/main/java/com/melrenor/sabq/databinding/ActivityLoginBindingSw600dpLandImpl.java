@@ -72,7 +72,7 @@ public class ActivityLoginBindingSw600dpLandImpl extends ActivityLoginBinding  {
     }
 
     @Override
-    public final void executeBindings(){synchronized(this){this.dirtyFlags=0L;}this.toolbar.executePendingBindings();
+    public final void executeBindings(){synchronized(this){this.dirtyFlags=0L;}executeBindingsOn(this.toolbar);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             // that call is kept for the next pass.
             mDirtyFlags = 0;
         }
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

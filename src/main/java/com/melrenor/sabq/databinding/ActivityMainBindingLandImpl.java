@@ -69,7 +69,7 @@ public class ActivityMainBindingLandImpl extends ActivityMainBinding {
             // not lost.
             mDirtyFlags = 0;
         }
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class ActivityMainBindingSw600dpImpl extends ActivityMainBinding {
             // pass.
             mDirtyFlags = 0;
         }
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

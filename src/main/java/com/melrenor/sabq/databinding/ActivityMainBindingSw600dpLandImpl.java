@@ -66,7 +66,7 @@ public class ActivityMainBindingSw600dpLandImpl extends ActivityMainBinding {
             // Flags reset under the lock ahead of the toolbar rebind so no change is dropped.
             mDirtyFlags = 0;
         }
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

@@ -73,7 +73,7 @@ public class ActivityOtpactivityBindingImpl extends ActivityOtpactivityBinding {
             // Reset before rebinding the toolbar so changes raised meanwhile are kept.
             mDirtyFlags = 0;
         }
-        toolbarLayout.executePendingBindings();
+        executeBindingsOn(toolbarLayout);
     }
 
     @Override

@@ -80,7 +80,7 @@ public class ActivityOtpactivityBindingSw600dpLandImpl extends ActivityOtpactivi
             // Cleared before the toolbar rebinds so no concurrent change is lost.
             mDirtyFlags = 0;
         }
-        toolbarLayout.executePendingBindings();
+        executeBindingsOn(toolbarLayout);
     }
 
     @Override

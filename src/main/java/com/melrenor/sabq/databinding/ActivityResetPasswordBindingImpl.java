@@ -79,7 +79,7 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
             // Reset under the lock before the toolbar rebinds so changes are not dropped.
             mDirtyFlags = 0;
         }
-        toolbarLayout.executePendingBindings();
+        executeBindingsOn(toolbarLayout);
     }
 
     @Override

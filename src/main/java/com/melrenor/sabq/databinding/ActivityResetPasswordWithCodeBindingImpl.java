@@ -99,7 +99,7 @@ public class ActivityResetPasswordWithCodeBindingImpl extends ActivityResetPassw
             // pass marks it dirty again.
             mDirtyFlags = 0;
         }
-        toolbarLayout.executePendingBindings();
+        executeBindingsOn(toolbarLayout);
     }
 
     @Override

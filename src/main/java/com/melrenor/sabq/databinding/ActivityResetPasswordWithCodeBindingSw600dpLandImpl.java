@@ -102,7 +102,7 @@ public class ActivityResetPasswordWithCodeBindingSw600dpLandImpl extends Activit
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbarLayout.executePendingBindings();
+        executeBindingsOn(toolbarLayout);
     }
 
     @Override

@@ -76,7 +76,7 @@ public class ActivityShowImageBindingImpl extends ActivityShowImageBinding   {
             // Cleared under the lock before the child's bindings run.
             mDirtyFlags = 0;
         }
-        toolbarLayout.executePendingBindings();
+        executeBindingsOn(toolbarLayout);
     }
 
     @Override

@@ -97,9 +97,9 @@ public class ActivityShowUserInterestsBindingImpl extends ActivityShowUserIntere
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbarLayout.executePendingBindings();
-        noDataLayout.executePendingBindings();
-        noInternetLayout.executePendingBindings();
+        executeBindingsOn(toolbarLayout);
+        executeBindingsOn(noDataLayout);
+        executeBindingsOn(noInternetLayout);
     }
 
     @Override

@@ -105,7 +105,7 @@ public class ActivitySignupBindingImpl extends ActivitySignupBinding   {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbarLayout.executePendingBindings();
+        executeBindingsOn(toolbarLayout);
     }
 
     @Override

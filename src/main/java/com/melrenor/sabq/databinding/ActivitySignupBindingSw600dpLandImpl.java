@@ -109,7 +109,7 @@ public class ActivitySignupBindingSw600dpLandImpl extends ActivitySignupBinding 
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        toolbarLayout.executePendingBindings();
+        executeBindingsOn(toolbarLayout);
     }
 
     @Override

@@ -67,8 +67,8 @@ public class ActivityStaticPageDetailsBindingImpl extends ActivityStaticPageDeta
         {
             mDirtyFlags = 0L;
         }
-        toolbarLayout.executePendingBindings();
-        noInternetLayout.executePendingBindings();
+        executeBindingsOn(toolbarLayout);
+        executeBindingsOn(noInternetLayout);
     }
 
     /**

@@ -74,8 +74,8 @@ public class ActivityStaticPagesListBindingImpl extends ActivityStaticPagesListB
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.baseToolbarLayout.executePendingBindings();
-        this.noInternetLayout.executePendingBindings();
+        executeBindingsOn(this.baseToolbarLayout);
+        executeBindingsOn(this.noInternetLayout);
     }
 
     /**

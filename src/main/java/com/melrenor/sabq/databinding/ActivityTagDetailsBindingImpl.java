@@ -62,9 +62,9 @@ public class ActivityTagDetailsBindingImpl extends ActivityTagDetailsBinding {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.baseToolbarLayout.executePendingBindings();
-        this.noDataLayout.executePendingBindings();
-        this.noInternetLayout.executePendingBindings();
+        executeBindingsOn(this.baseToolbarLayout);
+        executeBindingsOn(this.noDataLayout);
+        executeBindingsOn(this.noInternetLayout);
     }
 
     /**

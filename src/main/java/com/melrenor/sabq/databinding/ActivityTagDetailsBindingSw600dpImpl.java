@@ -78,9 +78,9 @@ public class ActivityTagDetailsBindingSw600dpImpl extends ActivityTagDetailsBind
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.baseToolbarLayout.executePendingBindings();
-        this.noDataLayout.executePendingBindings();
-        this.noInternetLayout.executePendingBindings();
+        executeBindingsOn(this.baseToolbarLayout);
+        executeBindingsOn(this.noDataLayout);
+        executeBindingsOn(this.noInternetLayout);
     }
 
     /**

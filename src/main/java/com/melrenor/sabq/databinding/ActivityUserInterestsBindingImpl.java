@@ -48,7 +48,7 @@ public class ActivityUserInterestsBindingImpl extends ActivityUserInterestsBindi
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.baseToolbarLayout.executePendingBindings();
+        executeBindingsOn(this.baseToolbarLayout);
     }
 
     @Override

@@ -71,7 +71,7 @@ public class AudiowatLayoutBindingImpl extends com.melrenor.sabq.databinding.Aud
         }
         // The included layout is flushed here because this binding owns it; skipping this would
         // leave its bindings stale.
-        audioPlayerLayout.executePendingBindings();
+        executeBindingsOn(audioPlayerLayout);
     }
 
     @Override

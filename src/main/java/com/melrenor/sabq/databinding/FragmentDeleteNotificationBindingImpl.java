@@ -48,7 +48,7 @@ public class FragmentDeleteNotificationBindingImpl extends FragmentDeleteNotific
         }
         // The child runs after this binding's flag is cleared, so a rebind started from the child
         // is not lost by resetting the flag.
-        this.toolbarBinding.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override

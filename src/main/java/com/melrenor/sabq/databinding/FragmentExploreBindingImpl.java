@@ -66,8 +66,8 @@ public class FragmentExploreBindingImpl extends FragmentExploreBinding  {
             mDirtyFlags = 0L;
         }
         // Included bindings run after the flag is cleared; the order among them has no dependency.
-        this.exploreSectionsBinding.executePendingBindings();
-        this.noInternetBinding.executePendingBindings();
+        executeBindingsOn(this.exploreSectionsBinding);
+        executeBindingsOn(this.noInternetBinding);
     }
 
     @Override

@@ -63,8 +63,8 @@ public class FragmentExploreBindingSw600dpLandImpl extends FragmentExploreBindin
             mDirtyFlags = 0L;
         }
         // Children are flushed after this binding's own flag is cleared.
-        this.exploreSectionsBinding.executePendingBindings();
-        this.noInternetBinding.executePendingBindings();
+        executeBindingsOn(this.exploreSectionsBinding);
+        executeBindingsOn(this.noInternetBinding);
     }
 
     @Override

@@ -70,9 +70,9 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             mDirtyFlags = 0L;
         }
         // Children are flushed after this binding's own flag is cleared, toolbar first.
-        this.homeToolbarBinding.executePendingBindings();
-        this.breakingNewsBinding.executePendingBindings();
-        this.noInternetBinding.executePendingBindings();
+        executeBindingsOn(this.homeToolbarBinding);
+        executeBindingsOn(this.breakingNewsBinding);
+        executeBindingsOn(this.noInternetBinding);
     }
 
     @Override

@@ -90,9 +90,9 @@ public final void executeBindings() {
     synchronized(this) {
                     this.dirtyFlags = 0L;
         }
-        this.homeToolbarBinding.executePendingBindings();
-        this.breakingNewsBinding.executePendingBindings();
-        this.noInternetBinding.executePendingBindings();
+        executeBindingsOn(this.homeToolbarBinding);
+        executeBindingsOn(this.breakingNewsBinding);
+        executeBindingsOn(this.noInternetBinding);
 }
 @Override
 public final boolean hasPendingBindings() {

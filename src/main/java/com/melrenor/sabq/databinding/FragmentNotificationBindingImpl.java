@@ -78,9 +78,9 @@ public final void executeBindings() {
     synchronized(this) {
                     this.dirtyFlags = 0L;
         }
-        this.toolbarBinding.executePendingBindings();
-        this.noNotification.executePendingBindings();
-        this.noNotificationLand.executePendingBindings();
+        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.noNotification);
+        executeBindingsOn(this.noNotificationLand);
 }
 @Override
 public final boolean hasPendingBindings() {

@@ -95,9 +95,9 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        searchTagLayout.executePendingBindings();
-        noSearchDataLayout.executePendingBindings();
-        noInternetLayout.executePendingBindings();
+        executeBindingsOn(searchTagLayout);
+        executeBindingsOn(noSearchDataLayout);
+        executeBindingsOn(noInternetLayout);
     }
 
     /**

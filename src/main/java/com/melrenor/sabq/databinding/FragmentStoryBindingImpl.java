@@ -142,16 +142,16 @@ public class FragmentStoryBindingImpl extends FragmentStoryBinding  {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        toolbarLayout.executePendingBindings();
-        liveBlogLayout.executePendingBindings();
-        headlineLayout.executePendingBindings();
-        authorLayout.executePendingBindings();
-        reviewLayout.executePendingBindings();
-        keyEventsLayout.executePendingBindings();
-        noInternetPortraitLayout.executePendingBindings();
-        noInternetLandLayout.executePendingBindings();
-        visualStoryLayout.executePendingBindings();
-        likesLayout.executePendingBindings();
+        executeBindingsOn(toolbarLayout);
+        executeBindingsOn(liveBlogLayout);
+        executeBindingsOn(headlineLayout);
+        executeBindingsOn(authorLayout);
+        executeBindingsOn(reviewLayout);
+        executeBindingsOn(keyEventsLayout);
+        executeBindingsOn(noInternetPortraitLayout);
+        executeBindingsOn(noInternetLandLayout);
+        executeBindingsOn(visualStoryLayout);
+        executeBindingsOn(likesLayout);
     }
 
     /**

@@ -106,7 +106,7 @@ public class FragmentViewProfileBindingImpl extends
             mDirtyFlags = 0L;
         }
         // The included toolbar must also be executed, since its bindings hang off this one.
-        toolbarLayout.executePendingBindings();
+        executeBindingsOn(toolbarLayout);
     }
 
     @Override

@@ -100,8 +100,8 @@ public class FragmentVisualStoryBindingImpl extends FragmentVisualStoryBinding {
         }
         // Both includes are executed on every pass because this binding has no expressions of its
         // own.
-        likesLayout.executePendingBindings();
-        toolbarLayout.executePendingBindings();
+        executeBindingsOn(likesLayout);
+        executeBindingsOn(toolbarLayout);
     }
 
     @Override

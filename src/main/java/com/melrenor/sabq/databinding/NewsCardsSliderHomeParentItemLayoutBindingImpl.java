@@ -87,7 +87,7 @@ public class NewsCardsSliderHomeParentItemLayoutBindingImpl extends NewsCardsSli
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        interestsBannerLayout.executePendingBindings();
+        executeBindingsOn(interestsBannerLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

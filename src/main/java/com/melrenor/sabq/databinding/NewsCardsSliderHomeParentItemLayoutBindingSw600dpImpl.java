@@ -88,7 +88,7 @@ public class NewsCardsSliderHomeParentItemLayoutBindingSw600dpImpl extends NewsC
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        interestsBannerLayout.executePendingBindings();
+        executeBindingsOn(interestsBannerLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -111,9 +111,9 @@ public class StoryAuthorLayoutBindingImpl extends StoryAuthorLayoutBinding {
             mDirtyFlags = 0;
         }
         // Unlike the constructor, these calls do not check the includes for null.
-        videoLayout.executePendingBindings();
-        audiowatTopLayout.executePendingBindings();
-        audiowatBottomLayout.executePendingBindings();
+        executeBindingsOn(videoLayout);
+        executeBindingsOn(audiowatTopLayout);
+        executeBindingsOn(audiowatBottomLayout);
     }
 
     // Reports whether this or any included binding has dirty flags.

@@ -77,6 +77,8 @@ class HomeTest : AppTest() {
             "Visual story: the old town at night").all { it in feed })
         // ad slots: the card slider's and the tenth story of the category row
         assertTrue(row<NewsCardsSliderHomeParentItemLayoutBinding>(b.contentList, 0).frameLayout.getChildAt(0) is AdManagerAdView)
+        // The slider row's binding runs with its included banner's, and then none is pending.
+        waitUntil { !row<NewsCardsSliderHomeParentItemLayoutBinding>(b.contentList, 0).hasPendingBindings() }
         val local = row<NewsDefaultWithCategoryHomeParentItemLayoutBinding>(b.contentList, 1).recyclerView
         assertTrue(row<NewsDefaultWithCategoryHomeChildItemLayoutBinding>(local, 9).frameLayout.getChildAt(0) is AdManagerAdView)
         assertEquals(listOf("World", "Sports", "Economy", "Technology"), (0 until b.tabLayout.tabCount).map { b.tabLayout.getTabAt(it)!!.text })

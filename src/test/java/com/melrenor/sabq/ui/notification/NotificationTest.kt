@@ -100,6 +100,8 @@ class NotificationTest : AppTest() {
         val fragment = openNotifications()
         val list = fragment.binding.notificationList
         waitUntil { rows(list).size == 2 }
+        // The screen's binding runs with its included layouts', and then none is pending.
+        waitUntil { !fragment.binding.hasPendingBindings() }
         // The profile's unread count follows the stored rows.
         waitUntil { profile().binding.nameLabel.text == "2" }
 

@@ -83,6 +83,8 @@ class StoryTest : AppTest() {
         // One scrolling column: the elements scroll with the header; no audio, no player shown.
         assertTrue(generateSequence(fragment.binding.storyList.parent) { it.parent }.any { it === fragment.binding.scrollView })
         assertTrue(!fragment.binding.authorLayout.audiowatTopLayout.root.isShown)
+        // The screen's bindings and those of its included layouts all run, and then none is pending.
+        waitUntil { !fragment.binding.hasPendingBindings() }
     }
 
     @Test
