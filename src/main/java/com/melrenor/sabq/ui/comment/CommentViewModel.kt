@@ -17,8 +17,8 @@ import javax.inject.Named
  */
 @HiltViewModel
 class CommentViewModel @Inject constructor(
-    @Named("") ioScheduler: Scheduler,
-    @Named("") mainScheduler: Scheduler,
+    @Named("ioScheduler") ioScheduler: Scheduler,
+    @Named("mainScheduler") mainScheduler: Scheduler,
     val commentUseCase: CommentUseCase,
     val userInfoUseCase: UserInfoUseCase
 ) : BaseViewModel(

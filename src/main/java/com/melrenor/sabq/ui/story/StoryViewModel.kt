@@ -35,8 +35,8 @@ import javax.inject.Named
 
 @HiltViewModel
 class StoryViewModel @Inject constructor(
-    @Named ioScheduler: Scheduler,
-    @Named mainScheduler: Scheduler,
+    @Named("ioScheduler") ioScheduler: Scheduler,
+    @Named("mainScheduler") mainScheduler: Scheduler,
     val storyUseCase: StoryUseCase,
     val commentUseCase: CommentUseCase,
     val userInfoUseCase: UserInfoUseCase,

@@ -13,8 +13,8 @@ import javax.inject.Named
 
 @HiltViewModel
 class LoginViewModel @Inject constructor(
-    @Named ioScheduler: Scheduler,
-    @Named mainScheduler: Scheduler,
+    @Named("ioScheduler") ioScheduler: Scheduler,
+    @Named("mainScheduler") mainScheduler: Scheduler,
     private val authUseCase: AuthUseCase,
     internal val userInfoUseCase: UserInfoUseCase
 ): BaseViewModel(ioScheduler, mainScheduler) {

@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class RelatedStoryViewModel @Inject constructor(
     val application: Application,
-    @Named ioScheduler: Scheduler,
-    @Named mainScheduler: Scheduler,
+    @Named("ioScheduler") ioScheduler: Scheduler,
+    @Named("mainScheduler") mainScheduler: Scheduler,
     val storyUseCase: StoryUseCase,
     val commentUseCase: CommentUseCase,
     val userInfoUseCase: UserInfoUseCase
