@@ -84,10 +84,9 @@ abstract class BaseViewModel(var ioScheduler: Scheduler?, var mainScheduler: Sch
         observable: Observable<T>?, consumer: Consumer<in T>, error: Consumer<in Throwable>,
         loader: Loader = Loader.Progress(false),
     ) {
-        // Counts the load even when observable is null. In that case no doFinally runs, so the
-        // count is never lowered.
-        setLoading(loader = loader, true)
+        // Only a load that subscribes is counted, so each count is lowered by its doFinally.
         observable?.run {
+            setLoading(loader = loader, true)
             disposables.add(
                 subscribeOn(ioScheduler!!)
                     .observeOn(mainScheduler!!)
