@@ -99,6 +99,11 @@ class CommentTest : AppTest() {
         Thread.sleep(5000) // the app's HTTP cache keeps answers for five seconds
         pull(comments.binding.refreshLayout)
         waitUntil { texts(comments.binding.recyclerView).containsAll(listOf("Late news", "My answer")) }
+        // A row drawn again for a comment without a body shows no text, and the comment keeps none.
+        val adapter = comments.binding.recyclerView.adapter as CommentAdapter
+        val bare = adapter.comments!![0].copy(body = null).also { adapter.comments!![0] = it }
+        adapter.onBindViewHolder(holder(comments, 0), 0)
+        assertEquals("" to "", row(comments, 0).likeCount.text.toString() to bare.message)
     }
 
     @Test

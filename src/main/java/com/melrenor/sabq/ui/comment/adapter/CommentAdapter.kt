@@ -112,10 +112,12 @@ class CommentAdapter(
                         // "null".
                         timeText.text = comment.reactions?.count.toString()
 
+                        // A recycled row starts without text, so a comment without ops shows none.
+                        likeCount.text = ""
                         try {
                             // Both ops[0] and the cast are unchecked. An empty ops list or an
                             // element that is not CommentBody.Op throws, and the catch below only
-                            // logs it, leaving this row's text and image views as they were.
+                            // logs it, leaving this row's image view as it was.
                             comment.body?.ops?.let { ops ->
                                 val insertText = (ops[0] as CommentBody.Op).insert
                                 likeCount.text = insertText.toString().trim()
@@ -256,6 +258,7 @@ class CommentAdapter(
                         commentActionLayout.show()
                         commentText.text = comment.reactions?.count.toString()
 
+                        likesCount.text = ""
                         try {
                             comment.body?.ops?.let { ops ->
                                 val insertText = (ops[0] as CommentBody.Op).insert
@@ -295,8 +298,7 @@ class CommentAdapter(
                             onEditCommentClick(comment, holder.bindingAdapterPosition, null)
                         }
                         // Unlike the normal row, this copy sits outside the try. It runs even when
-                        // parsing ops failed, so it can store whatever text the recycled view was
-                        // still showing.
+                        // parsing ops failed, and then stores the empty text the row started with.
                         comment.message = likesCount.text.toString()
                     }
                 }

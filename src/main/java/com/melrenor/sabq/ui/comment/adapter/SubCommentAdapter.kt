@@ -133,6 +133,7 @@ class SubCommentAdapter(
                        commentActionLayout.show()
 
                commentText.text = listComment.reactions?.count.toString()
+                   likesCount.text = ""
                    try {
                        val newComment = listComment.body?.ops
                        newComment?.let {
