@@ -16,6 +16,7 @@ import com.melrenor.sabq.data.model.auth.AwsModel
 import com.melrenor.sabq.ui.profile.viewProfile.AWSS3Client
 import com.melrenor.sabq.ui.profile.viewProfile.AwsUploadListener
 import java.io.File
+import java.util.UUID
 
 /**
  * Runs when the AWS settings arrive from Firebase, then starts the avatar upload to S3.
@@ -55,19 +56,20 @@ class AwsCredentialsListener(private val viewModel: ProfileViewModel, private va
         // The instance is fetched for its side effect only.
         TransferNetworkLossHandler.getInstance(s3Client.context)
 
-        // The object key is the bare file name, so a second file with the same name replaces the
-        // first; the object is publicly readable.
+        // The object key is the file name after a random prefix, so another file with the same
+        // name doesn't replace it; the object is publicly readable.
+        val key = "${UUID.randomUUID()}-${f.name}"
         val uploadObserver = transferUtility.upload(
             s3Client.awsModel?.awsBucketIDN,
-            f.name,
+            key,
             f,
             CannedAccessControlList.PublicRead
         )
         // Progress and completion go to AwsUploadListener, which holds both clients.
-        uploadObserver.setTransferListener(f.let {
+        uploadObserver.setTransferListener(key.let {
             AwsUploadListener(
                 s3Client, s3Client1,
-                file = it
+                key = it
             )
         })
     }

@@ -219,8 +219,17 @@ class ProfileTest : AppTest() {
         val image = java.io.File(main.cacheDir, "me.png").also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, 1), "png", it) }
         shadowOf(main).receiveResult(picker!!.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(image)))
         edit.binding.saveChangesButton.performClick()
-        waitUntil { me().contains("/avatars/me.png") }
+        waitUntil { me().contains("me.png") }
         val url = URL(Gson().fromJson(me(), LoginResponse::class.java).user!!.avatarUrl)
-        assertTrue(url.readBytes().contentEquals(image.readBytes()))
+        val first = image.readBytes()
+        assertTrue(url.readBytes().contentEquals(first))
+        // Another picture under the same file name is kept beside the first, not over it.
+        edit.binding.btnchangeProfilePicture.performClick()
+        waitUntil { picker = shadowOf(main).nextStartedActivityForResult; picker?.intent?.action == Intent.ACTION_GET_CONTENT }
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(4, 4, 1), "png", image)
+        shadowOf(main).receiveResult(picker!!.intent, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(image)))
+        edit.binding.saveChangesButton.performClick()
+        waitUntil { !me().contains(url.toString()) && me().contains("me.png") }
+        assertTrue(url.readBytes().contentEquals(first))
     }
 }

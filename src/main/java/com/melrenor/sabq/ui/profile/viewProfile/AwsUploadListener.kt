@@ -4,21 +4,20 @@ import android.util.Log
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.amazonaws.services.s3.AmazonS3Client
-import java.io.File
 
 /**
- * Follows one avatar upload; a finished upload reports the file's public URL in the bucket, a
+ * Follows one avatar upload; a finished upload reports the object's public URL in the bucket, a
  * failed one reports the failure.
  */
 class AwsUploadListener(
     private val s3Client: AWSS3Client,
     private val amazonS3: AmazonS3Client,
-    private val file: File
+    private val key: String
 ) : TransferListener {
     override fun onStateChanged(id: Int, state: TransferState?) {
         when (state) {
             TransferState.COMPLETED -> s3Client.listener.onUploadSucceeded(
-                amazonS3.getResourceUrl(s3Client.awsModel?.awsBucketIDN, file.name)
+                amazonS3.getResourceUrl(s3Client.awsModel?.awsBucketIDN, key)
             )
             TransferState.FAILED -> s3Client.listener.onUploadFailed()
             else -> {}
