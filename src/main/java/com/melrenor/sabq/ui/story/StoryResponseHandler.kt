@@ -164,8 +164,7 @@ class StoryResponseHandler(val viewModel: StoryViewModel, val branch: Int): Cons
             11 -> {
                 with(viewModel){
                     if ((it as Response<*>).isSuccessful){
-                        // Unlike branch 13, this path leaves storyDetails' favourite flag
-                        // untouched.
+                        storyDetails?.story?.isFavourite = true
                         observeComments()
                         postState(ProfileViewState.AddBookMarkSuccess())
                     }
