@@ -15,8 +15,8 @@ class BindShareAction(private val fragment: StoryFragment): (StoryDetailsRespons
             fragment.shareStory()
         else {
             val share = Share(fragment.requireContext())
-            var description =
-                metadata.socialShare?.title + "\n" + fragment.storyDetails?.story?.url
+            var description = listOfNotNull(metadata.socialShare?.title, fragment.storyDetails?.story?.url)
+                .joinToString("\n")
             description =
                 if (!description.isEmpty()) description else "social and main headline are null"
             // Prefers the image's direct url and only builds a Gumlet url from its key when that

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.melrenor.sabq.data.model.story.StoryDetailsResponse
@@ -15,17 +16,20 @@ import com.melrenor.sabq.utils.setHtmlText
 
 /**
  * Sheet listing the key events of a live blog: the cards whose metadata marks them as key events,
- * each with its first text and the time it was added.
+ * each with its first text and the time it was added. Recreated by the system (no arguments), it
+ * lists the cards of the story the activity's StoryViewModel holds.
  */
 class KeyEventBottomSheet(
-    private val cards: List<StoryDetailsResponse.Story.Card>?,
-    val isAdsEnabled: Boolean
+    private val cards: List<StoryDetailsResponse.Story.Card>? = null,
+    val isAdsEnabled: Boolean = false
 ) : BottomSheetDialogFragment() {
 
     lateinit var binding: FragmentKeyEventsLayoutBinding
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentKeyEventsLayoutBinding.inflate(inflater, container, false)
+        val cards = cards
+            ?: ViewModelProvider(requireActivity())[StoryViewModel::class.java].storyDetails?.story?.cards
         binding.eventsList.adapter =
             KeyEventsAdapter(cards?.filter { it.metadata?.attributes?.keyEvent == true }.orEmpty())
         return binding.root

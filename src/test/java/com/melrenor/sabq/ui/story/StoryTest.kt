@@ -13,6 +13,7 @@ import com.google.android.play.core.review.testing.FakeReviewManager
 import com.melrenor.sabq.AppTest
 import com.melrenor.sabq.R
 import com.melrenor.sabq.data.model.comment.BookMarksResponse
+import com.melrenor.sabq.data.model.story.StoryDetailsResponse
 import com.melrenor.sabq.ui.auth.login.LoginActivity
 import com.melrenor.sabq.ui.home.HomeFragment
 import com.melrenor.sabq.ui.authorDetails.AuthorDetailsActivity
@@ -134,6 +135,14 @@ class StoryTest : AppTest() {
         tap(fragment.binding.storyList, "Live: summit final session")
         val shared = started(fragment).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
         assertEquals("Live: summit final session\nhttps://news.example/live-summit-final-session", shared)
+        // Without a share title, the story link alone.
+        BindShareAction(fragment)(StoryDetailsResponse.Story.Card.Metadata(socialShare = StoryDetailsResponse.Story.Card.Metadata.SocialShare(shareable = true)))
+        assertEquals("https://news.example/live-summit-final-session", started(fragment).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        // Brought back as Android restores it (the fragment factory, no arguments), the sheet lists the same events.
+        val manager = fragment.parentFragmentManager
+        val restored = manager.fragmentFactory.instantiate(fragment.requireActivity().classLoader, KeyEventBottomSheet::class.java.name) as KeyEventBottomSheet
+        restored.showNow(manager, "restored")
+        assertEquals(events, tvs(restored.binding.eventsList).map { it.text.toString() })
     }
 
     @Test
